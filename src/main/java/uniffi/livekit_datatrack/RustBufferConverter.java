@@ -1,0 +1,12 @@
+package uniffi.livekit_datatrack;
+
+/**
+ * Turns a native error buffer into a Java error object.
+ */
+public final class RustBufferConverter implements CallErrorHandler {
+    @Override
+    public final Object handleError(RustBuffer.ByValue errorBuf) {
+        // The buffer is decoded with the shared error converter.
+        return RustBufferLifter.lift(ErrorBufferConverter.INSTANCE, errorBuf);
+    }
+}

@@ -1,0 +1,7 @@
+package uniffi.livekit_datatrack;
+
+/**
+ * Holds no members.
+ */
+public final class UniffiEmptyNamespace {
+}

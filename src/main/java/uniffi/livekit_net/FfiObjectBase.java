@@ -1,0 +1,7 @@
+package uniffi.livekit_net;
+
+/**
+ * Common base type for FFI-backed objects.
+ */
+abstract public class FfiObjectBase {
+}

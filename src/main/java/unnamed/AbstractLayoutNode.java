@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base with no members; it adds nothing to NodeBase.
+ */
+public abstract class AbstractLayoutNode extends NodeBase {}

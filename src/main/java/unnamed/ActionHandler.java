@@ -1,0 +1,100 @@
+package unnamed;
+
+import com.studytrail.studytrail.R;
+
+/**
+ * One class serves several actions, chosen by kind. The two constructors differ only in parameter
+ * order.
+ */
+public final class ActionHandler implements Invokable
+{
+
+    public final byte kind;
+    public final Object payload;
+    public final boolean flag;
+
+
+    public ActionHandler(Object payload, boolean flag, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.flag = flag;
+    }
+
+    public ActionHandler(boolean flag, Object payload, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object invoke(Object input) {
+        // Each kind expects its own payload and input types; a mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                ToggleTargets w = (ToggleTargets) payload;
+                EffectScope d = (EffectScope) input;
+
+                boolean value = flag;
+
+                w.first.setEnabled(value);
+                w.second.setSelected(value);
+
+                return new ResultHolder(d, w, (byte) 0);
+            }
+            case 1: {
+                MutableValue s = (MutableValue) payload;
+                Builder s1 = (Builder) input;
+
+                boolean incDone = flag;
+
+                IndexedList $this$buildList = ListBuilders.newBuilder();
+                $this$buildList.add(new IndexedEntry("todo", Integer.valueOf(R.string.filter_todo)));
+                if (incDone)
+                    $this$buildList.add(new IndexedEntry("done", Integer.valueOf(R.string.filter_done)));
+
+                $this$buildList.add(new IndexedEntry("upcoming", Integer.valueOf(R.string.filter_upcoming)));
+                $this$buildList.add(new IndexedEntry("all", Integer.valueOf(R.string.filter_all)));
+
+                Provider items = ListBuilders.finish($this$buildList);
+                int count = items.size();
+                DataSource ia1 = new DataSource(items, (byte) 3);
+                ConditionalBlock xc = new ConditionalBlock(items, s, (byte) 0);
+                s1.items(count, null, ia1, new Group(802480018, true, xc));
+
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                ItemResult xj1 = (ItemResult) payload;
+                ItemResult xj2 = (ItemResult) input;
+
+                boolean checked = flag;
+                // Uses the input as the base when it is non-null, otherwise the payload.
+                return ItemResult.copyWith(xj2 != null ? xj2 : xj1, null, checked, 0, 11);
+            }
+            case 3: {
+                Navigator qe = (NavigatorImpl) payload;
+                EffectScope p = (EffectScope) input;
+
+                boolean enabled = flag;
+
+                qe.setActive(enabled);
+
+                return new ResultHolder(p, qe, (byte) 1);
+            }
+            // Any kind outside 0..3 lands here. The flag forces 1.0; otherwise the value comes
+            // from the producer.
+            default: {
+                Producer y = (Producer) payload;
+                FloatSetter r = (FloatSetter) input;
+
+                if (flag) {
+                    r.setValue(1.0F);
+                } else {
+                    r.setValue(((Number) y.invoke()).floatValue());
+                }
+
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+}

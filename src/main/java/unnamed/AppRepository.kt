@@ -1,0 +1,101 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
+import uz.studytrail.app.StudyTrailApp
+import uz.studytrail.app.core.data.AppDatabase
+
+class AppRepository(val app: StudyTrailApp) {
+    val scope: ContextScope = CloseHelper.create(
+        ContextUtils.combine(JobFactory.supervisor(), DispatcherRegistry.background)
+    )
+
+    val cacheStore: LocalStore = LocalStore(app, 1)
+    val fileStore: LocalStore = LocalStore(app, 0)
+
+    val requestIndex: ClientRegistry = ClientRegistry(
+        fileStore,
+        RepositoryTask(this, 5)
+    )
+
+    val database: AppDatabase = DatabaseFactory.builder(
+        app,
+        AppDatabase::class.java,
+        "studytrail.db"
+    ).build()
+
+    val dataSource: CacheSource = CacheSource(app, database.outboxDao())
+
+    /**
+     * The logo map is filled once here from files already on disk, before any loading starts.
+     */
+    val logoStore: LocalStore = LocalStore().apply {
+        context = app
+        registry = requestIndex
+
+        val root = File(app.filesDir, "logos")
+        root.mkdirs()
+        directory = root
+
+        val logoState: StateHolder = StateFlows.create(EmptyMapHolder.instance)
+        mutableLogos = logoState
+        logos = logoState
+
+        // Logo files are keyed by the part of their name before '_'.
+        val pngFiles = (root.listFiles() ?: arrayOf<File>())
+            .filter { file -> StringParts.substringAfterLast('.', file.name, "") == "png" }
+            .associateBy { file -> StringParts.keyPrefix(file.name, '_') }
+        logoState.update(null, pngFiles)
+    }
+
+    val logoLoader = AccountWorker(app, logoStore)
+
+    val syncManager: SyncCoordinator = SyncCoordinator(
+        requestIndex,
+        fileStore,
+        scope
+    )
+
+    val downloader: AccountWorker = AccountWorker(
+        app,
+        requestIndex,
+        scope,
+        26
+    )
+
+    val prefetcher: PrefetchService = PrefetchService(app, requestIndex, fileStore, scope)
+
+    val timer: IntervalTimer = IntervalTimer(24)
+
+    val stateFlow: StateHolder = StateFlows.create(null)
+
+    fun cacheFor(account: Account2): CacheSource {
+        // The key ends with ':', so one account's prefix cannot match a longer user id; a missing
+        // user puts "null" in the key.
+        return CacheSource(database.cacheDao(), "${account.school.cacheKey()}:${account.user?.id}:")
+    }
+
+    /**
+     * Cache rows are removed by school prefix, so other accounts of the same school lose their
+     * cached entries too.
+     */
+    suspend fun clearAccount(account: Account2, cancelWork: Boolean) {
+        if (cancelWork) {
+            downloader.release(account)
+        }
+
+        val cacheDao = database.cacheDao()
+        val prefix = account.school.cacheKey() + ":"
+        Transactions.run(cacheDao.db, false, true, KeyAction(prefix, 4))
+
+        val school = account.school
+        val registry = requestIndex
+        // Both caches are keyed by cacheKey followed by code, so dropping these entries forces a
+        // fresh client on next use.
+        val clients = registry.clientCache as ConcurrentHashMap<String, *>
+        clients.remove(school.cacheKey() + school.code)
+        (registry.stateCache as ConcurrentHashMap<String, *>).remove(school.cacheKey() + school.code)
+
+        fileStore.edit(KeyAction(account.school.cacheKey(), 1))
+    }
+}

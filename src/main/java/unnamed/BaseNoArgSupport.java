@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes false to BaseSupport for all instances.
+ */
+public final class BaseNoArgSupport extends BaseSupport {
+    protected BaseNoArgSupport() {
+        super(false);
+    }
+}

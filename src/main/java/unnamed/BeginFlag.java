@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface BeginFlag {
+    public static final boolean BEGIN = initBegin();
+
+    /**
+     * Reading the instance makes sure Marker is initialized.
+     */
+    static boolean initBegin() {
+        // reading the instance makes sure Marker is initialized
+        Marker marker = Marker.INSTANCE;
+        return true;
+    }
+}

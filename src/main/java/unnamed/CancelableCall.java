@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A request call that can be executed, cancelled and reports IO failures.
+ */
+public interface CancelableCall {
+    Request request();
+
+    void onFailure(Call call, IOException exception);
+
+    void execute();
+
+    void cancel();
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.ref.Cleaner;
+import java.util.Objects;
+
+public final class CleanupRegistry {
+
+    public final byte kind;
+    public final Object cleaner;
+
+    /**
+     * Kind 1 uses the shared provider; any other kind creates its own Cleaner, and each Cleaner
+     * runs its own thread.
+     */
+    public CleanupRegistry(byte kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1: {
+                this.cleaner = CleanerProvider.DEFAULT;
+                break;
+            }
+            default: {
+                this.cleaner = Cleaner.create();
+                break;
+            }
+        }
+    }
+
+    public CleanupHandle register(AutoCloseable obj, Runnable onClean) {
+        // The Cleaner branch expects kind 0, and the provider branch expects a provider-backed
+        // kind.
+        switch (kind) {
+            case 0: {
+                Cleaner cleaner = (Cleaner) this.cleaner;
+                var regHnd = Objects.requireNonNull(cleaner.register(obj, onClean));
+                return new Writer(regHnd, (byte) 10);
+            }
+            default: {
+                CleanerProvider cleaner = (CleanerProvider) this.cleaner;
+                var regHnd = cleaner.register(onClean, obj);
+                return new ClosingHandle(regHnd, (byte) 23);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Supplies a leading and a trailing slot.
+ */
+public interface ContentSource {
+
+   LeadingSlot getLeading();
+
+   TrailingSlot getTrailing();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * These two shared default instances are created once, when the class loads.
+ */
+public abstract class Defaults {
+    public static final DefaultValues primaryDefaults = new DefaultValues();
+    public static final FallbackValues secondaryDefaults = new FallbackValues((byte)0x3);
+}

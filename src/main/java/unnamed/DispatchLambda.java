@@ -1,0 +1,951 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.RemoteAction;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One function type serving many closures: the kind picks the branch, and the three fields hold
+ * that branch's captured values.
+ */
+public final class DispatchLambda implements Invokable {
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final byte kind;
+
+   public DispatchLambda(ScrollContext scrollContext, ScrollConfig scrollConfig, ScrollContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
+      this.kind = 8;
+      this.first = scrollContext;
+      this.second = scrollContinuation;
+      this.third = scrollAnimation;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.kind) {
+      case 0: {
+         ObserverHost host = (ObserverHost)this.first;
+         Invokable callback = (Invokable)this.second;
+         Navigator onDispose = (Navigator)this.third;
+         Scope2 scope = (Scope2)arg;
+         ScrollListener listener = new ScrollListener(callback, (byte)0);
+         host.getRegistry().addObserver(listener);
+         return new ScrollHandle(onDispose, host, listener, (byte)0);
+      }
+      case 1: {
+         String name = (String)this.first;
+         String newName = (String)this.second;
+         String newLabel = (String)this.third;
+         WorkSpecRow row = (WorkSpecRow)arg;
+         row.getClass();
+         Iterable items = row.items;
+         ArrayList updated = new ArrayList<>(ComposeUtils2.sizeOrDefault(items, 10));
+         for (Account2 account : (Iterable<Account2>)items) {
+            if (Equality.areEqual(account.info.getName(), name)) {
+               // Only accounts whose name matches are replaced; a null new label keeps the current
+               // label.
+               account = Account2.copy(account, newName, newLabel == null ? account.label : newLabel, null, 9);
+            }
+            updated.add(account);
+         }
+         return WorkSpecRow.copy(row, updated, null, null, 6);
+      }
+      case 2: {
+         EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder)this.first;
+         UiNode node = (UiNode)this.second;
+         View view = (EmbeddedViewFactoryHolder)this.third;
+         ModifierNode canvas = ((ScrollHost)arg).getDrawContext().getCanvas();
+         // A visibility of 8 is View.GONE; a gone view is not drawn at all.
+         if (holder.view.getVisibility() != 8) {
+            // The flag is set only while the view draws into the host canvas, and cleared straight
+            // after.
+            holder.isDrawing = true;
+            ModifierNodeOwner owner = node.owner;
+            ComposeHostView hostView = null;
+            if (owner instanceof ComposeHostView) {
+               hostView = (ComposeHostView)owner;
+            }
+
+            if (hostView != null) {
+               Canvas nativeCanvas = Canvas2.getNativeCanvas(canvas);
+               hostView.getAndroidViewsHandler$ui().getClass();
+               view.draw(nativeCanvas);
+            }
+
+            holder.isDrawing = false;
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 3: {
+         ScrollSource source = (ScrollSource)this.first;
+         ScrollTarget target = (ScrollTarget)this.second;
+         AnimateValueContinuation2 changed = (AnimateValueContinuation2)this.third;
+         ScrollEvent event = (ScrollEvent)arg;
+         ScrollUtils.bind(event, source.state);
+         MutableBoolean targetValue = event.targetValue;
+         // A coerced value that differs from the target replaces it in both states and consumes
+         // the event.
+         Object coerced = source.coerce(targetValue.getValue());
+         if (!Equality.areEqual(coerced, targetValue.getValue())) {
+            source.state.current.setValue(coerced);
+            target.current.setValue(coerced);
+            event.consume();
+            changed.flag = true;
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 4: {
+         ViewModelState state = (ViewModelState)this.first;
+         ObservableValue header = (ObservableValue)this.second;
+         ObservableValue result = (MutableValue)this.third;
+         Builder builder = (Builder)arg;
+         builder.getClass();
+         HeaderContent headerContent = new HeaderContent(state, header, (byte)0);
+         Builder.item(builder, new Group(-876906085, true, headerContent));
+         AppError error = ((LoadResult)result.getValue()).error;
+         if (error != null) {
+            ErrorContent errorContent = new ErrorContent(error, state, result, (byte)2);
+            Builder.item(builder, new Group(-913101915, true, errorContent));
+         }
+
+         List data = (List)((LoadResult)result.getValue()).data;
+         // Null data shows the loading placeholder only while loading; an empty list shows the
+         // empty placeholder instead.
+         if (data == null) {
+            if (((LoadResult)result.getValue()).loading) {
+               Builder.item(builder, ListPlaceholders.loading);
+            }
+         } else if (data.isEmpty()) {
+            Builder.item(builder, ListPlaceholders.empty);
+         } else {
+            ListContent listContent = new ListContent(data, (byte)0);
+            Builder.item(builder, new Group(-1301160736, true, listContent));
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 5: {
+         LayoutDrawable label = (LayoutDrawable)this.first;
+         OffsetHolder density = (MeasureNode)this.second;
+         LayoutDrawable anchor = (LayoutDrawable)this.third;
+         CanvasScope scope = (CanvasScope)arg;
+         boolean large;
+         // Labels wider than the threshold use larger offsets: 12 across and 14 down, against 6
+         // and 6 for smaller ones.
+         if (label.width > density.roundToPx(SizeDefaults.threshold)) {
+            large = true;
+         } else {
+            large = false;
+         }
+
+         float horizontalOffset;
+         if (large) {
+            horizontalOffset = 12.0F;
+         } else {
+            horizontalOffset = 6.0F;
+         }
+
+         float verticalOffset;
+         if (large) {
+            verticalOffset = 14.0F;
+         } else {
+            verticalOffset = 6.0F;
+         }
+
+         CanvasScope.place(scope, anchor, 0, 0);
+         int anchorWidth = anchor.width;
+         int horizontalPx = density.roundToPx(horizontalOffset);
+         // The label's x is the smaller of the anchor width minus the offset and the last
+         // alignment line minus the label width, so it never goes past either bound.
+         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLines.last, Float.POSITIVE_INFINITY) - label.width);
+         int negativeHeight = -label.height;
+         // The y sits a given offset above the label's own height, and is pushed down to the first
+         // alignment line when that line is lower.
+         CanvasScope.place(scope, label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLines.first, Float.NEGATIVE_INFINITY)));
+         return UnitSingleton.INSTANCE;
+      }
+      case 6: {
+         Invokable onChange = (Invokable)this.second;
+         MutableValue valueState = (MutableValue)this.first;
+         MutableValue textState = (MutableValue)this.third;
+         Size2 value = (Size2)arg;
+         valueState.setValue(value);
+         boolean unchanged;
+         // The change callback fires only when the text itself differs; a change to selection
+         // alone does not fire it.
+         if (Equality.areEqual((String)textState.getValue(), value.text.text)) {
+            unchanged = true;
+         } else {
+            unchanged = false;
+         }
+
+         StyledText text = value.text;
+         textState.setValue(text.text);
+         if (!unchanged) {
+            onChange.invoke(text.text);
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 7: {
+         String label = (String)this.first;
+         TaskScope scope = (TaskScope)this.second;
+         ActionTarget target = (ActionTarget)this.third;
+         SchemaWriter writer = (SchemaWriter)arg;
+         OutboxStatusLambda action = new OutboxStatusLambda(scope, target, (byte)10);
+         PropertyRef[] properties = DatabaseSchema.properties;
+         writer.set(ActionKeys.primary, new LabeledAction(label, action));
+         return UnitSingleton.INSTANCE;
+      }
+      case 8: {
+         ScrollContext scrollContext = (ScrollContext)this.first;
+         ScrollContinuation continuation = (ScrollContinuation)this.second;
+         ScrollAnimation animation = (ScrollAnimation)this.third;
+         float delta = (Float)arg;
+         float sign;
+         // Reversed direction keeps the sign positive; otherwise the delta is negated before
+         // conversion to an offset.
+         if (scrollContext.reverseDirection) {
+            sign = 1.0F;
+         } else {
+            sign = -1.0F;
+         }
+
+         float scaled = sign * delta;
+         ScrollLogic logic = scrollContext.logic;
+         long offset = logic.reverse(logic.toOffset(scaled));
+         ScrollLogic animationLogic = animation.logic;
+         // The consumed amount is converted back into the caller's sign so it can be compared with
+         // the requested delta.
+         float consumed = logic.toFloat(logic.reverse(animationLogic.dispatchScroll(animationLogic.scrollScope, offset, 1))) * sign;
+         // Consuming less than asked means the end was reached or another scroller took over, so
+         // the animation is cancelled.
+         if (Math.abs(consumed) < Math.abs(delta)) {
+            CancellationException exception = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")");
+            exception.initCause(null);
+            continuation.cancel(exception);
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 9: {
+         Pointer pointer = (Pointer)this.first;
+         long selection = ((Size2)this.second).selection;
+         ScrollMeasure offsetMapping = (ScrollMeasure)this.third;
+         ScrollHost scope = (ScrollHost)arg;
+         Selection layoutResult = pointer.getLayoutResult();
+         if (layoutResult != null) {
+            ModifierNode canvas = scope.getDrawContext().getCanvas();
+            long highlight = ((PackedRange)pointer.highlightRange.getValue()).packed;
+            long preview = ((PackedRange)pointer.previewRange.getValue()).packed;
+            Selection2 result = layoutResult.value;
+            Paragraph paragraph = result.paragraph;
+            Layout layout = result.layout;
+            HighlightPaint paint = pointer.highlightPaint;
+            long highlightColor = pointer.highlightColor;
+            // Only one range is drawn: the highlight comes first, then the preview, then the plain
+            // selection.
+            if (!PackedRange.isCollapsed(highlight)) {
+               paint.setColor(highlightColor);
+               int start = offsetMapping.originalToTransformed(PackedRange.getStart(highlight));
+               int end = offsetMapping.originalToTransformed(PackedRange.getEnd(highlight));
+               // Offsets are mapped into transformed text first; a range that collapses after
+               // mapping draws nothing.
+               if (start != end) {
+                  canvas.drawPath(result.getPathForRange(start, end), paint);
+               }
+            } else if (!PackedRange.isCollapsed(preview)) {
+               long textColor = layout.style.getColor();
+               ColorValue color = new ColorValue(textColor);
+               ColorValue specified = null;
+               // A color value of 16 stands for an unspecified text color here, so the fallback
+               // below is used.
+               if (textColor != 16L) {
+                  specified = color;
+               }
+
+               long baseColor;
+               if (specified != null) {
+                  baseColor = specified.value;
+               } else {
+                  baseColor = ColorValue.UNSPECIFIED;
+               }
+
+               // The preview is painted with the text color at 20% of its alpha; for example, an
+               // alpha of 1.0 gives 0.2.
+               paint.setColor(ColorValue.copyWithAlpha(baseColor, ColorValue.alphaOf(baseColor) * 0.2F));
+               int start = offsetMapping.originalToTransformed(PackedRange.getStart(preview));
+               int end = offsetMapping.originalToTransformed(PackedRange.getEnd(preview));
+               if (start != end) {
+                  canvas.drawPath(result.getPathForRange(start, end), paint);
+               }
+            } else if (!PackedRange.isCollapsed(selection)) {
+               paint.setColor(highlightColor);
+               int start = offsetMapping.originalToTransformed(PackedRange.getStart(selection));
+               int end = offsetMapping.originalToTransformed(PackedRange.getEnd(selection));
+               if (start != end) {
+                  canvas.drawPath(result.getPathForRange(start, end), paint);
+               }
+            }
+
+            long size = result.size;
+            boolean clip;
+            // Clips only when the layout size is smaller than the paragraph in width or height, or
+            // the paragraph overflowed, and the overflow mode is not 3.
+            if (((int)(size >> 32) < paragraph.width || paragraph.didOverflow || (int)(size & 0xffffffffL) < paragraph.height) && layout.overflow != 3) {
+               clip = true;
+            } else {
+               clip = false;
+            }
+
+            if (clip) {
+               long clipSize = result.size;
+               // Converts the packed integer width and height into a packed float size: the high
+               // 32 bits hold the width, the low 32 bits the height.
+               BoundsRect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
+               canvas.save();
+               ModifierNode.clipToRect(canvas, bounds);
+            }
+
+            SpanAttributes spanStyle = layout.style.spanStyle;
+            Decoration decorationValue = spanStyle.decoration;
+            TextForeground foreground = spanStyle.foreground;
+            Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
+            ShadowSpec shadowValue = spanStyle.shadow;
+            ShadowSpec shadow = shadowValue == null ? ShadowSpec.NONE : shadowValue;
+            PaintStyle styleValue = spanStyle.drawStyle;
+            PaintStyle drawStyle = styleValue == null ? FillStyle.INSTANCE : styleValue;
+
+            // The clip pushed above is popped whether or not painting throws.
+            try {
+               BrushSpec brush = foreground.getBrush();
+               UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
+               if (brush != null) {
+                  Paragraph.paint(paragraph, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration, drawStyle);
+               } else {
+                  long textColor = foreground != unspecified ? foreground.getColor() : ColorValue.UNSPECIFIED;
+                  // The paragraphs are stacked by moving the canvas down by each one's height, and
+                  // this save is undone once the loop ends.
+                  canvas.save();
+                  ArrayList infos = paragraph.infos;
+                  int count = infos.size();
+
+                  for(int index = 0; index < count; ++index) {
+                     ParagraphInfo info = (ParagraphInfo)infos.get(index);
+                     info.paragraph.paint(canvas, textColor, shadow, decoration, drawStyle);
+                     canvas.translate(0.0F, info.paragraph.height);
+                  }
+
+                  canvas.restore();
+               }
+            } finally {
+               if (clip) {
+                  canvas.restore();
+               }
+
+            }
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 10: {
+         ActionList actions = (ActionList)this.first;
+         Context context = (Context)this.second;
+         Resolver resolver = (Resolver)this.third;
+         ActionBuilder builder = (ActionBuilder)arg;
+         List items = actions.items;
+         int size = items.size();
+
+         for(int index = 0; index < size; ++index) {
+            ActionItem item = (ActionItem)items.get(index);
+            if (item instanceof PrimaryAction) {
+               PrimaryAction primary = (PrimaryAction)item;
+               Action label = new Action(primary, (byte)11);
+               Group icon;
+               // An icon resource of 0 means no icon.
+               if (primary.iconRes == 0) {
+                  icon = null;
+               } else {
+                  IconAction iconAction = new IconAction(primary, (byte)0);
+                  icon = new Group(-1930700965, true, iconAction);
+               }
+
+               ActionBuilder.add(builder, label, icon, new OutboxStatusLambda(primary, resolver, (byte)17), 6);
+            } else if (item instanceof SmartAction) {
+               // Smart actions need API 28 or later and a non-null context; otherwise they are
+               // left out silently.
+               if (Build.VERSION.SDK_INT >= 28) {
+                  SmartAction smart = (SmartAction)item;
+                  if (context != null) {
+                     int actionIndex = smart.actionIndex;
+                     TextClassification classification = smart.classification;
+                     Drawable drawable = smart.icon;
+                     // A negative index means the classification's own primary action; any other
+                     // index picks one of its remote actions.
+                     if (actionIndex < 0) {
+                        ActionHolder label = new ActionHolder(classification, (byte)8);
+                        Group icon;
+                        if (drawable != null) {
+                           IconHolder iconHolder = new IconHolder(drawable, (byte)0);
+                           icon = new Group(-1123224187, true, iconHolder);
+                        } else {
+                           icon = null;
+                        }
+
+                        ActionBuilder.add(builder, label, icon, new ContextLambda(context, classification, (byte)17), 6);
+                     } else {
+                        RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
+                        ActionHolder label = new ActionHolder(action, (byte)9);
+                        Group icon;
+                        if (drawable != null) {
+                           IconHolder iconHolder = new IconHolder(drawable, (byte)1);
+                           icon = new Group(1106162332, true, iconHolder);
+                        } else {
+                           icon = null;
+                        }
+
+                        ActionBuilder.add(builder, label, icon, new ActionLambda(action, (byte)11), 6);
+                     }
+                  }
+               }
+            } else if (item instanceof TextAction) {
+               builder.entries.add(MenuEntries.divider);
+            }
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 11: {
+         ObservableList registrations = (ObservableList)this.first;
+         Registration registration = (Registration)this.second;
+         ScopeOwner owner = (ScopeOwner)this.third;
+         Scope2 scope = (Scope2)arg;
+         registrations.add(registration);
+         return new ScrollHandle(owner, registration, registrations, (byte)2);
+      }
+      case 12: {
+         ScrollNodeOwner node = (MeasureNode)this.first;
+         AnchoredOffsetNode offsetNode = (AnchoredOffsetNode)this.second;
+         LayoutDrawable placeable = (LayoutDrawable)this.third;
+         CanvasScope scope = (CanvasScope)arg;
+         boolean lookingAhead = node.isLookingAhead();
+         Measure anchorState = offsetNode.anchorState;
+         float offset;
+         // During look-ahead the node is placed at the target anchor instead of the current
+         // offset.
+         if (lookingAhead) {
+            offset = anchorState.getAnchors().positionOf(offsetNode.anchorState.targetValue.getValue());
+         } else {
+            offset = anchorState.requireOffset();
+         }
+
+         Axis orientation = offsetNode.orientation;
+         float x;
+         if (orientation == Axis.Horizontal) {
+            x = offset;
+         } else {
+            x = 0.0F;
+         }
+
+         float y;
+         if (orientation == Axis.Vertical) {
+            y = offset;
+         } else {
+            y = 0.0F;
+         }
+
+         // Relative mode is on only while placing, and is reset at once after.
+         scope.relativeMode = true;
+         CanvasScope.placeRelative(scope, placeable, Rounding.round(x), Rounding.round(y));
+         scope.relativeMode = false;
+         return UnitSingleton.INSTANCE;
+      }
+      case 13: {
+         FocusNode start = (FocusNode)this.first;
+         FocusOwnerRoot root = (FocusOwnerRoot)this.third;
+         Invokable onFound = (Invokable)this.second;
+         FocusNode candidate = (FocusNode)arg;
+         boolean found = false;
+         // Reaching the starting node again counts as not found; reaching the root is reported as
+         // an error and gives null.
+         if (!Equality.areEqual(candidate, start)) {
+            if (Equality.areEqual(candidate, root.rootNode)) {
+               ErrorReporter.illegalState("Focus search landed at the root.");
+               return null;
+            }
+
+            found = (Boolean)onFound.invoke(candidate);
+         }
+
+         return found;
+      }
+      case 14: {
+         ArrayList items = (ArrayList)this.first;
+         Integer selected = (Integer)this.third;
+         Invokable onSelect = (Invokable)this.second;
+         Builder builder = (Builder)arg;
+         builder.getClass();
+         IndexKeyLambda keyLambda = new IndexKeyLambda((byte)28);
+         int size = items.size();
+         ListLambda key = new ListLambda(keyLambda, items, (byte)7);
+         ContentTypeLambda type = new ContentTypeLambda(items, (byte)1);
+         ChildLambda content = new ChildLambda(items, selected, onSelect, (byte)0);
+         builder.items(size, key, type, new Group(802480018, true, content));
+         return UnitSingleton.INSTANCE;
+      }
+      case 15: {
+         String entry = (String)this.first;
+         String expected = (String)this.second;
+         PrefKey setKey = (PrefKey)this.third;
+         PreferenceStore prefs = (PreferenceStore)arg;
+         Long zero = 0L;
+         PrefKey countKey = HistoryStore.COUNT_KEY;
+         PrefKey lastKey = HistoryStore.LAST_KEY;
+         String oldestKeyName = "";
+         // When the entry equals the last recorded one, the count is not increased; only the set
+         // may be updated.
+         if (((String)InteropUtils.getOrDefault(prefs, lastKey, "")).equals(entry)) {
+            PrefKey existing = HistoryStore.findEntry(prefs, entry);
+            // The entry is moved into this set only when it currently sits under a different key
+            // name than expected.
+            if (existing != null && !existing.name.equals(expected)) {
+               HistoryStore.removeEntry(prefs, entry);
+               // Stored sets are copied before being changed, and the copy is written back as a
+               // new value.
+               HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
+               set.add(entry);
+               prefs.set(setKey, set);
+            }
+         } else {
+            long count = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
+            // The stored count is checked before adding, so an eviction happens when the new entry
+            // would make the count reach 30.
+            if (count + 1L == 30L) {
+               // At the limit: drop the smallest stored value across all set entries.
+               long currentCount = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
+               Set oldestSet = new HashSet<>();
+               String oldest = null;
+               for (Map.Entry mapEntry : (Set<Map.Entry>)prefs.asMap().entrySet()) {
+                  if (mapEntry.getValue() instanceof Set) {
+                     Set candidates = (Set)mapEntry.getValue();
+                     for (String candidate : (Set<String>)candidates) {
+                        // Keeps the lexicographically smallest string seen so far across every
+                        // Set-valued preference; ties keep the first one met.
+                        if (oldest != null && oldest.compareTo(candidate) <= 0) {
+                           continue;
+                        }
+
+                        // Remembers which key held the smallest value so only that set is
+                        // rewritten.
+                        oldestKeyName = ((PrefKey)mapEntry.getKey()).name;
+                        oldest = candidate;
+                        oldestSet = candidates;
+                     }
+                  }
+               }
+
+               HashSet remaining = new HashSet<>(oldestSet);
+               remaining.remove(oldest);
+               oldestKeyName.getClass();
+               prefs.set(new PrefKey(oldestKeyName), remaining);
+               // The count drops by one for the evicted value and rises again at the final write,
+               // leaving it unchanged at the limit.
+               count = currentCount - 1L;
+               prefs.set(countKey, count);
+            }
+
+            HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
+            set.add(entry);
+            prefs.set(setKey, set);
+            // Uses the count after any eviction, so the stored total stays at or below the limit
+            // of 30.
+            prefs.set(countKey, count + 1L);
+            prefs.set(lastKey, entry);
+         }
+
+         return null;
+      }
+      case 16: {
+         List items = (List)this.first;
+         ListController controller = (ListController)this.second;
+         ObservableValue state = (ObservableValue)this.third;
+         Builder builder = (Builder)arg;
+         builder.getClass();
+         NestedLambda keyLambda = new NestedLambda((byte)0);
+         int size = items.size();
+         ListLambda key = new ListLambda(keyLambda, items, (byte)8);
+         ItemTypeLambda type = new ItemTypeLambda(items, (byte)1);
+         ChildLambda content = new ChildLambda(items, controller, state, (byte)2);
+         builder.items(size, key, type, new Group(802480018, true, content));
+         return UnitSingleton.INSTANCE;
+      }
+      case 17: {
+         ObservableValue trigger = (MutableValue)this.first;
+         ArrayList placeables = (ArrayList)this.second;
+         List extra = (List)this.third;
+         CanvasScope scope = (CanvasScope)arg;
+         scope.relativeMode = true;
+         int size = placeables.size();
+
+         for(int index = 0; index < size; ++index) {
+            ((PlaceableEntry)placeables.get(index)).placeIn(scope);
+         }
+
+         int extraSize = extra.size();
+
+         for(int index = 0; index < extraSize; ++index) {
+            ((PlaceableEntry)extra.get(index)).placeIn(scope);
+         }
+
+         scope.relativeMode = false;
+         // Reads the value so that placement depends on it and runs again when it changes.
+         trigger.getValue();
+         return UnitSingleton.INSTANCE;
+      }
+      case 18: {
+         String firstText = (String)this.first;
+         String secondText = (String)this.second;
+         Integer number = (Integer)this.third;
+         ContentItem item = (ContentItem)arg;
+         item.getClass();
+         return ContentItem.copy(item, null, null, firstText, secondText, number, null, 71);
+      }
+      case 19: {
+         ObserverHost host = (ObserverHost)this.first;
+         ObserverTarget target = (ObserverTarget)this.third;
+         Invokable callback = (Invokable)this.second;
+         Scope2 scope = (Scope2)arg;
+         Holder holder = new Holder();
+         ScopedObserver observer = new ScopedObserver(target, holder, callback);
+         host.getRegistry().addObserver(observer);
+         return new ScrollHandle(host, observer, holder);
+      }
+      case 20: {
+         List items = (List)this.first;
+         MarksViewModel viewModel = (MarksViewModel)this.second;
+         ObservableValue state = (ObservableValue)this.third;
+         Builder builder = (Builder)arg;
+         builder.getClass();
+         List sorted = ListUtils.sortedWith(items, new ComparatorByKind((byte)11));
+         int size = sorted.size();
+         ItemTypeLambda type = new ItemTypeLambda(sorted, (byte)5);
+         ChildLambda content = new ChildLambda(sorted, viewModel, state, (byte)3);
+         builder.items(size, null, type, new Group(802480018, true, content));
+         return UnitSingleton.INSTANCE;
+      }
+      case 21: {
+         TaskScope scope = (TaskScope)this.first;
+         DragController controller = (DragController)this.second;
+         Navigator onFinished = (Navigator)this.third;
+         float value = (Float)arg;
+         CoroutineLauncher.launch(scope, null, null, new AnimateValueContinuation(controller, value, null, (byte)2), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
+         return UnitSingleton.INSTANCE;
+      }
+      case 22: {
+         Set scopes = (Set)this.first;
+         ScopeMap map = (ScopeMap)this.second;
+         Holder collected = (Holder)this.third;
+         // Only scopes in the given set are collected; any other argument returns without touching
+         // the holder.
+         if (scopes.contains(arg)) {
+            Object found = map.entries.get(arg);
+            if (found != null) {
+               // An entry maps to either one observer or a set of them; both shapes add to the
+               // same collected list.
+               if (found instanceof ObjectSet2) {
+                  ObjectSet2 set = (ObjectSet2)found;
+                  Object[] elements = set.elements;
+                  long[] metadata = set.metadata;
+                  int lastIndex = metadata.length - 2;
+                  if (lastIndex >= 0) {
+                     int group = 0;
+
+                     // Walks the hash set's control bytes; a byte below 0x80 marks a filled slot.
+                     while(true) {
+                        long slot = metadata[group];
+                        // Checks whether any slot in this 8-slot group is filled; a group with
+                        // every byte marked empty or deleted is skipped whole.
+                        if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                           // Eight slots per group except the last, which holds only the trailing
+                           // slots; for the last group (group == lastIndex) the expression yields
+                           // 7, for every earlier group it yields 8.
+                           int count = 8 - (~(group - lastIndex) >>> 31);
+
+                           for(int offset = 0; offset < count; ++offset) {
+                              if ((0xffL & slot) < 128L) {
+                                 // Slot index is group * 8 + offset, matching the eight control
+                                 // bytes packed into one long.
+                                 StateObserver observer = (StateObserver)elements[(group << 3) + offset];
+                                 Object list = collected.element;
+                                 // The shared list is created lazily on the first observer found,
+                                 // so it stays null when nothing matches.
+                                 if (list == null) {
+                                    list = new ArrayList<>();
+                                    collected.element = list;
+                                 }
+
+                                 ((List)list).add(observer);
+                              }
+
+                              // Shifts the next slot's control byte into the low 8 bits so the
+                              // same mask test applies to it.
+                              slot >>= 8;
+                           }
+
+                           // A short count means the last group was just scanned, so nothing is
+                           // left to visit.
+                           if (count != 8) {
+                              return UnitSingleton.INSTANCE;
+                           }
+                        }
+
+                        if (group == lastIndex) {
+                           return UnitSingleton.INSTANCE;
+                        }
+
+                        ++group;
+                     }
+                  }
+               } else {
+                  StateObserver observer = (StateObserver)found;
+                  Object list = collected.element;
+                  if (list == null) {
+                     list = new ArrayList<>();
+                     collected.element = list;
+                  }
+
+                  ((List)list).add(observer);
+               }
+            }
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 23: {
+         Navigator sizeSource = (SizeProvider)this.first;
+         PaddingSpec padding = (PaddingSpec)this.second;
+         HorizontalAligner aligner = (HorizontalAligner)this.third;
+         ContentDrawer drawer = (ContentDrawer)arg;
+         long labelSize = ((SizeBox)sizeSource.invoke()).packed;
+         float labelWidth = Float.intBitsToFloat((int)(labelSize >> 32));
+         // A label of zero or negative width needs no cutout, so the content is drawn unclipped.
+         if (labelWidth > 0.0F) {
+            float gap = drawer.toPx(4.0F);
+            DrawContextRef context = drawer.drawContext;
+            float startPadding = drawer.toPx(padding.start(drawer.getLayoutDirection()));
+            float endPadding = drawer.toPx(padding.end(drawer.getLayoutDirection()));
+            // Aligns the label inside the width left after padding, then shifts it by the start
+            // padding.
+            float left = aligner.align(Rounding.round(labelWidth), Rounding.round(Float.intBitsToFloat((int)(context.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
+            float halfWidth = labelWidth / 2.0F;
+            float center = left + halfWidth;
+            // The clip spans the label plus a 4dp gap on each side, bounded by the drawing width.
+            float rawLeft = center - halfWidth - gap;
+            float clipLeft = rawLeft < 0.0F ? 0.0F : rawLeft;
+            float rawRight = center + halfWidth + gap;
+            float totalWidth = Float.intBitsToFloat((int)(context.getSize() >> 32));
+            float clipRight = rawRight > totalWidth ? totalWidth : rawRight;
+            float labelHeight = Float.intBitsToFloat((int)(labelSize & 0xffffffffL));
+            // The clip is centered on y = 0, reaching half the label height above and below.
+            float clipTop = -labelHeight / 2.0F;
+            float clipBottom = labelHeight / 2.0F;
+            DrawState state = context.state;
+            long savedSize = state.getSize();
+            state.getCanvas().save();
+
+            try {
+               ((DrawState)((TransformHolder)state.transformHolder).state).getCanvas().clipRect(clipLeft, clipTop, clipRight, clipBottom, 0);
+               drawer.drawContent();
+            } finally {
+               // Restores the canvas state even if drawing the content throws.
+               DrawStateUtils.restore(state, savedSize);
+            }
+         } else {
+            drawer.drawContent();
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 24: {
+         SaveableRegistry registry = (SaveableRegistry)this.first;
+         SaveableEntry entry = (SaveableEntry)this.third;
+         Scope2 scope = (Scope2)arg;
+         Object key = this.second;
+         KeyedMap entries = registry.entries;
+         Object result = null;
+         // Each key may be registered only once; a repeated key is reported and no handle is
+         // returned.
+         if (!entries.containsKey(key)) {
+            // A newly registered key is taken off the pending set.
+            registry.pending.remove(key);
+            entries.put(key, entry);
+            result = new ScrollHandle(registry, key, entry, (byte)4);
+         } else {
+            SelectionAdjustment.illegalArgument("Key ", key, " was used multiple times ");
+         }
+
+         return result;
+      }
+      case 25: {
+         SelectionHandler handler = (SelectionHandler)this.first;
+         SelectionAdjustment adjustment = (SelectionAdjustment)this.second;
+         AnimateValueContinuation2 consumed = (AnimateValueContinuation2)this.third;
+         PointerChange change = (PointerChange)arg;
+         long position = change.position;
+         SelectionController controller = (SelectionController)handler.manager;
+         boolean handled = false;
+         // Selection is updated only when the controller is enabled, the text is not empty, and a
+         // layout exists.
+         if (controller.isEnabled() && controller.getValue().text.text.length() != 0) {
+            Pointer state = controller.state;
+            if (state != null && state.getLayoutResult() != null) {
+               handler.updateSelection(controller.getValue(), position, false, adjustment);
+               handled = true;
+            }
+         }
+
+         if (handled) {
+            change.consume();
+            consumed.flag = true;
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 26: {
+         SettingsViewModel viewModel = (SettingsViewModel)this.first;
+         Context context = (Context)this.second;
+         MutableValue dialogState = (MutableValue)this.third;
+         String language = (String)arg;
+         language.getClass();
+         SettingsStore settings = viewModel.settings;
+         settings.getClass();
+         ((SharedPreferences)settings.prefs).edit().putString("language", language).apply();
+         ((LanguageFlow)settings.languageFlow).compareAndSet(null, language);
+         dialogState.setValue(null);
+         Activity activity = null;
+         if (context instanceof Activity) {
+            activity = (Activity)context;
+         }
+
+         if (activity != null) {
+            // Recreating the activity applies the new language; a context that is not an activity
+            // skips this step.
+            activity.recreate();
+         }
+
+         return UnitSingleton.INSTANCE;
+      }
+      case 27: {
+         ObservableValue entries = (ObservableValue)this.first;
+         TaskScope scope = (TaskScope)this.second;
+         SettingsViewModel viewModel = (SettingsViewModel)this.third;
+         Builder builder = (Builder)arg;
+         builder.getClass();
+         Builder.item(builder, SettingsItems.header);
+         if (((List)entries.getValue()).isEmpty()) {
+            Builder.item(builder, SettingsItems.emptyNotice);
+         }
+
+         List values = (List)entries.getValue();
+         EntryKeyLambda keyLambda = new EntryKeyLambda((byte)4);
+         int size = values.size();
+         ListLambda key = new ListLambda(keyLambda, values, (byte)16);
+         ItemTypeLambda type = new ItemTypeLambda(values, (byte)10);
+         ChildLambda content = new ChildLambda(values, scope, viewModel, (byte)5);
+         builder.items(size, key, type, new Group(802480018, true, content));
+         return UnitSingleton.INSTANCE;
+      }
+      case 28: {
+         Navigator primary = (Navigator)this.third;
+         Navigator secondary = (Navigator)this.first;
+         Invokable handler = (Invokable)this.second;
+         DragStart start = (DragStart)arg;
+         return new DragController(primary, secondary, start, handler);
+      }
+      default: {
+         Callback callback = (Callback)this.first;
+         ChannelHolder holder = (ChannelHolder)this.second;
+         UndeliveredHandler onUndelivered = (UndeliveredHandler)this.third;
+         Throwable cause = (Throwable)arg;
+         // The callback runs before the channel is closed.
+         callback.invoke(cause);
+         QueueChannel channel = (QueueChannel)holder.channel;
+         channel.close(cause, false);
+
+         // After closing, any elements still queued are handed to the undelivered handler with the
+         // same cause, until the channel is empty.
+         while(true) {
+            Object element = ChannelResults.getOrNull(channel.tryReceive());
+            if (element == null) {
+               return UnitSingleton.INSTANCE;
+            }
+
+            onUndelivered.invoke(element, cause);
+         }
+      }
+      }
+   }
+
+   public DispatchLambda(Navigator third, Navigator first, Invokable second) {
+      this.kind = 28;
+      this.third = third;
+      this.first = first;
+      this.second = second;
+   }
+
+   public DispatchLambda(Invokable second, MutableValue first, MutableValue third) {
+      this.kind = 6;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+   }
+
+   public DispatchLambda(HistoryStore store, String first, String second, PrefKey third) {
+      this.kind = 15;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   public DispatchLambda(MutableValue first, ArrayList second, List third, boolean flag) {
+      this.kind = 17;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   /**
+    * The argument order differs from the field order: the third parameter becomes the second
+    * field.
+    */
+   public DispatchLambda(Object first, Object third, Invokable second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.third = third;
+      this.second = second;
+   }
+
+   public DispatchLambda(Object first, Object second, Object third, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+}

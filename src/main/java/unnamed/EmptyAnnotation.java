@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * A single stateless instance of a member-less annotation.
+ */
+public final class EmptyAnnotation implements MarkerAnnotation {
+    public static final EmptyAnnotation INSTANCE = new EmptyAnnotation();
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return MarkerAnnotation.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Any MarkerAnnotation is equal, since it has no members to compare.
+        return other instanceof MarkerAnnotation;
+    }
+
+    @Override
+    public int hashCode() {
+        // 0 is the annotation hash for an annotation with no members.
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "@" + MarkerAnnotation.class.getName() + "()";
+    }
+}

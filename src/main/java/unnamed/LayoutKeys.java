@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.os.SystemClock;
+
+import java.util.Set;
+import java.util.TreeMap;
+
+/**
+ * Only toString depends on kind; every other method behaves the same for every instance.
+ */
+public final class LayoutKeys implements FontResolver, ExceptionSink, Clock, Cancellable, Disposable, TypefaceMatcher, ScaleRange, SetProvider, MapProvider, TypefaceFactory {
+    public final byte kind;
+
+    public static final BiasAlignment TopStart = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment TopCenter = new BiasAlignment(0.0f, -1.0f);
+    public static final BiasAlignment TopEnd = new BiasAlignment(1.0f, -1.0f);
+    public static final BiasAlignment CenterStart = new BiasAlignment(-1.0f, 0.0f);
+    public static final BiasAlignment Center = new BiasAlignment(0.0f, 0.0f);
+    public static final BiasAlignment CenterEnd = new BiasAlignment(1.0f, 0.0f);
+    public static final BiasAlignment BottomStart = new BiasAlignment(-1.0f, 1.0f);
+    public static final BiasAlignment BottomCenter = new BiasAlignment(0.0f, 1.0f);
+    public static final BiasAlignment BottomEnd = new BiasAlignment(1.0f, 1.0f);
+    public static final VerticalBias2 HorizontalStart = new VerticalBias2(-1.0f);
+    public static final VerticalBias2 HorizontalCenter = new VerticalBias2(0.0f);
+    public static final VerticalBias2 HorizontalEnd = new VerticalBias2(1.0f);
+    public static final VerticalBias VerticalTop = new VerticalBias(-1.0f);
+    public static final VerticalBias VerticalCenter = new VerticalBias(0.0f);
+    public static final VerticalBias VerticalBottom = new VerticalBias(1.0f);
+    public static final LayoutKeys DefaultFamily = new LayoutKeys((byte) 2);
+    public static final FontKey FontKeyDefault = new FontKey((byte) 1);
+    public static final LayoutKey FirstKey = new LayoutKey((byte) 15);
+    public static final LayoutKey SecondKey = new LayoutKey((byte) 16);
+    public static final LayoutKey ThirdKey = new LayoutKey((byte) 17);
+    public static final LayoutKey FourthKey = new LayoutKey((byte) 18);
+    public static final TaskDispatcher2 TaskDispatcher = new TaskDispatcher2((byte) 9);
+    public static final LayoutKeys Stretch = new LayoutKeys((byte) 3);
+    public static final Contract Unspecified = new Contract(
+            Float.NaN,
+            Float.NaN,
+            Float.NaN,
+            Float.NaN
+    );
+    public static final LayoutKeys Grouped = new LayoutKeys((byte) 5);
+    public static final LayoutKeys Ungrouped = new LayoutKeys((byte) 6);
+    public static final LayoutKeys Cached = new LayoutKeys((byte) 7);
+    public static final LayoutKeys Transient = new LayoutKeys((byte) 8);
+
+    public LayoutKeys(byte kind) {
+        this.kind = kind;
+    }
+
+    public static Typeface createTypeface(String family, FontSpec descriptor, int style) {
+        // Nothing beyond the defaults was asked for, so the shared default typeface is returned
+        // without computing a style.
+        if (style == 0 && Equality.areEqual(descriptor, FontSpec.DEFAULT) && (family == null || family.length() == 0)) {
+            Typeface typeface;
+            typeface = Typeface.DEFAULT;
+            return typeface;
+        }
+        int typefaceStyle = TypefaceStyles.styleOf(descriptor, style);
+        // A null or empty family keeps the default family and applies only the computed style.
+        if (family == null || family.length() == 0) {
+            return Typeface.defaultFromStyle(typefaceStyle);
+        }
+        return Typeface.create(family, typefaceStyle);
+    }
+
+    @Override
+    public Typeface resolve(FontSpec descriptor, int style) {
+        return createTypeface(null, descriptor, style);
+    }
+
+    // Scale of 1 when the source fits inside the target, otherwise the smallest factor that makes it fit.
+    @Override
+    public long maxScaleOrOne(long a, long b) {
+        // Each long packs two floats: the first in the high 32 bits and the second in the low 32
+        // bits. It fits only when both halves are no larger than the target's.
+        if (Float.intBitsToFloat((int) (a >> 32)) <= Float.intBitsToFloat((int) (b >> 32))
+                && Float.intBitsToFloat((int) (a & 4294967295L)) <= Float.intBitsToFloat((int) (b & 4294967295L))) {
+            long scale = ((long) Float.floatToRawIntBits(1.0f)) << 32
+                    | (Float.floatToRawIntBits(1.0f) & 4294967295L);
+            return scale;
+        }
+        // The same factor goes into both halves, so scaling stays uniform.
+        float minScale = ScaleMath.minScaleFactor(a, b);
+        long packedScale = ((long) Float.floatToRawIntBits(minScale)) << 32
+                | (Float.floatToRawIntBits(minScale) & 4294967295L);
+        return packedScale;
+    }
+
+    @Override
+    public long now() {
+        // Milliseconds since boot, including deep sleep, so wall-clock changes do not move it.
+        return SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    public void cancel() {
+        // no-op
+    }
+
+    @Override
+    public void dispose() {
+        // no-op
+    }
+
+    @Override
+    public Object throwChecked(CheckedException error) {
+        // The call never returns. The throw lets callers write it as a throw statement.
+        throw sneakyThrow(error);
+    }
+
+    @Override
+    public Object provideSet(Container container) {
+        Set set = container.setOf(ComponentKey.of(SetElement.class));
+        return new ReadOnlySet(set);
+    }
+
+    @Override
+    public Typeface matchSystemFont(ResourceContext context, FontSpec descriptor, int style) {
+        // Integer division truncates toward zero. Weight 350 gives bucket 3 (light), 1000 gives 10
+        // (black), and -50 gives 0 (thin). Weights of 1100 and above, or of -100 and below, fall
+        // to plain sans-serif.
+        int weightBucket = descriptor.weight / 100;
+        String familyName;
+        if (weightBucket >= 0 && weightBucket < 2) {
+            familyName = "sans-serif-thin";
+        } else if (2 <= weightBucket && weightBucket < 4) {
+            familyName = "sans-serif-light";
+        } else if (weightBucket == 4) {
+            familyName = "sans-serif";
+        } else if (weightBucket == 5) {
+            familyName = "sans-serif-medium";
+        } else if (6 <= weightBucket && weightBucket < 8) {
+            familyName = "sans-serif";
+        } else if (8 <= weightBucket && weightBucket < 11) {
+            familyName = "sans-serif-black";
+        } else {
+            familyName = "sans-serif";
+        }
+
+        Typeface typeface = null;
+        if (familyName.length() != 0) {
+            Typeface candidate = createTypeface(familyName, descriptor, style);
+            int styleOf = TypefaceStyles.styleOf(descriptor, style);
+            Typeface baseline = Typeface.create(Typeface.DEFAULT, styleOf);
+            // The named family is kept only when it yields something other than the default
+            // typeface for this style. Otherwise plain sans-serif is used below.
+            if (!Equality.areEqual(candidate, baseline) && !Equality.areEqual(candidate, createTypeface(null, descriptor, style))) {
+                typeface = candidate;
+            }
+        }
+
+        return (typeface == null)
+                ? createTypeface("sans-serif", descriptor, style)
+                : typeface;
+    }
+
+    @Override
+    public Object createMap() {
+        return new TreeMap();
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            // Kind 18 prints the hash in hex followed by the key's type name.
+            case 18: {
+                int hashcode = hashCode();
+                Radix.check(16);
+                String digits = Integer.toString(hashcode, 16);
+                CharSequence charSequence = "CreationExtras.Key@" + digits + '<' + ClassRefs.of(CreationKey.class).name() + '>';
+                return (String) charSequence;
+            }
+            default:
+            {
+                CharSequence charSequence = super.toString();
+                return (String) charSequence;
+            }
+        }
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so a checked exception leaves without being declared or
+        // wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,332 @@
+package unnamed
+
+import android.os.Build
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextDirectionHeuristic
+import android.text.TextPaint
+import android.text.TextUtils
+import androidx.compose.runtime.Composable
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.pow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+// Target luminances for the primary shades.
+val lightToneStops = doubleArrayOf(0.93, 0.85, 0.7, 0.5, 0.32, 0.2, 0.12, 0.075, 0.045, 0.028, 0.012)
+
+// Target luminances for the neutral shades.
+val darkToneStops = doubleArrayOf(0.95, 0.91, 0.8, 0.66, 0.36, 0.17, 0.085, 0.05, 0.022, 0.009, 0.004)
+
+// Saturation factors for the neutral shades.
+val chromaScales = doubleArrayOf(
+    0.3,
+    0.3,
+    0.25,
+    0.22,
+    0.16,
+    0.13,
+    0.14,
+    0.17,
+    0.2,
+    0.26,
+    0.32
+)
+
+@Composable
+fun drawContent(
+    renderer: Renderer,
+    parameters: RenderParameters
+) {
+    renderContent(renderer, parameters)
+}
+
+fun channelToLinear(value: Int): Double {
+    val normalized = (value / 255.0)
+    return if (normalized <= 0.04045) {
+        normalized / 12.92
+    } else {
+        ((normalized + 0.055) / 1.055).pow(2.4)
+    }
+}
+
+// Composites the colour over an opaque white background.
+fun toneColor(color: Long): Long {
+    val red = 1.0f - a30.c(color) + a30.c(color) * a30.g(color)
+    val green = 1.0f - a30.c(color) + a30.c(color) * a30.f(color)
+    val blue = 1.0f - a30.c(color) + a30.c(color) * a30.d(color)
+    return nw4.a(red, green, blue, 1.0f, k30.e)
+}
+
+/**
+ * WCAG contrast ratio, from 1 (equal luminance) to 21 (white on black); the 0.05 offset keeps a
+ * pure black input from dividing by zero.
+ */
+fun contrastRatio(first: Rgb, second: Rgb): Double {
+    val luminanceA = relativeLuminance(first)
+    val luminanceB = relativeLuminance(second)
+    val brightest = max(luminanceA, luminanceB)
+    val darkest = min(luminanceA, luminanceB)
+    return (brightest + 0.05) / (darkest + 0.05)
+}
+
+fun createStaticLayout(
+    text: CharSequence,
+    paint: TextPaint,
+    width: Int,
+    end: Int,
+    textDirection: TextDirectionHeuristic,
+    alignment: Layout.Alignment,
+    maxLines: Int,
+    ellipsize: TextUtils.TruncateAt?,
+    ellipsizedWidth: Int,
+    justificationMode: Int,
+    includePadding: Boolean,
+    breakStrategy: Int,
+    lineBreakStyle: Int,
+    lineBreakWordStyle: Int,
+    hyphenationFrequency: Int
+): StaticLayout {
+    // The layout always starts at index 0, so the start is only valid while end is not negative.
+    if (end < 0) {
+        // Start is fixed at 0, so only end and the sizes are checked.
+        ji1.a("invalid start value")
+    }
+    val length = text.length
+    if (end < 0 || end > length) {
+        ji1.a("invalid end value")
+    }
+    if (maxLines < 0) {
+        ji1.a("invalid maxLines value")
+    }
+    if (width < 0) {
+        ji1.a("invalid width value")
+    }
+    if (ellipsizedWidth < 0) {
+        ji1.a("invalid ellipsizedWidth value")
+    }
+    val builder = StaticLayout.Builder.obtain(text, 0, end, paint, width)
+    builder.setTextDirection(textDirection)
+    builder.setAlignment(alignment)
+    builder.setMaxLines(maxLines)
+    builder.setEllipsize(ellipsize)
+    builder.setEllipsizedWidth(ellipsizedWidth)
+    // No extra line spacing: an added amount of 0 and a multiplier of 1.
+    builder.setLineSpacing(0.0f, 1.0f)
+    builder.setIncludePad(includePadding)
+    builder.setBreakStrategy(breakStrategy)
+    builder.setHyphenationFrequency(hyphenationFrequency)
+    builder.setIndents(null, null)
+    builder.setJustificationMode(justificationMode)
+    val sdk = Build.VERSION.SDK_INT
+    if (sdk >= 28) {
+        iu2.s(builder)
+    }
+    if (sdk >= 33) {
+        b2.m(builder, lineBreakStyle, lineBreakWordStyle)
+    }
+    if (sdk >= 35) {
+        it2.d(builder)
+    }
+    return builder.build()
+}
+
+fun hslChannel(
+    lightness: Double,
+    amplitude: Double,
+    hue: Double,
+    offset: Int
+): Double {
+    // Each channel's position on a 12-step hue wheel; offsets 0, 8 and 4 give red, green and blue.
+    // Example: hue 120 with offset 8 gives (4 + 8) % 12 = 0.
+    val segment = ((hue / 30.0) + offset) % 12.0
+    // Clamps the trapezoid to [-1, 1]; at segment 0 this gives -1, so the channel becomes
+    // lightness + amplitude.
+    val clipped = max(-1.0, min(segment - 3.0, min(9.0 - segment, 1.0)))
+    return lightness - clipped * amplitude
+}
+
+fun hslToRgb(
+    hue: Double,
+    saturation: Double,
+    lightness: Double
+): Rgb {
+    // Amplitude shrinks to 0 at lightness 0 and 1, so those ends are always pure black and white.
+    val amplitude = minOf(lightness, 1.0 - lightness) * saturation
+    val red = x42.h(hslChannel(lightness, amplitude, hue, 0) * 255.0)
+    val green = x42.h(hslChannel(lightness, amplitude, hue, 8) * 255.0)
+    val blue = x42.h(hslChannel(lightness, amplitude, hue, 4) * 255.0)
+    return Rgb(red, green, blue)
+}
+
+// Shows cached data first when there is none yet, then loads fresh data and stores it in the cache.
+suspend fun <T> wb2<LoadState>.loadWithCache(
+    cache: ResponseCache?,
+    key: String,
+    serializer: KSerializer<T>,
+    block: suspend () -> T
+) {
+    // Cached data is read only while nothing is shown, so fresher in-memory data is never replaced
+    // by an older cache entry.
+    if (value.data == null && cache != null) {
+        cache.read(key, serializer)?.let { entry ->
+            value = LoadState(data = entry.h, loading = true, cachedAt = (entry.i as Number).toLong())
+        }
+    }
+    // Clears any earlier error while keeping current data visible during the load.
+    value = value.copy(loading = true, error = null)
+
+    try {
+        val data = block()
+        // The cache is written before the state, and a failing write is reported as a load error.
+        cache?.write(key, serializer, data)
+        value = LoadState(data = data, loading = false)
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (error: Throwable) {
+        value = value.copy(loading = false, error = error.toError())
+    }
+}
+
+fun relativeLuminance(color: Rgb): Double {
+    val red = channelToLinear(color.red) * 0.2126
+    val green = channelToLinear(color.green) * 0.7152 + red
+    return channelToLinear(color.blue) * 0.0722 + green
+}
+
+fun paletteFromHex(value: String?): Palette {
+    val source = parseHexColor(value)
+    val red = source.red / 255.0
+    val green = source.green / 255.0
+    val blue = source.blue / 255.0
+    val brightest = max(red, max(green, blue))
+    val darkest = min(red, min(green, blue))
+    val lightness = (brightest + darkest) / 2.0
+
+    val hue: Double
+    val saturation: Double
+    // A grey has no hue; setting both to 0 also avoids dividing by a zero delta.
+    if (brightest == darkest) {
+        hue = 0.0
+        saturation = 0.0
+    } else {
+        val delta = brightest - darkest
+        saturation = if (lightness > 0.5) delta / (2.0 - brightest - darkest) else delta / (brightest + darkest)
+        hue = when (brightest) {
+            // Adding 6 when green < blue keeps red-dominant hues in 0..360 rather than negative.
+            red -> ((green - blue) / delta) + if (green < blue) 6.0 else 0.0
+            green -> ((blue - red) / delta) + 2.0
+            else -> ((red - green) / delta) + 4.0
+        } * 60.0
+    }
+
+    // Primary saturation is capped at 0.9, while neutral saturation is scaled by chromaScales of
+    // the same index, so darkToneStops and chromaScales must keep equal lengths.
+    val primary = lightToneStops.map { toneLightness ->
+        findColorAtLightness(hue, minOf(saturation, 0.9), toneLightness)
+    }
+    val neutral = darkToneStops.mapIndexed { index, toneLightness ->
+        findColorAtLightness(hue, minOf(saturation, 1.0) * chromaScales[index], toneLightness)
+    }
+    val lightOnPrimary = Rgb(255, 255, 255)
+    val darkOnPrimary = Rgb(16, 24, 39)
+    // White wins ties, so onPrimary is only the dark tone when it gives strictly higher contrast
+    // against the source.
+    val onPrimary = if (contrastRatio(lightOnPrimary, source) >= contrastRatio(darkOnPrimary, source)) {
+        a30.c
+    } else {
+        darkOnPrimary.toColor()
+    }
+
+    return Palette(source, primary, neutral, onPrimary)
+}
+
+fun parseHexColor(value: String?): Rgb {
+    // Null or anything other than a six-digit hash hex string falls back to the default colour, so
+    // the substrings below always parse.
+    val normalized = value?.takeIf { Regex("^#[0-9a-fA-F]{6}\$").matches(it) } ?: "#1A3975"
+    return Rgb(
+        red = normalized.substring(1, 3).toInt(16),
+        green = normalized.substring(3, 5).toInt(16),
+        blue = normalized.substring(5, 7).toInt(16)
+    )
+}
+
+fun extractDetail(element: JsonElement?): String? = when (element) {
+    is JsonNull -> null
+    is JsonPrimitive -> element.content
+    is JsonObject -> extractDetail(element["detail"])
+        ?: element.values.firstNotNullOfOrNull(::extractDetail)
+
+    is JsonArray -> element.firstNotNullOfOrNull(::extractDetail)
+    else -> null
+}
+
+// Binary search for the lightness whose colour reaches the target luminance.
+fun findColorAtLightness(
+    hue: Double,
+    saturation: Double,
+    targetLightness: Double
+): Rgb {
+    var low = 0.0
+    var high = 1.0
+    repeat(24) {
+        val middle = (low + high) / 2.0
+        val middleColor = hslToRgb(hue, saturation, middle)
+        // Luminance grows with HSL lightness at fixed hue and saturation, so a darker midpoint
+        // moves the lower bound up; 24 halvings narrow the range to under one part in sixteen
+        // million.
+        if (relativeLuminance(middleColor) < targetLightness) {
+            low = middle
+        } else {
+            high = middle
+        }
+    }
+    return hslToRgb(hue, saturation, (low + high) / 2.0)
+}
+
+fun Throwable.toError(): AppError {
+    if (this is ValidationException) return AppError(ErrorKind.INVALID, message, 400)
+
+    if (this is se1) {
+        // Reading the body can fail; any failure just means no detail.
+        val body = runCatching { i.c?.l() }.getOrNull()
+        val detail = body?.let { text ->
+            runCatching {
+                val element = po1.a.b(text, ko1.a) as JsonElement
+                val json = element as? JsonObject
+                if (json != null) {
+                    extractDetail(json["detail"])
+                        ?: extractDetail(json["error"])
+                        ?: json.values.firstNotNullOfOrNull(::extractDetail)
+                } else {
+                    null
+                }
+            }.getOrNull()
+        }?.takeIf { value -> value.isNotBlank() && value.length < 400 }
+        return AppError(
+            kind = when (h) {
+                401 -> ErrorKind.SIGNED_OUT
+                403 -> ErrorKind.FORBIDDEN
+                404 -> ErrorKind.NOT_FOUND
+                409 -> ErrorKind.CONFLICT
+                in 400..499 -> {
+                    ErrorKind.INVALID
+                }
+
+                else -> ErrorKind.SERVER
+            },
+            detail = detail,
+            status = h
+        )
+    }
+    // IO failures count as offline and carry no message.
+    return if (this is IOException) AppError(ErrorKind.OFFLINE) else AppError(ErrorKind.SERVER, message)
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.studytrail.studytrail.R;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+public abstract class SelectionRunner {
+
+    public static final ColorToken containerColor;
+    public static final ShapeToken containerShape;
+    public static final ColorToken contentColor;
+    public static final float spacing;
+    public static final float height;
+    public static final float strokeWidth;
+    /**
+     * A Job from the default context is added only when none is present, so a supplied Job is kept
+     * as it is.
+     */
+    public static final ContextScope createCoroutineScope(final CoroutineContext coroutineContext) {
+        CoroutineContext add = coroutineContext;
+        if (coroutineContext.get(CoroutineKeys.JOB) == null) {
+            add = coroutineContext.plus(CoroutineUtils.defaultContext());
+        }
+        return new ContextScope(add);
+    }
+    /**
+     * There are two change slots: 4/2 for requestParams and 32/16 for n. With n2 = 0 and both
+     * unchanged, n3 & 0x13 is 0x12.
+     */
+    public static final void MarkRow(final RequestParams requestParams, final Integer n, final SlotHost slotHost, final int n2) {
+        // A null requestParams throws before any group is started.
+        requestParams.getClass();
+        slotHost.startRestartGroup(867590743);
+        final int n3 = n2 | (slotHost.changed(requestParams) ? 4 : 2) | (slotHost.changed(n) ? 32 : 16);
+        if (slotHost.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+            // The key joins the school id and n, so each school and n value gets its own
+            // MarksViewModel. A null n puts the text "null" into the key.
+            final String string = "marks-" + requestParams.school.getId() + "-" + n;
+            final ApiClient resolveApiClient = ViewModelStoreHelper.resolveApiClient(slotHost);
+            final ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder((byte)1);
+            final MarksViewModelInitializer initializer = new MarksViewModelInitializer(resolveApiClient, requestParams, n, (byte)3);
+            viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MarksViewModel.class), initializer);
+            final ModelFactory factory = viewModelFactoryBuilder.build();
+            final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(slotHost);
+            if (current == null) {
+                // A ViewModelStoreOwner is required; without one, the method returns here.
+                CoroutineLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            final ViewModelExtras creationExtras = CreationExtrasHelper.creationExtras(current);
+            final MarksViewModel marksViewModel = (MarksViewModel)ViewModelLoader.get(Reflection.getOrCreateKotlinClass(MarksViewModel.class), current, string, factory, creationExtras, slotHost);
+            final MutableValue collectAsState = ComposeUtils.collectAsState(marksViewModel.marksState, slotHost);
+            final MutableValue collectAsState2 = ComposeUtils.collectAsState(marksViewModel.selectedMarkId, slotHost);
+            final MutableValue collectAsState3 = ComposeUtils.collectAsState(marksViewModel.marksResult, slotHost);
+            final Object[] array = new Object[0];
+            Object saveable = slotHost.rememberedValue();
+            final CoroutineKeys empty = EmptyMarker.INSTANCE;
+            // EmptyMarker means nothing has been remembered yet. The provider is created once and
+            // reused on later compositions.
+            if (saveable == empty) {
+                saveable = new DefaultValueProvider((byte)17);
+                slotHost.updateRememberedValue(saveable);
+            }
+            final MutableValue rememberSaveableArray = (MutableValue)SupportKt.rememberSaveableArray(array, (Navigator)saveable, slotHost, 48);
+            // This is true only when the result is ready and carries data.
+            final boolean b = ((LoadResult)collectAsState3.getValue()).ready && ((LoadResult)collectAsState3.getValue()).data != null;
+            final boolean changedInstance = slotHost.changedInstance(marksViewModel);
+            Object retryAction = slotHost.rememberedValue();
+            // A new retry action is remembered whenever the ViewModel instance changes, so it does
+            // not keep pointing at an older one.
+            if (changedInstance || retryAction == empty) {
+                retryAction = new RetryAction(marksViewModel, (byte)1);
+                slotHost.updateRememberedValue(retryAction);
+            }
+            UiComponents.drawToggleRow(b, (Navigator)retryAction, null, LambdaMemo.composableLambda(-1478292025, new StatusContentLambda(collectAsState, collectAsState2, marksViewModel, collectAsState3, rememberSaveableArray), slotHost), slotHost, 3072, 4);
+        }
+        else {
+            slotHost.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = slotHost.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MarksRowLambda(requestParams, n, n2, (byte)3);
+        }
+    }
+    /**
+     * A null percentage shows the in-progress chip. Otherwise the label and the formatted
+     * percentage are joined with " · ", and a null label is dropped.
+     */
+    public static final void ProgressLabel(final Double n, final String s, final SlotHost slotHost, final int n2) {
+        slotHost.startRestartGroup(-348912077);
+        final int n3 = n2 | (slotHost.changed(n) ? 4 : 2) | (slotHost.changed(s) ? 32 : 16);
+        if (slotHost.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+            if (n == null) {
+                // The two branches use distinct group keys, so their content is kept apart.
+                slotHost.startReplaceableGroup(-297054549);
+                UiComponents.drawStatusChip(StringResources.getString(R.string.in_progress, slotHost), StatusTone.NEUTRAL, slotHost, 48);
+                slotHost.endReplaceableGroup(false);
+            }
+            else {
+                slotHost.startReplaceableGroup(-297052387);
+                // 80.0 and above uses GOOD and lower values use BRAND; for example, 79.9 is BRAND.
+                UiComponents.drawStatusChip(ListUtils.joinToString(ArrayUtils.filterNotNull(new String[] { s, DateFormatter.formatPercent(n) }), " · ", null, null, null, 62), (n >= 80.0) ? StatusTone.GOOD : StatusTone.BRAND, slotHost, 0);
+                slotHost.endReplaceableGroup(false);
+            }
+        }
+        else {
+            slotHost.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = slotHost.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ProgressLabelLambda((byte)22, n2, n, s);
+        }
+    }
+    public static final void CourseBadge(final CourseItem courseItem, final int n, final SlotHost slotHost, final int n2) {
+        slotHost.startRestartGroup(-454633310);
+        final int n3 = n2 | (slotHost.changedInstance(courseItem) ? 4 : 2) | (slotHost.changed(n) ? 32 : 16);
+        if (slotHost.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
+            final Object[] array = { courseItem.id };
+            Object saveable = slotHost.rememberedValue();
+            final CoroutineKeys empty = EmptyMarker.INSTANCE;
+            if (saveable == empty) {
+                saveable = new DefaultValueProvider((byte)18);
+                slotHost.updateRememberedValue(saveable);
+            }
+            final MutableValue expandedState = (MutableValue)SupportKt.rememberSaveableArray(array, (Navigator)saveable, slotHost, 48);
+            final Iterator iterator = courseItem.termMarks.iterator();
+            Object next;
+            // Finds the first term whose termIndex equals n. mark is null when none matches,
+            // including when the list is empty.
+            do {
+                if (!iterator.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = iterator.next();
+            } while (((TermMarks)next).termIndex != n);
+            final TermMarks mark = (TermMarks)next;
+            final Modifier2 fraction = ModifierFactory.fraction(BaseModifier.INSTANCE, 1.0f);
+            final Map emptyMap = MapConstants.EMPTY;
+            final SpringConfig spring = AnimationSpecs.spring(0.0f, 400.0f, new PackedValue(4294967297L), 1);
+            final Modifier2 animated = ModifierWrapper.wrap(fraction).animate(new AnimateSizeModifier(spring));
+            final boolean changed = slotHost.changed(expandedState);
+            Object onClick = slotHost.rememberedValue();
+            // The click lambda is rebuilt whenever expandedState changes.
+            if (changed || onClick == empty) {
+                onClick = new BadgeClickLambda(expandedState, (byte)21);
+                slotHost.updateRememberedValue(onClick);
+            }
+            Color2.render(ClickableModifiers.clickable(animated, false, null, (Navigator)onClick, 15), ((ThemeColors)slotHost.consume(ThemeLocals.COLOR_SCHEME)).surface, 0L, 0L, 1.0f, 0.5f, LambdaMemo.composableLambda(-76283865, new ScreenLambda(n, courseItem, mark, expandedState), slotHost), slotHost, 12804096, 76);
+        }
+        else {
+            slotHost.skipToGroupEnd();
+        }
+        final RestartScope endRestartGroup = slotHost.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new CourseBadgeLambda(courseItem, n, n2, (byte)2);
+        }
+    }
+    /**
+     * A scope without a Job is not cancelled; it goes to throwIllegalStateWith instead.
+     */
+    public static final void cancelScope(final CoroutineScope coroutineScope, final CancellationException ex) {
+        final Job job = (Job)coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
+        if (job != null) {
+            job.cancel(ex);
+            return;
+        }
+        CoroutineLogger.throwIllegalStateWith(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+    /**
+     * The continuation is wrapped together with its own context before the block starts.
+     */
+    public static final Object runInScope(final SuspendFunction2 suspendFunction2, Continuation2 continuation) {
+        final ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, continuation.getContext());
+        return Formatter.startCoroutineUninterceptedOrReturn(scopedContinuation, true, scopedContinuation, suspendFunction2);
+    }
+    public static final void releaseContext(final CoroutineScope coroutineScope) {
+        CoroutineUtils.release(coroutineScope.getCoroutineContext());
+    }
+    public static final String getStringResource(final int n, final SlotHost slotHost) {
+        // The RESOURCES value is read and discarded; the string comes from the CONTEXT's
+        // resources.
+        slotHost.consume(AndroidLocals.RESOURCES);
+        return ((Context)slotHost.consume(AndroidLocals.CONTEXT)).getResources().getString(n);
+    }
+    /**
+     * A scope with no Job counts as active.
+     */
+    public static final boolean isScopeActive(final CoroutineScope coroutineScope) {
+        final Job job = (Job)coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
+        boolean b = true;
+        if (job != null) {
+            b = job.isActive();
+        }
+        return b;
+    }
+    static {
+        spacing = 4.0f;
+        height = 32.0f;
+        strokeWidth = 1.0f;
+        containerColor = ColorToken.SurfaceContainerLow;
+        containerShape = ShapeToken.CornerExtraLargeTop;
+        contentColor = ColorToken.OnSurfaceVariant;
+    }
+}

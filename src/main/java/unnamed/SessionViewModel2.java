@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SessionViewModel2 extends ViewModelBase {
+    public final AppRepository repository;
+    public final Account2 config;
+    public final String name;
+    public final AtomicStateRef selectedItem;
+    public final AtomicStateRef uiState;
+    public final AtomicStateRef status;
+    public final AtomicStateRef isRefreshing;
+    public final AtomicStateRef error;
+    public JobHandle job;
+    public int refreshCount;
+    public boolean active;
+
+    /**
+     * Construction claims the repository slot, cancels queued work under this name, refreshes
+     * once, and then starts the session, observe and refresh tasks.
+     */
+    public SessionViewModel2(AppRepository repository, Account2 config, String name) {
+        config.getClass();
+        this.repository = repository;
+        this.config = config;
+        this.name = name;
+        this.selectedItem = StateFactory.create(null);
+        this.uiState = StateFactory.create(new LoadResult(null, false, null, 15));
+        this.status = StateFactory.create(EmptyList.INSTANCE);
+        this.isRefreshing = StateFactory.create(Boolean.FALSE);
+        this.error = StateFactory.create(null);
+        // The refresh counter starts at 1, not 0.
+        this.refreshCount = 1;
+        this.active = true;
+        AtomicStateRef atomicStateRef = repository.stateFlow;
+        // Takes the slot only if no session holds it; an existing owner keeps it.
+        atomicStateRef.compareAndSet(null, name);
+        Registry registry = repository.logoLoader;
+        WorkScheduler workScheduler = (WorkScheduler) registry.scheduler;
+        // Removes work queued for this thread name so stale jobs do not run alongside the new
+        // session.
+        workScheduler.queue.cancel("thread-".concat(name), 1);
+        refresh();
+        LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new SessionTask(this, null, (byte) 1), 3);
+        LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new ObserveTask(this, null, (byte) 0), 3);
+        LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new RefreshTask(this, null, (byte) 0), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        AppRepository appRepository = this.repository;
+        // Clears the slot only when this session still owns it, so another session's claim
+        // survives.
+        if (Intrinsics.areEqual(appRepository.stateFlow.getValue(), this.name)) {
+            appRepository.stateFlow.setValue(null);
+        }
+    }
+
+    public final void submit(Selection item, List attachments) {
+        LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new SessionTask(this, item, attachments, null, (byte) 2), 3);
+    }
+
+    public final ThreadState threadState() {
+        return this.repository.threadStates.stateFor(this.config.id);
+    }
+
+    public final Item currentItem() {
+        ItemDetails details = this.config.details;
+        if (details != null) {
+            // Returns null when the config has no details.
+            return new Item(details.id, details.kind, details.title, details.subtitle, details.label());
+        }
+        return null;
+    }
+
+    public final void refresh() {
+        LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new RefreshTask(this, null, (byte) 1), 3);
+    }
+}

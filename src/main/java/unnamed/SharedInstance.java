@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless shared singleton.
+ */
+public final class SharedInstance {
+    public static final SharedInstance instance = new SharedInstance();
+}

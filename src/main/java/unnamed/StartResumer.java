@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Resumes the waiting continuation once the lifecycle start event arrives.
+ */
+public final class StartResumer implements StartObserver {
+   public final PendingContinuation continuation;
+
+   public StartResumer(PendingContinuation continuation) {
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final void onStart(LifecycleSource owner) {
+      this.continuation.resumeWith(UnitSingleton.INSTANCE);
+   }
+}

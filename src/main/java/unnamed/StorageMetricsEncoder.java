@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Writes a holder's storageMetrics as proto field tag 1.
+ */
+public final class StorageMetricsEncoder implements ErrorConsumer {
+    public static final StorageMetricsEncoder instance = new StorageMetricsEncoder();
+    public static final EncoderFieldDescriptor descriptor;
+
+    static {
+        HashMap map = ProtoAnnotations.annotationMap(ProtoFieldAnnotation.class, new ProtoTag(1));
+        descriptor = new EncoderFieldDescriptor("storageMetrics", ProtoAnnotations.frozenCopy(map));
+    }
+
+    @Override // unnamed.ErrorConsumer
+    public final void encode(Object obj, Object obj2) throws IOException {
+        StorageMetricsHolder holder = (StorageMetricsHolder) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        context.add(descriptor, holder.storageMetrics);
+    }
+}

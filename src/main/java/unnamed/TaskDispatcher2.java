@@ -1,0 +1,308 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Runs one of thirty branches chosen by opcode. The opcode is fixed at construction, and any value
+ * outside 0 to 28 runs the cache-pruning branch.
+ */
+public final class TaskDispatcher2 implements Invokable {
+    public final byte opcode;
+
+    /**
+     * The argument is never read. This constructor always selects opcode 29, the cache-pruning
+     * branch.
+     */
+    public TaskDispatcher2(TimestampUtils timestampUtils) {
+        this.opcode = 29;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Checked exceptions from any branch, such as IOException from getCanonicalFile, leave
+        // unwrapped through rethrowUnchecked.
+        try {
+            switch (this.opcode) {
+            case 0: {
+                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 1: {
+                DateHolder dateHolder = (DateHolder) obj;
+                dateHolder.getClass();
+                return dateHolder.date;
+            }
+
+            case 2: {
+                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 3: {
+                ValueProvider valueProvider = (ValueProvider) obj;
+                valueProvider.getClass();
+                AsyncLoader query = (AsyncLoader) valueProvider;
+                query.active = false;
+                LoaderRegistry.detach(query);
+                return Boolean.FALSE;
+            }
+
+            case 4: {
+                DatabaseSchema.configure((SchemaWriter) obj, 1);
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 5: {
+                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 6: {
+                String str = (String) obj;
+                str.getClass();
+                // An empty string fails through Preconditions instead of returning a value.
+                if (str.length() != 0) {
+                    str = String.valueOf(str.charAt(0));
+                    str.getClass();
+                    // Locale.ROOT keeps the result the same on every device locale. For example,
+                    // "abc" gives "A".
+                    str = str.toUpperCase(Locale.ROOT);
+                    str.getClass();
+                } else {
+                    Preconditions.fail("Char sequence is empty.");
+                    str = null;
+                }
+
+                return str;
+            }
+
+            case 7: {
+                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                schemaWriter.getClass();
+                ColumnType[] columnTypeArr = DatabaseSchema.columnTypes;
+                ColumnKey columnKey = ColumnNames.KEY;
+                UnitSingleton unit = UnitSingleton.INSTANCE;
+                schemaWriter.write(columnKey, unit);
+                return unit;
+            }
+
+            case 8: {
+                Long l = (Long) obj;
+                l.getClass();
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 9: {
+                ComposeCompanion composeCompanion = (ComposeCompanion) obj;
+                LayoutNode layoutNode = null;
+                if (composeCompanion instanceof LayoutNode) {
+                    layoutNode = (LayoutNode) composeCompanion;
+                }
+
+                // Only a LayoutNode is checked for deactivation; any other companion passes
+                // silently.
+                if ((layoutNode != null) && layoutNode.deactivated) {
+                    NodeAssertions.report("Apply is called on deactivated node " + composeCompanion);
+                }
+
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 10: {
+                TouchTargetInterface touchTargetInterface = (TouchTargetInterface) obj;
+                // This returns true for every target except a ClickableNode.
+                return !(touchTargetInterface instanceof ClickableNode);
+            }
+
+            case 11: {
+                CanvasScope canvasScope = (CanvasScope) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 12: {
+                ContextElement element = (ContextElement) obj;
+                return (element instanceof InterceptorElement) ? (InterceptorElement) element : null;
+            }
+
+            case 13: {
+                Map.Entry entry = (Map.Entry) obj;
+                entry.getClass();
+                String str = (String) entry.getKey();
+                Object value = entry.getValue();
+                // Arrays are printed by content, so key "ids" with {1, 2} gives "ids : [1, 2]"
+                // rather than an identity string.
+                if (value instanceof Object[]) {
+                    value = Arrays.toString((Object[]) value);
+                    value.getClass();
+                }
+
+                return str + " : " + value;
+            }
+
+            case 14: {
+                FontHolder fontHolder = (FontHolder) obj;
+                return FontUtils.wrapIn(FontFactory.build(700, 6, null), 2);
+            }
+
+            case 15: {
+                FontHolder fontHolder2 = (FontHolder) obj;
+                return FontUtils.wrapOut(FontFactory.build(700, 6, null), 2);
+            }
+
+            case 16:
+                DatabaseSchema.configureDefaults((SchemaWriter) obj);
+                return UnitSingleton.INSTANCE;
+
+            case 17:
+                return HomeComposables.isAllowedType(obj);
+
+            case 18:
+                Session session = (Session) obj;
+                return Boolean.TRUE;
+
+            case 19: {
+                CanvasScope canvasScope2 = (CanvasScope) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 20: {
+                File file = (File) obj;
+                file.getClass();
+                // This resolves "." and ".." segments and can throw IOException, which is rethrown
+                // unchecked.
+                File canonicalFile = file.getCanonicalFile();
+                String absolutePath = canonicalFile.getAbsolutePath();
+                absolutePath.getClass();
+                return new CanonicalPath(absolutePath);
+            }
+
+            case 21:
+                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                return UnitSingleton.INSTANCE;
+
+            case 22:
+                return obj;
+
+            case 23: {
+                CanvasScope canvasScope3 = (CanvasScope) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 24: {
+                CanvasScope canvasScope4 = (CanvasScope) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 25: {
+                Observer observer = (Observer) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 26: {
+                Observer observer2 = (Observer) obj;
+                return UnitSingleton.INSTANCE;
+            }
+
+            case 27:
+                // The listeners run while the lock is held. The size is read once before the loop.
+                synchronized (ListenerRegistry.lock) {
+                    List<Invokable> list = ListenerRegistry.listeners;
+                    for (int i = 0, size = list.size(); i < size; i++) {
+                        list.get(i).invoke(obj);
+                    }
+                }
+
+                return UnitSingleton.INSTANCE;
+
+            case 28: {
+                IndexedEntry indexedEntry = (IndexedEntry) obj;
+                indexedEntry.getClass();
+                return indexedEntry.index;
+            }
+
+            case 29:
+            default: {
+                // Keeps only the set entries that contain the current timestamp and stores how many were kept.
+                CacheStore cacheStore = (CacheStore) obj;
+                NameKey nameKey = TimestampUtils.DEFAULT_KEY;
+                Map map2 = cacheStore.snapshot();
+                Map map = cacheStore.store;
+                long keptCount = 0L;
+
+                // The loop iterates a snapshot, so the put and remove calls on the store during
+                // the loop do not change what is iterated.
+                for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
+                    // Values that are not sets, such as the Long count stored under DEFAULT_KEY,
+                    // are skipped.
+                    if (!(entry2.getValue() instanceof Set)) {
+                        continue;
+                    }
+
+                    NameKey key = (NameKey) entry2.getKey();
+                    Set value2 = (Set) entry2.getValue();
+                    String timestamp = TimestampUtils.format(System.currentTimeMillis());
+
+                    // An entry whose set lacks the current formatted timestamp is evicted and
+                    // removed.
+                    if (!value2.contains(timestamp)) {
+                        key.getClass();
+                        cacheStore.evict();
+                        map.remove(key);
+                        continue;
+                    }
+
+                    Object[] timestamps = {timestamp};
+                    HashSet set = new HashSet<>(1);
+                    Object element = timestamps[0];
+                    Objects.requireNonNull(element);
+                    if (!set.add(element)) {
+                        ListenerNotifier.throwDuplicate(element, "duplicate element: ");
+                        return null;
+                    }
+
+                    // A kept entry is replaced by an unmodifiable set that holds only the current
+                    // timestamp.
+                    cacheStore.put(key, Collections.unmodifiableSet(set));
+                    keptCount += 1L;
+                }
+
+                // When nothing was kept, the count key is removed instead of being stored as 0.
+                if (keptCount == 0L) {
+                    nameKey.getClass();
+                    cacheStore.evict();
+                    map.remove(nameKey);
+                } else {
+                    Long sz = keptCount;
+                    cacheStore.put(nameKey, sz);
+                }
+
+                // This branch always returns null.
+                return null;
+            }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Opcode values outside 0 to 28 fall through to the cache-pruning branch.
+     */
+    public TaskDispatcher2(byte opcode) {
+        this.opcode = opcode;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returns the time reached after moving forward by delta from startTime.
+ */
+public interface TimeAdvancer {
+
+    long advanceTime(Region game, long startTime, Options balance, long delta);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValidationException extends ValidationExceptionBase {
+    /**
+     * Carries only a message.
+     */
+    public ValidationException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Event source that also exposes its current value.
+ */
+public interface ValueProvider extends EventSource {
+    Object getValue();
+}
