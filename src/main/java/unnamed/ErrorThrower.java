@@ -13,6 +13,23 @@ public final class ErrorThrower implements ErrorConsumer {
                                         EncoderChain.tagged(EncoderChain.attach(TagMarker.class, new TagBuilder(1)), 2)), 3)), 4)), 5)));
     }
 
+    static {
+        // Runs once, at class initialization, and registers the ValidationError factory with a
+        // limit of 2.
+        TypeRegistry.register(
+                TypeRegistry.bind(
+                        ValidationError.class,
+                        TypeRegistry.withLimit(
+                                TypeRegistry.bind(
+                                        ValidationError.class,
+                                        new ErrorFactory(1)
+                                ),
+                                2
+                        )
+                )
+        );
+    }
+
     @Override
     public void accept(Object value, Object context) {
         throw Internal.fail(value);

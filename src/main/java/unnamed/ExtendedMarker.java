@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseMarker. It exists only as a distinct type.
+ * Adds nothing to BaseMarker and MarkerType. It exists only as a distinct type.
  */
-public interface ExtendedMarker extends BaseMarker {
+public interface ExtendedMarker extends BaseMarker, MarkerType {
 }
