@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose helpers under another holder name. */
+public final class ComposeOutlines {
+    private ComposeOutlines() {
+    }
+
+    /** Sets a node's key hash if inserting or changed; see {@link Updater#set}. */
+    public static void setCompositeKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The remember sentinel under another holder name; see {@link EmptyMarker}. */
+public final class ComposerSentinels {
+    public static final Object EMPTY = EmptyMarker.EMPTY;
+
+    private ComposerSentinels() {
+    }
+}

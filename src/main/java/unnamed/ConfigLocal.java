@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The one composition local key class that is instantiated, so it is every key type at once. */
+public final class ConfigLocal extends pq0 {
+    public ConfigLocal(androidx.compose.runtime.CompositionLocal<?> real) {
+        super(real);
+    }
+
+    /** A new app local whose value, when none is provided, comes from the factory. */
+    public static ConfigLocal of(Function0<?> defaultFactory) {
+        return new ConfigLocal(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
+    }
+
+    /** A new app local that has no value unless one is provided. */
+    public static ConfigLocal required(String name) {
+        return of(() -> {
+            throw new IllegalStateException("CompositionLocal " + name + " not present");
+        });
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * A composable lambda: the real ComposableLambdaImpl (restart group under its key, recomposed when
+ * its block changes) around the code's block. Callable with the code's composer wrapper or with
+ * the real composer, with 0 to 4 arguments before the composer and the changed flags.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class Group implements Function2, Function3, Function4, Function5, Function6 {
+    public final ComposableLambdaImpl real;
+
+    public Group(int key, boolean tracked, Object block) {
+        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+    }
+
+    /** Gives the remembered lambda the block of this composition. */
+    public final void update(Object block) {
+        real.update(new Block(block));
+    }
+
+    /** The lambda remembered at this place in the composition, with its block updated. */
+    public static Group remember(int key, boolean tracked, Object block, Object composer) {
+        androidx.compose.runtime.Composer c = g61.unwrap(composer);
+        Object value = c.rememberedValue();
+        Group group;
+        if (value == EmptyMarker.EMPTY) {
+            group = new Group(key, tracked, block);
+            c.updateRememberedValue(group);
+        } else {
+            group = (Group) value;
+            group.update(block);
+        }
+        return group;
+    }
+
+    private static int flags(Object changed) {
+        return ((Number) changed).intValue();
+    }
+
+    private static Object done(Object result, Object composer) {
+        if (composer instanceof g61) {
+            ((g61) composer).sync();
+        }
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return done(real.invoke(g61.unwrap(composer), flags(changed)), composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return done(real.invoke(p1, g61.unwrap(composer), flags(changed)), composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return done(real.invoke(p1, p2, g61.unwrap(composer), flags(changed)), composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return done(real.invoke(p1, p2, p3, g61.unwrap(composer), flags(changed)), composer);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        return done(real.invoke(p1, p2, p3, p4, g61.unwrap(composer), flags(changed)), composer);
+    }
+
+    public final Object render(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /** Runs the code's block with the composer wrapper in place of the real composer. */
+    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+        final Object block;
+
+        Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(g61.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, g61.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, g61.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+            return ((Function5) block).invoke(p1, p2, p3, g61.wrap(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+            return ((Function6) block).invoke(p1, p2, p3, p4, g61.wrap(composer), changed);
+        }
+    }
+}

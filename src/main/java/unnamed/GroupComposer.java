@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Composer as the library composables take it; implemented by {@link g61}. */
+public interface GroupComposer {
+    void startReplaceableGroup(int key);
+
+    void endReplaceableGroup();
+
+    void startRestartGroup(int key);
+
+    l33 endRestartGroup();
+
+    boolean shouldExecute(int flags, boolean changed);
+
+    void skipToGroupEnd();
+
+    boolean changed(Object value);
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+}

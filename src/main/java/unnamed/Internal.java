@@ -1,0 +1,48 @@
+package unnamed;
+
+/** Compose helpers the code calls under one holder. */
+public final class Internal {
+    private Internal() {
+    }
+
+    /** Sets a node's key hash if inserting or changed, as {@link Updater#set} does. */
+    public static void updateKeyHash(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void updateComposerKey(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    public static void updateComposerKey(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    public static void applyKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    public static void applyCompositeKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void t(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    public static void t(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Composition local key under another name; see {@link CompositionLocal}. */
+public class LocalKey extends CompositionLocal {
+    LocalKey(androidx.compose.runtime.CompositionLocal<?> real) {
+        super(real);
+    }
+}

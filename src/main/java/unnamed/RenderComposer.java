@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Composer as drawable renderers take it; implemented by {@link g61}. */
+public interface RenderComposer {
+    boolean shouldRender(int flags, boolean changed);
+
+    void skipGroup();
+}
