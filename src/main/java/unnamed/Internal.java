@@ -44,6 +44,8 @@ public final class Internal {
 
     public static void t(int hash, Object composer, NodeSetter key, Object composer2) {
         Updater.set(key, composer, hash);
+    }
+
     /** A builder holding the five strings in order, as a data class's toString starts. */
     public static StringBuilder joinToBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder();

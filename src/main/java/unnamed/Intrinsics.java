@@ -4,7 +4,6 @@ package unnamed;
  * kotlin.jvm.internal.Intrinsics under the name the code calls: equality, comparison and the
  * null and lateinit checks, each handed to the real class.
  */
-/** Kotlin's Intrinsics under the name the code uses. */
 public final class Intrinsics {
     private Intrinsics() {
     }
