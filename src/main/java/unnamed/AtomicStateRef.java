@@ -76,4 +76,9 @@ public final class AtomicStateRef<T> implements MutableStateFlow<T> {
     public String toString() {
         return "AtomicStateRef(" + flow.getValue() + ")";
     }
+
+    /** The same update step under the name the start code calls. */
+    public final boolean set(Object expected, T value) {
+        return update(expected, value);
+    }
 }
