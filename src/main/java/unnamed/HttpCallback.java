@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+/** OkHttp's Callback: OkHttp's calls arrive with the call and response wrapped. */
+public interface HttpCallback extends Callback {
+    void onFailure(HttpCall call, IOException e);
+
+    void onResponse(HttpCall call, RawResponse response);
+
+    @Override
+    default void onFailure(Call call, IOException e) {
+        onFailure(new HttpCall(call), e);
+    }
+
+    @Override
+    default void onResponse(Call call, okhttp3.Response response) {
+        onResponse(new HttpCall(call), new RawResponse(response));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+
+/** The app's JSON format (kotlinx.serialization Json): unknown keys are ignored, nulls left out. */
+class JsonFormat(@JvmField val format: Json) {
+    @JvmField
+    val module: SerializersModule = format.serializersModule
+
+    fun <T> decode(deserializer: DeserializationStrategy<T>, text: String): T = format.decodeFromString(deserializer, text)
+
+    fun <T> encode(serializer: SerializationStrategy<T>, value: T): String = format.encodeToString(serializer, value)
+
+    companion object {
+        @JvmField
+        val json = JsonFormat(Json {
+            ignoreUnknownKeys = true
+            explicitNulls = false
+        })
+    }
+}
