@@ -12,7 +12,6 @@ class CancellableContinuation(@JvmField val continuation: kotlinx.coroutines.Can
     }
 
     fun resume(value: Any?, onCancellation: (Throwable, Any?, CoroutineContext) -> Unit) {
-        @Suppress("DEPRECATION")
-        continuation.resume(value) { cause -> onCancellation(cause, value, continuation.context) }
+        continuation.resume(value, onCancellation)
     }
 }

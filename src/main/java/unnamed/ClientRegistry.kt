@@ -1,0 +1,42 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * The API clients, one per school: each school's server gets its own OkHttp client and Retrofit
+ * service, made on first use from the shared client and kept under the school's cache key and
+ * code until the school's account is cleared.
+ */
+class ClientRegistry(@JvmField val accounts: Any, languageSupplier: Any) : LanguageSource(languageSupplier) {
+    @JvmField
+    val httpClient: HttpClient = HttpClient(OkHttpClient.Builder())
+
+    @JvmField
+    val clientCache = ConcurrentHashMap<String, ApiService>()
+
+    @JvmField
+    val stateCache = ConcurrentHashMap<String, OkHttpClient>()
+
+    fun builder(baseUrl: String, client: OkHttpClient) = ServiceBuilder(baseUrl, client)
+
+    fun client(school: School): ApiService = clientCache.getOrPut(school.cacheKey() + school.code) {
+        val schoolClient = stateCache.getOrPut(school.cacheKey() + school.code) { httpClient.newBuilder().build() }
+        builder(school.baseUrl, schoolClient).build()
+    }
+
+    fun apiFor(school: School): ApiService = client(school)
+
+    fun clientFor(school: School): ApiService = client(school)
+
+    /** Makes the Retrofit service for one base URL; paths resolve under it. */
+    class ServiceBuilder(private val baseUrl: String, private val client: OkHttpClient) {
+        fun build(): ApiService = Retrofit.Builder()
+            .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
+            .client(client)
+            .addConverterFactory(KotlinSerializerConverterFactory(MediaTypeValue.of("application/json"), FormatSerializer(JsonFormat.json)))
+            .build()
+            .create(ApiService::class.java)
+    }
+}
