@@ -635,6 +635,10 @@ public final class School {
         return new JSONArray(threads);
     }
 
+    public JSONObject thread(JSONObject me, String threadId) throws JSONException {
+        return threadJson(memberThread(me, threadId), me);
+    }
+
     private JSONObject threadJson(JSONObject thread, JSONObject me) throws JSONException {
         JSONArray members = new JSONArray();
         String title = thread.getString("title");

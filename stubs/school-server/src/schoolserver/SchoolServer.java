@@ -167,6 +167,7 @@ public final class SchoolServer extends Dispatcher {
 
         if (is("GET", "/api/messaging/threads")) return json(200, school.threads(me));
         if (is("POST", "/api/messaging/threads")) return json(201, school.createThread(me, body()));
+        if (is("GET", "/api/messaging/threads/([^/]+)")) return json(200, school.thread(me, arg(1)));
         if (is("GET", "/api/messaging/threads/([^/]+)/messages")) {
             Integer page = intQuery("page");
             return json(200, school.messages(me, arg(1), page == null ? 1 : page));
