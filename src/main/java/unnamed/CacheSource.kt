@@ -43,6 +43,10 @@ class CacheSource private constructor(
     private val draining = Mutex()
     private val client by lazy { OkHttpClient() }
 
+    /** The access token of the signed-in account (school key, user id), or null; set by the repository. */
+    @JvmField
+    var tokenFor: (String, Int?) -> String? = { _, _ -> null }
+
     /** The value cached under key with the time it was saved, or null when there is none. */
     suspend fun <T> read(key: String, serializer: KSerializer<T>): Pair<T, Long>? {
         val entry = cacheDao!!.get(prefix + key) ?: return null
@@ -53,9 +57,15 @@ class CacheSource private constructor(
         cacheDao!!.put(CacheEntry(prefix + key, json.encodeToString(serializer, value), System.currentTimeMillis()))
     }
 
+    /** Sends what is waiting in the outbox, in the background. */
+    fun start() {
+        scope.launch { drain() }
+    }
+
     /** Keeps a write for the account (schoolKey, userId) until it is sent, then tries to send. */
     suspend fun enqueue(schoolKey: String, userId: Int?, url: String, body: String): Long {
         val id = outboxDao!!.insert(OutboxEntry(0, schoolKey, userId, url, body, PENDING, 0, null, System.currentTimeMillis()))
+        start()
         return id
     }
 
@@ -66,6 +76,62 @@ class CacheSource private constructor(
     fun fetchResult(schoolKey: String, userId: Int?): Flow<List<OutboxEntry>> = outboxDao!!.observe(schoolKey, userId)
 
     fun observeEvents(schoolKey: String, userId: Int?): Flow<List<OutboxEntry>> = outboxDao!!.observe(schoolKey, userId)
+
+    /** Puts a FAILED or CONFLICT entry back in the queue and sends it again. */
+    suspend fun retry(entry: OutboxEntry) {
+        outboxDao!!.setStatus(entry.id, PENDING, 0, null)
+        drain()
+    }
+
+    suspend fun discard(entry: OutboxEntry) {
+        outboxDao!!.delete(entry.id)
+    }
+
+    /**
+     * Sends each waiting entry in order with its account's token. A 2xx answer removes it; 409
+     * marks it CONFLICT; any other 4xx marks it FAILED with the server's detail or error; a 5xx
+     * leaves it waiting with one more retry. No connection stops the round; the entries wait for
+     * the network to come back.
+     */
+    suspend fun drain() = draining.withLock {
+        val dao = outboxDao ?: return@withLock
+        for (entry in dao.pending()) {
+            val token = tokenFor(entry.schoolKey, entry.userId)
+            if (token == null) {
+                dao.setStatus(entry.id, FAILED, entry.retryCount, "signed out")
+                continue
+            }
+            val request = Request.Builder()
+                .url(entry.url)
+                .header("Authorization", "Bearer $token")
+                .post(entry.body.toRequestBody(JSON_TYPE))
+                .build()
+            val answer = try {
+                withContext(Dispatchers.IO) {
+                    client.newCall(request).execute().use { response -> response.code to response.body?.string() }
+                }
+            } catch (offline: IOException) {
+                return@withLock
+            }
+            val (code, text) = answer
+            when {
+                code in 200..299 -> dao.delete(entry.id)
+                code == 409 -> dao.setStatus(entry.id, CONFLICT, entry.retryCount, errorMessage(text))
+                code in 400..499 -> dao.setStatus(entry.id, FAILED, entry.retryCount, errorMessage(text) ?: "HTTP $code")
+                else -> dao.setStatus(entry.id, PENDING, entry.retryCount + 1, null)
+            }
+        }
+    }
+
+    /** The message of an error answer: its JSON detail, else its error, else null. */
+    private fun errorMessage(text: String?): String? {
+        val body = try {
+            json.parseToJsonElement(text ?: return null) as? JsonObject
+        } catch (notJson: Exception) {
+            null
+        } ?: return null
+        return (body["detail"] as? JsonPrimitive)?.contentOrNull ?: (body["error"] as? JsonPrimitive)?.contentOrNull
+    }
 
     companion object {
         const val PENDING = "PENDING"
