@@ -6,12 +6,12 @@ import uz.studytrail.app.StudyTrailApp
 import uz.studytrail.app.core.data.AppDatabase
 
 class AppRepository(val app: StudyTrailApp) {
-    val scope: ContextScope = CloseHelper.create(
+    @JvmField val scope: ContextScope = CloseHelper.create(
         ContextUtils.combine(JobFactory.supervisor(), DispatcherRegistry.background)
     )
 
-    val cacheStore: LocalStore = LocalStore(app, 1)
-    val fileStore: LocalStore = LocalStore(app, 0)
+    @JvmField val cacheStore: CacheStore = CacheStore(app)
+    @JvmField val fileStore: AccountStore = AccountStore(app)
 
     val requestIndex: ClientRegistry = ClientRegistry(
         fileStore,
@@ -24,12 +24,12 @@ class AppRepository(val app: StudyTrailApp) {
         "studytrail.db"
     ).build()
 
-    val dataSource: CacheSource = CacheSource(app, database.outboxDao())
+    @JvmField val dataSource: CacheSource = CacheSource(app, database.outboxDao())
 
     /**
      * The logo map is filled once here from files already on disk, before any loading starts.
      */
-    val logoStore: LocalStore = LocalStore().apply {
+    @JvmField val logoStore: LocalStore = LocalStore().apply {
         context = app
         registry = requestIndex
 
@@ -48,9 +48,9 @@ class AppRepository(val app: StudyTrailApp) {
         logoState.update(null, pngFiles)
     }
 
-    val logoLoader = AccountWorker(app, logoStore)
+    @JvmField val logoLoader = AccountWorker(app, logoStore)
 
-    val syncManager: SyncCoordinator = SyncCoordinator(
+    @JvmField val syncManager: SyncCoordinator = SyncCoordinator(
         requestIndex,
         fileStore,
         scope
@@ -63,16 +63,16 @@ class AppRepository(val app: StudyTrailApp) {
         26
     )
 
-    val prefetcher: PrefetchService = PrefetchService(app, requestIndex, fileStore, scope)
+    @JvmField val prefetcher: PrefetchService = PrefetchService(app, requestIndex, fileStore, scope)
 
     val timer: IntervalTimer = IntervalTimer(24)
 
-    val stateFlow: StateHolder = StateFlows.create(null)
+    @JvmField val stateFlow: StateHolder = StateFlows.create(null)
 
     fun cacheFor(account: Account2): CacheSource {
         // The key ends with ':', so one account's prefix cannot match a longer user id; a missing
         // user puts "null" in the key.
-        return CacheSource(database.cacheDao(), "${account.school.cacheKey()}:${account.user?.id}:")
+        return CacheSource(database.cacheDao(), "${account.school.cacheKey()}:${account.user?.userId}:")
     }
 
     /**
@@ -98,4 +98,21 @@ class AppRepository(val app: StudyTrailApp) {
 
         fileStore.edit(KeyAction(account.school.cacheKey(), 1))
     }
+
+    init { dataSource.tokenFor = fileStore::token }
+
+    // The same members under the names their readers use.
+    @JvmField val accountStore: AccountStore = fileStore
+    @JvmField val store: AccountStore = fileStore
+    @JvmField val contextHolder: LocalStore = logoStore.apply { application = app }
+    @JvmField val holder: LocalStore = logoStore
+    @JvmField val calls: PrefetchService = prefetcher
+    val apiExecutor: CacheSource get() = dataSource
+    val client: ClientRegistry get() = requestIndex
+    val clients: ClientRegistry get() = requestIndex
+    val sources: ClientRegistry get() = requestIndex
+    val directory: ClientRegistry get() = requestIndex
+    fun apiFor(account: Account2) = requestIndex.apiFor(account.school)
+    fun clientFor(account: Account2): CacheSource = cacheFor(account)
+    fun request(account: Account2): CacheSource = cacheFor(account)
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's settings in SharedPreferences studytrail-settings: language ("en", "uz" or "system",
+ * read by MainActivity before the activity starts) and push (whether push notifications are on).
+ * language and languageFlow are the same flow.
+ */
+open class SettingsStore(context: Context) {
+    @JvmField
+    val prefs: SharedPreferences = context.getSharedPreferences("studytrail-settings", 0)
+
+    @JvmField
+    val languageFlow: LanguageFlow = LanguageFlow(prefs.getString("language", "system") ?: "system")
+
+    @JvmField
+    val language: LanguageFlow = languageFlow
+
+    @JvmField
+    val push: MutableStateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("push", true))
+
+    fun setLanguage(value: String) {
+        prefs.edit().putString("language", value).apply()
+        languageFlow.compareAndSet(null, value)
+    }
+
+    fun setPush(enabled: Boolean) {
+        prefs.edit().putBoolean("push", enabled).apply()
+        push.value = enabled
+    }
+}
+
