@@ -102,4 +102,21 @@ public final class Account2 {
         // The string includes both tokens in clear text.
         return "Account(school=" + this.school + ", access=" + this.accessToken + ", refresh=" + this.refreshToken + ", user=" + this.user + ")";
     }
+
+    /** The key of the account's school, which the saved accounts, the outbox and the cache go by. */
+    public final String key() {
+        return this.school.key();
+    }
+
+    public final String getId() {
+        return key();
+    }
+
+    public final String getAccountKey() {
+        return key();
+    }
+
+    public final MeProfile getProfile() {
+        return this.user;
+    }
 }

@@ -48,9 +48,9 @@ public final class DatabaseOperation implements j51 {
                     final Iterable items = workSpecRow2.items;
                     final ArrayList filtered = new ArrayList();
                     for (final Object next : items) {
-                        // Keeps only entries whose school name differs from the argument. The
-                        // first of the kept entries supplies the returned name.
-                        if (!vl1.c(((Account2)next).school.getName(), argument)) {
+                        // Keeps only entries whose school key differs from the argument. The
+                        // first of the kept entries supplies the returned key.
+                        if (!vl1.c(((Account2)next).school.key(), argument)) {
                             filtered.add(next);
                         }
                     }
@@ -59,7 +59,7 @@ public final class DatabaseOperation implements j51 {
                     if (account2 != null) {
                         final School firstSchool = account2.school;
                         if (firstSchool != null) {
-                            name = firstSchool.getName();
+                            name = firstSchool.key();
                         }
                     }
                     School selected = null;
@@ -69,7 +69,7 @@ public final class DatabaseOperation implements j51 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             final Object next2 = iterator.next();
-                            if (vl1.c(((Account2)next2).school.getName(), argument)) {
+                            if (vl1.c(((Account2)next2).school.key(), argument)) {
                                 match = next2;
                                 break;
                             }

@@ -56,10 +56,10 @@ public final class DispatchLambda implements Invokable {
          Iterable items = row.items;
          ArrayList updated = new ArrayList<>(ComposeUtils2.sizeOrDefault(items, 10));
          for (Account2 account : (Iterable<Account2>)items) {
-            if (Equality.areEqual(account.info.getName(), name)) {
-               // Only accounts whose name matches are replaced; a null new label keeps the current
-               // label.
-               account = Account2.copy(account, newName, newLabel == null ? account.label : newLabel, null, 9);
+            if (Equality.areEqual(account.school.key(), name)) {
+               // Only accounts whose school key matches are replaced; a null new refresh token keeps
+               // the current one.
+               account = Account2.copy(account, newName, newLabel == null ? account.refreshToken : newLabel, null, 9);
             }
             updated.add(account);
          }

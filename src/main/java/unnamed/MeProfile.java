@@ -137,4 +137,8 @@ public final class MeProfile {
         startBuilder.append(")");
         return startBuilder.toString();
     }
+
+    public final int getId() {
+        return this.userId;
+    }
 }

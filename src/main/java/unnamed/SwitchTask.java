@@ -72,7 +72,7 @@ public final class SwitchTask implements NoArgInvokable {
                 AppRepository appRepository = (AppRepository) receiver;
                 Account2 account = (Account2) payload;
                 ((MutableValue) extra).setValue(Boolean.FALSE);
-                appRepository.accountStore.select(account.id);
+                appRepository.accountStore.select(account.key());
                 return unitSingleton;
             }
             case 1: {
