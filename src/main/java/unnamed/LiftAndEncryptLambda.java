@@ -7,7 +7,7 @@ import uniffi.livekit_common.RustBuffer;
 /**
  * Lifts a length-prefixed byte array out of a Rust buffer and passes it to the cipher.
  */
-public final class LiftAndEncryptLambda extends BaseLambda implements ListLambda {
+public final class LiftAndEncryptLambda extends Lambda implements ListLambda {
     public final Encryptor cipher;
     public final RustBuffer.ByValue rustBuffer;
 
@@ -35,7 +35,7 @@ public final class LiftAndEncryptLambda extends BaseLambda implements ListLambda
             RustBuffer.Companion companion = RustBuffer.Companion;
             companion.getClass();
             // Frees the native buffer even when reading fails, so it is never leaked.
-            uniffi.livekit_common.c.a(byValue);
+            companion.free(byValue);
         }
         return this.cipher.encrypt(bytes);
     }

@@ -7,7 +7,7 @@ import com.sun.jna.Structure;
  */
 @Structure.FieldOrder({"code", "error_buf"})
 public class UniffiRustCallStatus extends Structure {
-    public static final CallStatusCompanion Companion = new CallStatusCompanion();
+    public static final uniffi.livekit_datatrack.UniffiEmptyNamespace Companion = new uniffi.livekit_datatrack.UniffiEmptyNamespace();
     // 0 means success, 1 an error whose details are in error_buf, 2 a panic; other values match
     // none of the checks.
     public byte code;

@@ -33,8 +33,8 @@ public class UniffiForeignFutureResultU32 extends Structure {
 
     public UniffiForeignFutureResultU32(int i, UniffiRustCallStatus.ByValue callStatus) {
         // A null status is rejected here, so callStatus is never null after construction.
-        callStatus.getClass();
         super();
+        callStatus.getClass();
         this.returnValue = i;
         this.callStatus = callStatus;
     }
@@ -49,8 +49,8 @@ public class UniffiForeignFutureResultU32 extends Structure {
         }
 
         public UniffiByValue(int i, UniffiRustCallStatus.ByValue callStatus) {
-            callStatus.getClass();
             super(i, callStatus);
+            callStatus.getClass();
         }
     }
 }

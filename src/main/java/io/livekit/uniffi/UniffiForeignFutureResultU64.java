@@ -31,8 +31,8 @@ public class UniffiForeignFutureResultU64 extends Structure {
 
     public UniffiForeignFutureResultU64(long j, UniffiRustCallStatus.ByValue callStatus) {
         // A null status is rejected, so a constructed instance always holds a status.
-        callStatus.getClass();
         super();
+        callStatus.getClass();
         this.returnValue = j;
         this.callStatus = callStatus;
     }
@@ -47,8 +47,8 @@ public class UniffiForeignFutureResultU64 extends Structure {
         }
 
         public UniffiByValue(long j, UniffiRustCallStatus.ByValue callStatus) {
-            callStatus.getClass();
             super(j, callStatus);
+            callStatus.getClass();
         }
     }
 }

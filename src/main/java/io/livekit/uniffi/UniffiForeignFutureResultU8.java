@@ -30,8 +30,8 @@ public class UniffiForeignFutureResultU8 extends Structure {
 
     public UniffiForeignFutureResultU8(byte b, UniffiRustCallStatus.ByValue callStatus) {
         // A null status is rejected before the fields are assigned.
-        callStatus.getClass();
         super();
+        callStatus.getClass();
         this.returnValue = b;
         this.callStatus = callStatus;
     }
@@ -46,8 +46,8 @@ public class UniffiForeignFutureResultU8 extends Structure {
         }
 
         public UniffiByValue(byte b, UniffiRustCallStatus.ByValue callStatus) {
-            callStatus.getClass();
             super(b, callStatus);
+            callStatus.getClass();
         }
     }
 }

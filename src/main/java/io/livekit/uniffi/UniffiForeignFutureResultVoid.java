@@ -29,8 +29,8 @@ public class UniffiForeignFutureResultVoid extends Structure {
 
     public UniffiForeignFutureResultVoid(UniffiRustCallStatus.ByValue callStatus) {
         // A null status is rejected, so callStatus is non-null after construction.
-        callStatus.getClass();
         super();
+        callStatus.getClass();
         this.callStatus = callStatus;
     }
 
@@ -44,8 +44,8 @@ public class UniffiForeignFutureResultVoid extends Structure {
         }
 
         public UniffiByValue(UniffiRustCallStatus.ByValue callStatus) {
-            callStatus.getClass();
             super(callStatus);
+            callStatus.getClass();
         }
     }
 }

@@ -8,7 +8,7 @@ import com.sun.jna.Structure;
  */
 @Structure.FieldOrder({"code", "error_buf"})
 public class UniffiRustCallStatus extends Structure {
-    public static final UniffiRustCallStatusCompanion Companion = new UniffiRustCallStatusCompanion();
+    public static final uniffi.livekit_datatrack.UniffiEmptyNamespace Companion = new uniffi.livekit_datatrack.UniffiEmptyNamespace();
     // 0 means success, 1 an error and 2 a panic; any other value matches none of the checks below.
     public byte code;
     // A buffer is allocated up front so native code always has a place to write error details.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name the callback code uses for a Decryptor.
+ */
+public interface DecryptionProvider extends Decryptor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name the callback code uses for an Encryptor.
+ */
+public interface EncryptionProvider extends Encryptor {
+}
