@@ -32,8 +32,8 @@ public final class NativeFreeTask implements Runnable {
         byte type = this.$type;
         // Error handlers are fetched up front so every branch can pass the matching one after its
         // free call.
-        uniffi.livekit_datatrack.t unexpectedCallErrorHandler = uniffi.livekit_datatrack.t.a;
-        io.livekit.uniffi.t0 callErrorHandler = io.livekit.uniffi.t0.a;
+        uniffi.livekit_datatrack.UnexpectedCallErrorHandler unexpectedCallErrorHandler = uniffi.livekit_datatrack.UnexpectedCallErrorHandler.INSTANCE;
+        io.livekit.uniffi.UnexpectedCallErrorHandler callErrorHandler = io.livekit.uniffi.UnexpectedCallErrorHandler.INSTANCE;
         long handle = this.handle;
         switch (type) {
             // Each branch builds a fresh call status, frees, then lets the handler inspect the
@@ -41,16 +41,16 @@ public final class NativeFreeTask implements Runnable {
             case 0:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_bytestreamreader(handle, uniffiRustCallStatus);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_bytestreamreader(handle, uniffiRustCallStatus);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus);
                     return;
                 }
                 return;
             case 1:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus2 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_datatrackstream(handle, uniffiRustCallStatus2);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus2);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_datatrackstream(handle, uniffiRustCallStatus2);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus2);
                     return;
                 }
                 return;
@@ -59,56 +59,56 @@ public final class NativeFreeTask implements Runnable {
             case 2:
                 if (handle != 0) {
                     uniffi.livekit_datatrack.UniffiRustCallStatus uniffiRustCallStatus3 = new uniffi.livekit_datatrack.UniffiRustCallStatus();
-                    uniffi.livekit_datatrack.UniffiLib.a.uniffi_livekit_datatrack_fn_free_decryptionprovider(handle, uniffiRustCallStatus3);
-                    uniffi.livekit_datatrack.r.b(unexpectedCallErrorHandler, uniffiRustCallStatus3);
+                    uniffi.livekit_datatrack.UniffiLib.instance.uniffi_livekit_datatrack_fn_free_decryptionprovider(handle, uniffiRustCallStatus3);
+                    uniffi.livekit_datatrack.RustCallChecker.checkRustCallStatus(unexpectedCallErrorHandler, uniffiRustCallStatus3);
                     return;
                 }
                 return;
             case 3:
                 if (handle != 0) {
                     uniffi.livekit_datatrack.UniffiRustCallStatus uniffiRustCallStatus4 = new uniffi.livekit_datatrack.UniffiRustCallStatus();
-                    uniffi.livekit_datatrack.UniffiLib.a.uniffi_livekit_datatrack_fn_free_encryptionprovider(handle, uniffiRustCallStatus4);
-                    uniffi.livekit_datatrack.r.b(unexpectedCallErrorHandler, uniffiRustCallStatus4);
+                    uniffi.livekit_datatrack.UniffiLib.instance.uniffi_livekit_datatrack_fn_free_encryptionprovider(handle, uniffiRustCallStatus4);
+                    uniffi.livekit_datatrack.RustCallChecker.checkRustCallStatus(unexpectedCallErrorHandler, uniffiRustCallStatus4);
                     return;
                 }
                 return;
             case 4:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus5 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_localdatatrack(handle, uniffiRustCallStatus5);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus5);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_localdatatrack(handle, uniffiRustCallStatus5);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus5);
                     return;
                 }
                 return;
             case 5:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus6 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_localdatatrackmanager(handle, uniffiRustCallStatus6);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus6);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_localdatatrackmanager(handle, uniffiRustCallStatus6);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus6);
                     return;
                 }
                 return;
             case 6:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus7 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_remotedatatrack(handle, uniffiRustCallStatus7);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus7);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_remotedatatrack(handle, uniffiRustCallStatus7);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus7);
                     return;
                 }
                 return;
             case 7:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus8 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_remotedatatrackmanager(handle, uniffiRustCallStatus8);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus8);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_remotedatatrackmanager(handle, uniffiRustCallStatus8);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus8);
                     return;
                 }
                 return;
             case 8:
                 if (handle != 0) {
                     UniffiRustCallStatus uniffiRustCallStatus9 = new UniffiRustCallStatus();
-                    UniffiLib.a.uniffi_livekit_uniffi_fn_free_textstreamreader(handle, uniffiRustCallStatus9);
-                    io.livekit.uniffi.d0.a(callErrorHandler, uniffiRustCallStatus9);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_free_textstreamreader(handle, uniffiRustCallStatus9);
+                    io.livekit.uniffi.CallStatusChecks.check(callErrorHandler, uniffiRustCallStatus9);
                     return;
                 }
                 return;
@@ -117,8 +117,8 @@ public final class NativeFreeTask implements Runnable {
             default:
                 if (handle != 0) {
                     uniffi.livekit_net.UniffiRustCallStatus uniffiRustCallStatus10 = new uniffi.livekit_net.UniffiRustCallStatus();
-                    uniffi.livekit_net.UniffiLib.a.uniffi_livekit_net_fn_free_wsconnection(handle, uniffiRustCallStatus10);
-                    uniffi.livekit_net.s.a(uniffi.livekit_net.v.a, uniffiRustCallStatus10);
+                    uniffi.livekit_net.UniffiLib.INSTANCE.uniffi_livekit_net_fn_free_wsconnection(handle, uniffiRustCallStatus10);
+                    uniffi.livekit_net.RustCallHelper.checkCallStatus(uniffi.livekit_net.CallErrorHandlers.INSTANCE, uniffiRustCallStatus10);
                     return;
                 }
                 return;

@@ -14,10 +14,10 @@ import unnamed.ValidationException;
  * Converts DataTrackError values to and from the tagged binary form that crosses the Rust
  * boundary.
  */
-public final class DataTrackErrorConverter implements FfiConverter {
+public final class DataTrackErrorConverter implements ObjectConverter {
    public static final DataTrackErrorConverter INSTANCE = new DataTrackErrorConverter();
    @Override
-   public final long allocationSize(Object obj) {
+   public final long computeSize(Object obj) {
       DataTrackError value = (DataTrackError) obj;
       // Fails fast with a NullPointerException on a null value.
       value.getClass();
@@ -69,6 +69,6 @@ public final class DataTrackErrorConverter implements FfiConverter {
    }
    @Override
    public final Object lift(RustBuffer.ByValue rbuf) {
-      return (DataTrackError) ConverterHelper.liftFromRustBuffer(this, rbuf);
+      return (DataTrackError) ConverterHelper.liftFromBuffer(this, rbuf);
    }
 }

@@ -46,7 +46,7 @@ public final class DecryptionProvider implements AutoCloseable, Decryptor {
     public DecryptionProvider(long handle) {
         this.handle = handle;
         // The returned Cleanable is what close or the last finishing call runs.
-        this.cleanable = ((CleanupRegistry) UniffiLib.cleaner.getValue()).register(this, new NativeFreeTask(handle, (byte) 2));
+        this.cleanable = ((CleanupRegistry) UniffiLib.callbackHandles.getValue()).register(this, new NativeFreeTask(handle, (byte) 2));
     }
 
     public final long cloneHandle() {
@@ -84,7 +84,7 @@ public final class DecryptionProvider implements AutoCloseable, Decryptor {
             uniffi.livekit_common.RustBuffer.ByValue result;
             try {
                 long clonedHandle = cloneHandle();
-                DecryptionErrorLifter errorHandler = DecryptionException.ERROR_HANDLER;
+                RustBufferConverter errorHandler = DecryptionException.ERROR_HANDLER;
                 UniffiRustCallStatus status = new UniffiRustCallStatus();
                 RustBuffer.ByValue lower = ConverterHelper.lower(EncryptedDataConverter.INSTANCE, data);
                 // REPORT turns an unencodable keyId, such as a lone surrogate, into a

@@ -1,12 +1,12 @@
 package uniffi.livekit_datatrack;
 
+import unnamed.EncryptedData;
 import unnamed.Invokable;
 import unnamed.Lambda;
-import unnamed.Participant;
 import unnamed.UnitSingleton;
 
 /**
- * Lowers the Participant result into the out-parameter Rust reads after the callback.
+ * Lowers the EncryptedData result into the out-parameter Rust reads after the callback.
  */
 public final class EncryptOutputWriter extends Lambda implements Invokable {
    public final RustBuffer outputBuffer;
@@ -16,9 +16,9 @@ public final class EncryptOutputWriter extends Lambda implements Invokable {
    }
    @Override
    public final Object invoke(Object obj) {
-      Participant participant = (Participant) obj;
-      participant.getClass();
-      RustBuffer.ByValue value = ConverterHelper.lowerIntoRustBuffer(ParticipantConverter.INSTANCE, participant);
+      EncryptedData encrypted = (EncryptedData) obj;
+      encrypted.getClass();
+      RustBuffer.ByValue value = ConverterHelper.lower(EncryptedDataConverter.INSTANCE, encrypted);
       this.outputBuffer.setValue$livekit_uniffi_android_release(value);
       return UnitSingleton.INSTANCE;
    }

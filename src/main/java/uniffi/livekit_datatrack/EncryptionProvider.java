@@ -39,7 +39,7 @@ public final class EncryptionProvider implements AutoCloseable, Encryptor {
 
     public EncryptionProvider(long handle) {
         this.handle = handle;
-        this.cleanable = ((CleanupRegistry) UniffiLib.cleaner.getValue()).register(this, new NativeFreeTask(handle, (byte) 3));
+        this.cleanable = ((CleanupRegistry) UniffiLib.callbackHandles.getValue()).register(this, new NativeFreeTask(handle, (byte) 3));
     }
 
     public final long cloneHandle() {

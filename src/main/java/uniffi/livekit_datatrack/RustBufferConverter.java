@@ -6,7 +6,7 @@ package uniffi.livekit_datatrack;
 public final class RustBufferConverter implements CallErrorHandler {
     @Override
     public final Object handleError(RustBuffer.ByValue errorBuf) {
-        // The buffer is decoded with the shared error converter.
-        return RustBufferLifter.lift(ErrorBufferConverter.INSTANCE, errorBuf);
+        // The buffer is decoded as the DecryptionException it holds.
+        return ConverterHelper.lift(KeyErrorConverter.INSTANCE, errorBuf);
     }
 }

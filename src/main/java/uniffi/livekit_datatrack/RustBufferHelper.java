@@ -11,7 +11,7 @@ public final class RustBufferHelper {
     */
    public static final RustBuffer.ByValue alloc(long size) {
       UniffiRustCallStatus status = new UniffiRustCallStatus();
-      RustBuffer.ByValue buf = UniffiLib.INSTANCE.ffi_livekit_datatrack_rustbuffer_alloc(size, status);
+      RustBuffer.ByValue buf = UniffiLib.instance.ffi_livekit_datatrack_rustbuffer_alloc(size, status);
       RustCallChecker.checkRustCallStatus(UnexpectedCallErrorHandler.INSTANCE, status);
       // A null data pointer is treated as a fatal failure, even after a successful status.
       if (buf.data != null) {
@@ -23,7 +23,7 @@ public final class RustBufferHelper {
    public static final void free(RustBuffer.ByValue buf) {
       buf.getClass();
       UniffiRustCallStatus status = new UniffiRustCallStatus();
-      UniffiLib.INSTANCE.ffi_livekit_datatrack_rustbuffer_free(buf, status);
+      UniffiLib.instance.ffi_livekit_datatrack_rustbuffer_free(buf, status);
       RustCallChecker.checkRustCallStatus(UnexpectedCallErrorHandler.INSTANCE, status);
    }
 }

@@ -18,7 +18,7 @@ public final class UniffiLib {
         instance.uniffi_livekit_datatrack_fn_init_callback_vtable_decryptionprovider(DecryptionProviderVTable.vtable);
         instance.uniffi_livekit_datatrack_fn_init_callback_vtable_encryptionprovider(EncryptionProviderVTables.vtable);
         // Touch the livekit_common bindings so they are loaded as well.
-        int commonLoadMarker = uniffi.livekit_common.IntegrityCheckingUniffiLib.loadMarker;
+        int commonLoadMarker = uniffi.livekit_common.IntegrityCheckingUniffiLib.initMarker;
         uniffi.livekit_common.UniffiLib commonLib = uniffi.livekit_common.UniffiLib.instance;
     }
 

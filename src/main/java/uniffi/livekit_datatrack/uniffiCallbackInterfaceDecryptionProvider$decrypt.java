@@ -20,18 +20,18 @@ public final class uniffiCallbackInterfaceDecryptionProvider$decrypt implements 
    private uniffiCallbackInterfaceDecryptionProvider$decrypt() {
    }
    @Override
-   public void callback(long uniffiHandle, RustBuffer.ByValue participantIdentity, RustBuffer.ByValue ciphertext, uniffi.livekit_common.RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
-      participantIdentity.getClass();
-      ciphertext.getClass();
+   public void callback(long uniffiHandle, RustBuffer.ByValue encryptedData, RustBuffer.ByValue senderIdentity, uniffi.livekit_common.RustBuffer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus) throws InternalException {
+      encryptedData.getClass();
+      senderIdentity.getClass();
       uniffiOutReturn.getClass();
       uniffiCallStatus.getClass();
-      Object provider = DecryptionHandles.handleMap.map.get(uniffiHandle);
+      Object provider = DecryptionProviderConverter.handleMap.map.get(uniffiHandle);
       if (provider == null) {
          // An unknown handle throws here rather than setting an error status.
          throw new InternalException("UniffiHandleMap.get: Invalid handle");
       }
       DecryptionProvider uniffiObj = (DecryptionProvider) provider;
-      DecryptInvocation uniffiLambdaFrame1 = new DecryptInvocation(uniffiObj, participantIdentity, ciphertext);
+      DecryptInvocation uniffiLambdaFrame1 = new DecryptInvocation(uniffiObj, encryptedData, senderIdentity);
       DecryptOutputWriter outputWriter = new DecryptOutputWriter(uniffiOutReturn);
       try {
          // On success the status is left untouched, so Rust reads it as success.
@@ -40,7 +40,7 @@ public final class uniffiCallbackInterfaceDecryptionProvider$decrypt implements 
          // Code 1 carries a typed DecryptionException that Rust can decode.
          if (e instanceof DecryptionException) {
             uniffiCallStatus.code = 1;
-            uniffiCallStatus.error_buf = ConverterHelper.lowerIntoRustBuffer(DecryptionErrorConverter.INSTANCE, (DecryptionException) e);
+            uniffiCallStatus.error_buf = ConverterHelper.lower(KeyErrorConverter.INSTANCE, (DecryptionException) e);
          } else {
             // Any other exception is reported as an unexpected error carrying its text
             String message = "";

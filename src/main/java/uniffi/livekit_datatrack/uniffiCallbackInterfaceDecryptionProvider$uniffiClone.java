@@ -13,7 +13,7 @@ public final class uniffiCallbackInterfaceDecryptionProvider$uniffiClone impleme
    }
    @Override
    public long callback(long handle) throws InternalException {
-      HandleMap handles = DecryptionHandles.handleMap;
+      HandleMap handles = DecryptionProviderConverter.handleMap;
       Object provider = handles.map.get(handle);
       if (provider == null) {
          throw new InternalException("UniffiHandleMap.clone: Invalid handle");

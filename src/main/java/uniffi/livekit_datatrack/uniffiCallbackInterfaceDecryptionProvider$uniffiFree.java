@@ -10,6 +10,6 @@ public final class uniffiCallbackInterfaceDecryptionProvider$uniffiFree implemen
    }
    @Override
    public void callback(long handle) {
-      DecryptionHandles.handleMap.remove(handle);
+      DecryptionProviderConverter.handleMap.remove(handle);
    }
 }

@@ -25,7 +25,7 @@ public final class uniffiCallbackInterfaceEncryptionProvider$encrypt implements 
       data.getClass();
       uniffiOutReturn.getClass();
       uniffiCallStatus.getClass();
-      Object provider = EncryptionHandles.handleMap.map.get(uniffiHandle);
+      Object provider = EncryptionProviderConverter.handleMap.map.get(uniffiHandle);
       if (provider == null) {
          // An unknown handle throws here rather than setting an error status.
          throw new InternalException("UniffiHandleMap.get: Invalid handle");
@@ -40,7 +40,7 @@ public final class uniffiCallbackInterfaceEncryptionProvider$encrypt implements 
          // Code 1 carries a typed EncryptionException that Rust can decode.
          if (e instanceof EncryptionException) {
             uniffiCallStatus.code = 1;
-            uniffiCallStatus.error_buf = ConverterHelper.lowerIntoRustBuffer(EncryptionErrorConverter.INSTANCE, (EncryptionException) e);
+            uniffiCallStatus.error_buf = ConverterHelper.lower(ProviderErrorConverter.INSTANCE, (EncryptionException) e);
          } else {
             // Any other exception is reported as an unexpected error carrying its text
             String message = "";

@@ -13,7 +13,7 @@ public final class uniffiCallbackInterfaceEncryptionProvider$uniffiClone impleme
    }
    @Override
    public long callback(long handle) throws InternalException {
-      HandleMap handles = EncryptionHandles.handleMap;
+      HandleMap handles = EncryptionProviderConverter.handleMap;
       Object provider = handles.map.get(handle);
       if (provider == null) {
          throw new InternalException("UniffiHandleMap.clone: Invalid handle");

@@ -10,6 +10,6 @@ public final class uniffiCallbackInterfaceEncryptionProvider$uniffiFree implemen
    }
    @Override
    public void callback(long handle) {
-      EncryptionHandles.handleMap.remove(handle);
+      EncryptionProviderConverter.handleMap.remove(handle);
    }
 }

@@ -20,7 +20,7 @@ public final class BytesFutureCompletion extends LambdaBase implements Invokable
     @Override
     public final Object invoke(Object bytes) {
         // A null array is lowered with the nullable converter instead of failing.
-        UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ConverterHelper.lowerIntoRustBuffer(NullableByteArrayConverter.instance, (byte[]) bytes), new UniffiRustCallStatus.ByValue());
+        UniffiForeignFutureResultRustBuffer.UniffiByValue uniffiForeignFutureResult = new UniffiForeignFutureResultRustBuffer.UniffiByValue(ConverterHelper.lowerIntoRustBuffer(NullableByteArrayConverter.INSTANCE, (byte[]) bytes), new UniffiRustCallStatus.ByValue());
         uniffiForeignFutureResult.write();
         completer.callback(callbackHandle, uniffiForeignFutureResult);
         return UnitSingleton.INSTANCE;

@@ -16,7 +16,7 @@ public final class RustBufferFutureCompleteFunction extends LambdaBase implement
         UniffiRustCallStatus uniffiRustCallStatus = (UniffiRustCallStatus) p2;
         uniffiRustCallStatus.getClass();
         // The status is filled by the native call and must be checked by the caller.
-        return UniffiLib.instance.ffi_livekit_net_rust_future_complete_rust_buffer(futureHandle, uniffiRustCallStatus);
+        return UniffiLib.INSTANCE.ffi_livekit_net_rust_future_complete_rust_buffer(futureHandle, uniffiRustCallStatus);
     }
 
     public RustBufferFutureCompleteFunction(int arity) {

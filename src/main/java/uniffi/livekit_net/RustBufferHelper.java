@@ -13,9 +13,9 @@ public final class RustBufferHelper {
      */
     public static RustBuffer.ByValue allocRustBuffer(long size) {
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        RustBuffer.ByValue buffer = UniffiLib.instance.ffi_livekit_net_rustbuffer_alloc(size, uniffiRustCallStatus);
+        RustBuffer.ByValue buffer = UniffiLib.INSTANCE.ffi_livekit_net_rustbuffer_alloc(size, uniffiRustCallStatus);
         // Status is checked before the data pointer, so a native error surfaces first.
-        RustCallHelper.checkCallStatus(CallErrorHandlers.DEFAULT, uniffiRustCallStatus);
+        RustCallHelper.checkCallStatus(CallErrorHandlers.INSTANCE, uniffiRustCallStatus);
         if (buffer.data != null) {
             return buffer;
         }
@@ -30,7 +30,7 @@ public final class RustBufferHelper {
     public static void freeRustBuffer(RustBuffer.ByValue byValue) {
         byValue.getClass();
         UniffiRustCallStatus uniffiRustCallStatus = new UniffiRustCallStatus();
-        UniffiLib.instance.ffi_livekit_net_rustbuffer_free(byValue, uniffiRustCallStatus);
-        RustCallHelper.checkCallStatus(CallErrorHandlers.DEFAULT, uniffiRustCallStatus);
+        UniffiLib.INSTANCE.ffi_livekit_net_rustbuffer_free(byValue, uniffiRustCallStatus);
+        RustCallHelper.checkCallStatus(CallErrorHandlers.INSTANCE, uniffiRustCallStatus);
     }
 }

@@ -45,8 +45,8 @@ public final class StringPairListConverter implements FfiConverterType {
         List<StringPair> list = (List<StringPair>) value;
         byteBuffer.putInt(list.size());
         for (StringPair stringPair : list) {
-            FfiStringWriter.write(stringPair.name, byteBuffer);
-            FfiStringWriter.write(stringPair.value, byteBuffer);
+            FfiStringWriter.writeString(stringPair.name, byteBuffer);
+            FfiStringWriter.writeString(stringPair.value, byteBuffer);
         }
     }
 

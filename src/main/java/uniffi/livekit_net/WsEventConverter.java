@@ -25,7 +25,7 @@ public final class WsEventConverter implements FfiConverterType {
         event.getClass();
         WsSocket socket = event.socket;
         // Rust-backed sockets pass their own handle; foreign ones are registered in the handle map.
-        buf.putLong(socket instanceof WsConnection ? ((WsConnection) socket).newHandle() : WsEventCodec.handleMap.insert(socket));
+        buf.putLong(socket instanceof WsConnection ? ((WsConnection) socket).cloneHandle() : WsEventCodec.handleMap.insert(socket));
     }
 
     @Override

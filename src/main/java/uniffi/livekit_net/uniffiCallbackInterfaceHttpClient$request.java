@@ -26,7 +26,7 @@ public final class uniffiCallbackInterfaceHttpClient$request implements UniffiCa
         HttpRequestCoroutine coroutine = new HttpRequestCoroutine(body, onError, onSuccess, null);
         LaunchedJob job = LaunchHelper.launch(GlobalLaunchScope.INSTANCE, null, null, coroutine, 3);
         // The job handle goes back to Rust so dropping the future can cancel the job.
-        long jobHandle = RustCallHelper.jobHandles.insert(job);
+        long jobHandle = RustCallHelper.VOID_HANDLE.insert(job);
         uniffiOutDroppedCallback.uniffiSetValue$livekit_uniffi_android_release(new UniffiForeignFutureDroppedCallbackStruct(jobHandle, uniffiForeignFutureDroppedCallbackImpl.INSTANCE));
     }
 

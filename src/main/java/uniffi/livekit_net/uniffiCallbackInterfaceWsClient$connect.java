@@ -16,7 +16,7 @@ public final class uniffiCallbackInterfaceWsClient$connect implements UniffiCall
         uniffiOutDroppedCallback.getClass();
         // Success lowers the event; failure sends an empty buffer with status. The job handle lets
         // Rust cancel on drop.
-        UniffiForeignFutureDroppedCallbackStruct droppedCallback = new UniffiForeignFutureDroppedCallbackStruct(RustCallHelper.jobHandles.insert(LaunchHelper.launch(GlobalLaunchScope.INSTANCE, null, null, new WsConnectCoroutine(new WsConnectBody((WsClientApi) WsClientHandleMap.handleMap.get(uniffiHandle), urlBytes, headersBytes, idleTimeoutMs, null), new ForeignFutureBufferErrorCompletionCopy(uniffiFutureCallback, uniffiCallbackData), new WsEventFutureCompletion(uniffiFutureCallback, uniffiCallbackData), null), 3)), uniffiForeignFutureDroppedCallbackImpl.INSTANCE);
+        UniffiForeignFutureDroppedCallbackStruct droppedCallback = new UniffiForeignFutureDroppedCallbackStruct(RustCallHelper.VOID_HANDLE.insert(LaunchHelper.launch(GlobalLaunchScope.INSTANCE, null, null, new WsConnectCoroutine(new WsConnectBody((WsClientApi) WsClientHandleMap.handleMap.get(uniffiHandle), urlBytes, headersBytes, idleTimeoutMs, null), new ForeignFutureBufferErrorCompletionCopy(uniffiFutureCallback, uniffiCallbackData), new WsEventFutureCompletion(uniffiFutureCallback, uniffiCallbackData), null), 3)), uniffiForeignFutureDroppedCallbackImpl.INSTANCE);
         uniffiOutDroppedCallback.uniffiSetValue$livekit_uniffi_android_release(droppedCallback);
     }
 

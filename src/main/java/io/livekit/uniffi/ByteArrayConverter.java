@@ -2,7 +2,7 @@ package io.livekit.uniffi;
 
 import java.nio.ByteBuffer;
 
-public final class ByteArrayConverter implements RustBufferConverter {
+public final class ByteArrayConverter implements FfiConverter {
     public static final ByteArrayConverter INSTANCE = new ByteArrayConverter();
 
     /**

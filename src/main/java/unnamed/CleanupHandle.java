@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name CleanupRegistry gives the Cleanable it hands out.
+ */
+public interface CleanupHandle extends Cleanable {
+}
