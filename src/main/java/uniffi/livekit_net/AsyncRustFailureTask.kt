@@ -13,7 +13,7 @@ internal suspend fun AsyncRustFailureTask(future: (suspend () -> Any?), errorCal
         future()
     } catch (error: Exception) {
         val encoded = EncodingUtils.encode(CharsetHolder.DEFAULT.newEncoder(), CodingErrorAction.REPORT, error.toString())
-        val errorBuf = RustBuffer.allocValue(encoded.limit().toLong())
+        val errorBuf = RustBufferHelper.allocRustBuffer(encoded.limit().toLong())
         errorBuf.asByteBuffer()!!.put(encoded)
         errorCallback(UniffiRustCallStatus.ByValue().apply {
             code = 2

@@ -17,12 +17,12 @@ internal suspend fun AsyncRustObjectCallTask(future: (suspend () -> Any?), error
             is HttpException -> {
                 errorCallback(UniffiRustCallStatus.ByValue().apply {
                     code = 1
-                    error_buf = ConverterHelper.lowerIntoRustBuffer(HttpErrorConverter, error)
+                    error_buf = ConverterHelper.lowerIntoRustBuffer(HttpErrorConverter.instance, error)
                 })
             }
             else -> {
                 val encoded = EncodingUtils.encode(CharsetHolder.DEFAULT.newEncoder(), CodingErrorAction.REPORT, error.toString())
-                val errorBuf = RustBuffer.allocValue(encoded.limit().toLong())
+                val errorBuf = RustBufferHelper.allocRustBuffer(encoded.limit().toLong())
                 errorBuf.asByteBuffer()!!.put(encoded)
                 errorCallback(UniffiRustCallStatus.ByValue().apply {
                     code = 2

@@ -33,7 +33,7 @@ public final class HttpErrorConverter implements FfiConverterType {
             return (((MessageHttpError) error).text.length() * 3L) + 8L;
         }
         if (error instanceof StatusHttpError) {
-            // Tag 4 plus a 2-byte status.
+            // Tag 3 plus a 2-byte status.
             return 6L;
         }
         if (error instanceof PlainHttpError) {

@@ -6,14 +6,14 @@ import unnamed.HandleMap
 import unnamed.InternalException
 
 internal object RustCallHelper {
-    val DEFAULT_HANDLE: HandleMap = 1.toByte().let(::HandleMap)
-    val VOID_HANDLE: HandleMap = 1.toByte().let(::HandleMap)
+    @JvmField val DEFAULT_HANDLE: HandleMap = 1.toByte().let(::HandleMap)
+    @JvmField val VOID_HANDLE: HandleMap = 1.toByte().let(::HandleMap)
 
     /**
      * Throws for every status except success: a lifted error, a panic message, or an
      * unknown-status InternalException.
      */
-    fun checkCallStatus(
+    @JvmStatic fun checkCallStatus(
         errorLifter: FfiLifter,
         status: UniffiRustCallStatus,
     ) {
@@ -31,7 +31,7 @@ internal object RustCallHelper {
                         String(byteArr, CharsetHolder.DEFAULT)
                     } finally {
                         // Freed once its bytes are copied out, even if copying throws.
-                        RustBuffer.free(errorBuf)
+                        RustBufferHelper.freeRustBuffer(errorBuf)
                     }
                 )
             } else {

@@ -2,7 +2,6 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Native;
 
-import unnamed.CallLock;
 import unnamed.CleanerSources;
 import unnamed.LazyValue;
 
@@ -59,7 +58,7 @@ public final class UniffiLib {
         INSTANCE = uniffiLib;
         // The cleaner is created lazily on first object construction, not at class load.
         cleanerProvider$delegate = new LazyValue(CleanerSources.CREATE_CLEANER);
-        CallLock callLock = RustCallHelper.lock;
+        RustCallHelper callLock = RustCallHelper.INSTANCE;
 
         // Default library name; the system property below can replace it, for example to load a
         // test build.

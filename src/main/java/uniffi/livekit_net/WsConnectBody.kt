@@ -1,21 +1,28 @@
 package uniffi.livekit_net
 
+import kotlin.coroutines.Continuation
 import unnamed.CharsetHolder
+import unnamed.HttpHeader
+import unnamed.WsClientApi
 
-internal suspend fun WsConnectBody(
-    url: RustBuffer.ByValue,
-    headers: RustBuffer.ByValue,
-    callbacks: Long,
-): Any? {
-    try {
+internal class WsConnectBody(
+    private val client: WsClientApi,
+    private val url: RustBuffer.ByValue,
+    private val headers: RustBuffer.ByValue,
+    private val timeoutMs: Long,
+    completion: Continuation<Any?>?,
+) : suspend () -> Any? {
+override suspend fun invoke(): Any? {
+    val urlText = try {
         // The url bytes are copied out first; the finally block frees url even if decoding throws.
         val byteArr = ByteArray(url.len.toInt())
         url.asByteBuffer()!!.get(byteArr)
         String(byteArr, CharsetHolder.DEFAULT)
     } finally {
-        RustBuffer.free(url)
+        RustBufferHelper.freeRustBuffer(url)
     }
-    StringPairListConverter.lift(headers)
-    // No handler is available to receive the lifted arguments.
-    throw NullPointerException()
+    @Suppress("UNCHECKED_CAST")
+    val headerList = StringPairListConverter.INSTANCE.lift(headers) as List<HttpHeader>
+    return client.connect(urlText, headerList, timeoutMs)
+}
 }

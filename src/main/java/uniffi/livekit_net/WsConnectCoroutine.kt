@@ -1,6 +1,8 @@
 package uniffi.livekit_net
 
 import java.nio.charset.CodingErrorAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CharsetHolder
 import unnamed.EncodingUtils
 import unnamed.HttpException
@@ -9,7 +11,13 @@ import unnamed.HttpException
  * HttpException is reported as code 1 with its lowered form; any other exception becomes code 2
  * carrying its toString() text.
  */
-internal suspend fun WsConnectCoroutine(block: (suspend () -> Any?), successCallback: ((Any?) -> Unit), errorCallback: ((UniffiRustCallStatus) -> Unit)) {
+internal class WsConnectCoroutine(
+    private val block: (suspend () -> Any?),
+    private val errorCallback: ((Any?) -> Any?),
+    private val successCallback: ((Any?) -> Any?),
+    completion: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val result = try {
         block()
     } catch (error: Exception) {
@@ -17,12 +25,12 @@ internal suspend fun WsConnectCoroutine(block: (suspend () -> Any?), successCall
             is HttpException -> {
                 errorCallback(UniffiRustCallStatus.ByValue().apply {
                     code = 1
-                    error_buf = ConverterHelper.lowerIntoRustBuffer(HttpErrorConverter, error)
+                    error_buf = ConverterHelper.lowerIntoRustBuffer(HttpErrorConverter.instance, error)
                 })
             }
             else -> {
                 val encoded = EncodingUtils.encode(CharsetHolder.DEFAULT.newEncoder(), CodingErrorAction.REPORT, error.toString())
-                val errorBuf = RustBuffer.allocValue(encoded.limit().toLong())
+                val errorBuf = RustBufferHelper.allocRustBuffer(encoded.limit().toLong())
                 errorBuf.asByteBuffer()!!.put(encoded)
                 errorCallback(UniffiRustCallStatus.ByValue().apply {
                     code = 2
@@ -35,4 +43,5 @@ internal suspend fun WsConnectCoroutine(block: (suspend () -> Any?), successCall
         return
     }
     successCallback(result)
+}
 }
