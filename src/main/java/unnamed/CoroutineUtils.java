@@ -48,4 +48,27 @@ public abstract class CoroutineUtils {
             ByteSwitchDispatcher.throwIllegalArgumentFor(HashUtils.appendValue(parallelism, "Expected positive parallelism level, but got "));
         }
     }
+
+    /** Rethrows the exception of a failed coroutine result, as kotlin's Result.throwOnFailure. */
+    public static final void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static final void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** kotlinx.coroutines withContext: runs block in context and returns its result. */
+    public static final Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    /**
+     * kotlinx.coroutines launch as launch$default calls it: a null context or start takes the
+     * default (no added context, DEFAULT).
+     */
+    public static final kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

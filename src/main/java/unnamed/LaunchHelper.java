@@ -320,4 +320,9 @@ abstract public class LaunchHelper {
         // rethrowUnchecked(th).
         throw (T) th;
     }
+
+    /** Rethrows the exception of a failed coroutine result, as kotlin's Result.throwOnFailure. */
+    public static final void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,12 +1,9 @@
 package unnamed;
 
 /**
- * The marker a suspending call returns when it has suspended: kotlin's own COROUTINE_SUSPENDED,
- * so results compare by identity with what the coroutine runtime returns.
+ * The suspended marker under another of its names; see CoroutineSingletons.
  */
-public final class SuspendState {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
+public final class SuspendState extends CoroutineSingletons {
     private SuspendState() {
     }
 }

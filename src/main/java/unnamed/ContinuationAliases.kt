@@ -1,0 +1,8 @@
+package unnamed
+
+/*
+ * The continuation type under the names the Kotlin files use. They are the real
+ * kotlin.coroutines.Continuation, so the continuations the coroutine runtime passes fit them.
+ */
+typealias Continuation = kotlin.coroutines.Continuation<*>
+typealias ContinuationHandle = kotlin.coroutines.Continuation<*>
