@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -71,9 +73,8 @@ public final class ExamItemSerializer implements NestedSerializer {
         examItem.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ((StreamEncoder) compositeEncoder).encodeIntAt(0, examItem.student, serialDescriptor);
-        ((StreamEncoder) compositeEncoder).encodeElement(serialDescriptor, 1);
-        ((StreamEncoder) compositeEncoder).encodeDouble(examItem.percent);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, examItem.student);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 1, examItem.percent);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -6,14 +6,13 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for SchoolInfo with seven string fields; the first four are required and the last
  * three are optional.
  */
-public final class SchoolInfoSerializer implements GeneratedSerializer {
+public final class SchoolInfoSerializer implements NestedSerializer {
     public static final SchoolInfoSerializer INSTANCE = new SchoolInfoSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -117,9 +116,7 @@ public final class SchoolInfoSerializer implements GeneratedSerializer {
         String language = value.language;
         String timezone = value.timezone;
         String primaryColor = value.primaryColor;
-        // This cast assumes the composite encoder is always a StreamEncoder; any other encoder
-        // fails here with ClassCastException.
-        StreamEncoder streamEncoder = (StreamEncoder) composite;
+        CompositeEncoder streamEncoder = composite;
         // The four required fields are always written.
         streamEncoder.encodeStringElement(desc, 0, schoolId);
         streamEncoder.encodeStringElement(desc, 1, value.name);
@@ -128,13 +125,13 @@ public final class SchoolInfoSerializer implements GeneratedSerializer {
         // An optional field is skipped when it equals its default ("#1A3975", "" or "en"), unless
         // the format asks for defaults to be encoded. Its default must stay in step with the one
         // SchoolInfo applies when the field is absent.
-        if (streamEncoder.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(primaryColor, "#1A3975")) {
+        if (streamEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(primaryColor, "#1A3975")) {
             streamEncoder.encodeStringElement(desc, 4, primaryColor);
         }
-        if (streamEncoder.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(timezone, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(timezone, "")) {
             streamEncoder.encodeStringElement(desc, 5, timezone);
         }
-        if (streamEncoder.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(language, "en")) {
+        if (streamEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(language, "en")) {
             streamEncoder.encodeStringElement(desc, 6, language);
         }
         composite.endStructure(desc);

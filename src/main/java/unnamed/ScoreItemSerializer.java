@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -81,14 +83,10 @@ public final class ScoreItemSerializer implements NestedSerializer {
         ScoreItem scoreItem = (ScoreItem) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // The encoder returned here must be a StreamEncoder for the element writes below.
-        StreamEncoder streamEncoder = (StreamEncoder) compositeEncoder;
-        streamEncoder.writeIntElement(0, scoreItem.student, serialDescriptor);
-        streamEncoder.writeIntElement(1, scoreItem.assessment, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, scoreItem.student);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, scoreItem.assessment);
         double percent = scoreItem.percent;
-        // The percent is written as its index followed by the raw double.
-        streamEncoder.writeElementIndex(serialDescriptor, 2);
-        streamEncoder.writeDouble(percent);
+        compositeEncoder.encodeDoubleElement(serialDescriptor, 2, percent);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
