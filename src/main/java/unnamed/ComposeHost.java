@@ -9,6 +9,6 @@ public final class ComposeHost {
     }
 
     public static void setContent(ComponentActivity activity, Group content) {
-        ComponentActivityKt.setContent(activity, null, content);
+        ComponentActivityKt.setContent(activity, null, Group.content(content));
     }
 }

@@ -9,4 +9,9 @@ public final class ComposeOutlines {
     public static void setCompositeKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
         Updater.set(key, composer, hash);
     }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
 }

@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function6;
  * the real composer, with 0 to 4 arguments before the composer and the changed flags.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Group implements Function2, Function3, Function4, Function5, Function6 {
+public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
     public Group(int key, boolean tracked, Object block) {
@@ -38,6 +39,11 @@ public class Group implements Function2, Function3, Function4, Function5, Functi
             group.update(block);
         }
         return group;
+    }
+
+    /** A composable lambda as the real Compose functions take their content. */
+    public static Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content(Object lambda) {
+        return (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) lambda;
     }
 
     private static int flags(Object changed) {

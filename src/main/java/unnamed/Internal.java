@@ -45,4 +45,29 @@ public final class Internal {
     public static void t(int hash, Object composer, NodeSetter key, Object composer2) {
         Updater.set(key, composer, hash);
     }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String composeText(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String stringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String keyedText(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String stringOrDefault(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
 }

@@ -13,7 +13,7 @@ public final class LocalProvider {
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;
         }
-        CompositionLocalKt.CompositionLocalProvider(real, content, g61.unwrap(composer), changed);
+        CompositionLocalKt.CompositionLocalProvider(real, Group.content(content), g61.unwrap(composer), changed);
         if (composer instanceof g61) {
             ((g61) composer).sync();
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Measure policy under another name; see {@link MeasurePolicy}. */
+public interface ColumnPolicy {
+}

@@ -1,0 +1,114 @@
+@file:JvmName("ComposeKt")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+// Calls into material3 and foundation whose JVM names are mangled (value classes in their
+// signatures), made callable from Java. Java passes the real composer: each @Composable here
+// compiles to name(args..., Composer, int).
+
+/** The real text style behind a style value the code passes (null: the ambient style). */
+fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (style) {
+    is androidx.compose.ui.text.TextStyle -> style
+    is TextStyle -> style.real
+    else -> null
+}
+
+/** The real font weight behind a weight value the code passes. */
+fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
+    is FontWeight -> weight
+    is Int -> FontWeight(weight)
+    else -> null
+}
+
+/** The real text alignment behind an alignment value the code passes (its int code). */
+fun realTextAlign(align: Any?): TextAlign? = when (val code = when (align) {
+    is TextAlign -> return align
+    is Int -> align
+    else -> 0
+}) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> null
+}
+
+/** A TextUnit from its packed long (unit type in the high 32 bits: 1 sp, 2 em; float value low). */
+fun textUnitOf(packed: Long): TextUnit {
+    val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/**
+ * material3 Text with the values the code passes: zero colour, sizes and counts mean "not given"
+ * (Unspecified, or the material3 default). Overflow is the TextOverflow code (2 = Ellipsis).
+ */
+@Composable
+fun text(
+    text: String,
+    modifier: UiModifier?,
+    color: Long,
+    fontSize: Long,
+    fontWeight: Any?,
+    letterSpacing: Long,
+    textAlign: Any?,
+    lineHeight: Long,
+    overflow: Int,
+    maxLines: Int,
+    minLines: Int,
+    style: Any?
+) {
+    Text(
+        text = text,
+        modifier = Modifier2.of(modifier),
+        color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (fontSize == 0L) TextUnit.Unspecified else textUnitOf(fontSize),
+        fontWeight = realFontWeight(fontWeight),
+        letterSpacing = if (letterSpacing == 0L) TextUnit.Unspecified else textUnitOf(letterSpacing),
+        textAlign = realTextAlign(textAlign),
+        lineHeight = if (lineHeight == 0L) TextUnit.Unspecified else textUnitOf(lineHeight),
+        overflow = when (overflow) {
+            2 -> TextOverflow.Ellipsis
+            3 -> TextOverflow.Visible
+            else -> TextOverflow.Clip
+        },
+        maxLines = if (maxLines <= 0) Int.MAX_VALUE else maxLines,
+        minLines = if (minLines <= 0) 1 else minLines,
+        style = realTextStyle(style) ?: androidx.compose.material3.LocalTextStyle.current
+    )
+}
+
+/** material3 ProvideTextStyle: the style for the texts inside the content. */
+@Composable
+fun provideTextStyle(style: Any?, content: @Composable () -> Unit) {
+    ProvideTextStyle(realTextStyle(style) ?: androidx.compose.material3.LocalTextStyle.current, content)
+}
+
+/** material3 Switch. */
+@Composable
+fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: UiModifier?, enabled: Boolean) {
+    Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = Modifier2.of(modifier), enabled = enabled)
+}
+
+/** foundation clickable: the click runs onClick while enabled. */
+fun clickable(modifier: UiModifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier2 =
+    Modifier2(Modifier2.of(modifier).clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick))

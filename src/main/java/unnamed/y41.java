@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A no-argument function: kotlin's Function0 under another of its names.
+ */
+public interface y41 extends kotlin.jvm.functions.Function0<Object> {
+}
