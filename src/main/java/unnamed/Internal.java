@@ -46,6 +46,17 @@ public final class Internal {
         Updater.set(key, composer, hash);
     }
 
+    /** A builder holding the five strings in order, as a data class's toString starts. */
+    public static StringBuilder joinToBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
     public static String composeText(Object composer, int key, int id, Object composer2, boolean unused) {
         return StringResources.grouped(composer, key, id);
