@@ -1,8 +1,118 @@
 package unnamed;
 
-/** Compose helpers under another holder name. */
-public final class MiscUtils {
-    private MiscUtils() {
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public abstract class MiscUtils {
+    public static LayoutStyle cachedSchoolIcon;
+    public static final DefaultHandler DEFAULT = new DefaultHandler((byte) 5);
+
+    // Capacity -2 selects the default buffered capacity, -1 is conflated.
+    public static QueueChannel createChannel(int capacity, int flags, OverflowPolicy bufferOverflow) {
+        // Bit 1 of flags forces capacity 0 and bit 2 forces SUSPEND, overriding the arguments.
+        if ((flags & 1) != 0) {
+            capacity = 0;
+        }
+        if ((flags & 2) != 0) {
+            bufferOverflow = OverflowPolicy.SUSPEND;
+        }
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        // A positive bounded capacity gives a plain queue under SUSPEND. Any other
+                        // policy wraps the same capacity in an overflow channel.
+                        return bufferOverflow == OverflowPolicy.SUSPEND ? new QueueChannel(capacity) : new OverflowChannel(capacity, bufferOverflow);
+                    }
+                    // Integer.MAX_VALUE means unlimited, and the overflow policy is ignored.
+                    return new QueueChannel(Integer.MAX_VALUE);
+                } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+                    return new QueueChannel(0);
+                } else {
+                    // Zero capacity with a dropping policy becomes a one-slot buffer with that
+                    // policy.
+                    return new OverflowChannel(1, bufferOverflow);
+                }
+            } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+                // Conflated means one slot that keeps only the newest element.
+                return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+            } else {
+                ByteSwitchDispatcher.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+                return null;
+            }
+        } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+            CoroutineTask.Companion.getClass();
+            return new QueueChannel(ChannelCapacity.DEFAULT);
+        } else {
+            // With a non-suspending policy, the default capacity also shrinks to one slot.
+            return new OverflowChannel(1, bufferOverflow);
+        }
+    }
+
+    /**
+     * Built once and then reused from cachedSchoolIcon. The path coordinates lie in a 24 by 24
+     * viewport.
+     */
+    public static final LayoutStyle schoolIcon() {
+        LayoutStyle layoutStyle = cachedSchoolIcon;
+        if (layoutStyle != null) {
+            return layoutStyle;
+        }
+        IconBuilder builder = new IconBuilder("Outlined.School", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = FillDefaults.FILL_TYPE;
+        SolidFill fill = new SolidFill(ColorConstants.DEFAULT_FILL);
+        PathCommands path = new PathCommands((byte) 18);
+        path.addMoveTo(12.0f, 3.0f);
+        path.addLineTo(1.0f, 9.0f);
+        path.addRelativeLineTo(4.0f, 2.18f);
+        path.addRelativeVerticalLineTo(6.0f);
+        path.addLineTo(12.0f, 21.0f);
+        path.addRelativeLineTo(7.0f, -3.82f);
+        path.addRelativeVerticalLineTo(-6.0f);
+        path.addRelativeLineTo(2.0f, -1.09f);
+        path.addLineTo(21.0f, 17.0f);
+        path.addRelativeHorizontalLineTo(2.0f);
+        path.addLineTo(23.0f, 9.0f);
+        path.addLineTo(12.0f, 3.0f);
+        path.addClosePath();
+        path.addMoveTo(18.82f, 9.0f);
+        path.addLineTo(12.0f, 12.72f);
+        path.addLineTo(5.18f, 9.0f);
+        path.addLineTo(12.0f, 5.28f);
+        path.addLineTo(18.82f, 9.0f);
+        path.addClosePath();
+        path.addMoveTo(17.0f, 15.99f);
+        path.addRelativeLineTo(-5.0f, 2.73f);
+        path.addRelativeLineTo(-5.0f, -2.73f);
+        path.addRelativeVerticalLineTo(-3.72f);
+        path.addLineTo(12.0f, 15.0f);
+        path.addRelativeLineTo(5.0f, -2.73f);
+        path.addRelativeVerticalLineTo(3.72f);
+        path.addClosePath();
+        IconBuilder.addPath(builder, (ArrayList) path.value, 0, fill);
+        LayoutStyle icon = builder.build();
+        cachedSchoolIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Vertical sums top and bottom. Otherwise it sums left and right.
+     */
+    public static final int sumOffsets(EdgeOffsets offsets, boolean vertical) {
+        return vertical ? offsets.top + offsets.bottom : offsets.left + offsets.right;
+    }
+
+    public static final String identityString(Object obj) {
+        String simpleName;
+        // Anonymous classes have no simple name, so the full class name is used for them.
+        if (obj.getClass().isAnonymousClass()) {
+            simpleName = obj.getClass().getName();
+        } else {
+            simpleName = obj.getClass().getSimpleName();
+        }
+        // The identity hash is zero-padded to at least seven hex digits. For example, 0xabc gives
+        // "Foo@0000abc".
+        return StringJoins.concat(simpleName, "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
     /** Sets a node's key hash if inserting or changed; see {@link Updater#set}. */
