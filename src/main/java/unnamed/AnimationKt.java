@@ -56,7 +56,7 @@ public abstract class AnimationKt {
         // Each rememberedValue call reads the next slot in order, so reordering these blocks would
         // hand stored values to the wrong variables.
         Object rememberedValue = composer.rememberedValue();
-        EmptySlot empty = EmptyMarker.INSTANCE;
+        Object empty = EmptyMarker.INSTANCE;
         if (rememberedValue == empty) {
             rememberedValue = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(rememberedValue);

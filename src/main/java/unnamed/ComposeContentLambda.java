@@ -76,7 +76,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
         byte b = this.kind;
         Modifier2 bolShape = Modifier2.DEFAULT;
         NodeApplier nodeFactory = LayoutNode.FACTORY;
-        Empty animatable = EmptyMarker.VALUE;
+        Object animatable = EmptyMarker.VALUE;
         boolean z = false;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         // These locals alias the four fields. Their names do not describe their contents; what

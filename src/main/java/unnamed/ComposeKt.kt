@@ -3,6 +3,15 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -112,3 +121,26 @@ fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modif
 /** foundation clickable: the click runs onClick while enabled. */
 fun clickable(modifier: UiModifier?, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier2 =
     Modifier2(Modifier2.of(modifier).clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick))
+
+// foundation layout modifiers (sizes in dp), for the code's modifier factories.
+
+fun paddingOf(modifier: UiModifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
+    Modifier2(Modifier2.of(modifier).padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp))
+
+fun sizeOf(modifier: UiModifier?, size: Float): Modifier2 = Modifier2(Modifier2.of(modifier).size(size.dp))
+
+fun widthOf(modifier: UiModifier?, width: Float): Modifier2 = Modifier2(Modifier2.of(modifier).width(width.dp))
+
+fun heightOf(modifier: UiModifier?, height: Float): Modifier2 = Modifier2(Modifier2.of(modifier).height(height.dp))
+
+fun widthInOf(modifier: UiModifier?, min: Float, max: Float): Modifier2 =
+    Modifier2(Modifier2.of(modifier).widthIn(if (min == 0f) Dp.Unspecified else min.dp, if (max == 0f) Dp.Unspecified else max.dp))
+
+fun heightInOf(modifier: UiModifier?, min: Float, max: Float): Modifier2 =
+    Modifier2(Modifier2.of(modifier).heightIn(if (min == 0f) Dp.Unspecified else min.dp, if (max == 0f) Dp.Unspecified else max.dp))
+
+/** foundation Spacer. */
+@Composable
+fun spacer(modifier: UiModifier?) {
+    Spacer(Modifier2.of(modifier))
+}

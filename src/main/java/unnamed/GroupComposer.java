@@ -6,6 +6,8 @@ public interface GroupComposer {
 
     void endReplaceableGroup();
 
+    void endReplaceableGroup(boolean isNode);
+
     void startRestartGroup(int key);
 
     l33 endRestartGroup();

@@ -74,7 +74,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                     if (Intrinsics.areEqual(homeworkState, "ASSIGNED")) {
                         composer.startGroup(1171633448);
                         composer.startGroup(-1347677774);
-                        Marker markerEMPTY = EmptyMarker.EMPTY;
+                        Object markerEMPTY = EmptyMarker.EMPTY;
                         int contentIndex = 0;
                         // contentIndex counts from 0 and is the position passed to every callback.
                         // contentNumber is the same value plus one and is shown in the task label,

@@ -23,7 +23,7 @@ public final class MarksActionsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte op = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = ComposerDefaults.EMPTY;
         Invokable invokable = this.onClick;
         switch (op) {
             case 0:

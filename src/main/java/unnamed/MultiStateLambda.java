@@ -101,7 +101,7 @@ public final class MultiStateLambda implements TwoArgFunction {
                 // Each remembered slot is read in a fixed order (scope, state, policy), so slots
                 // stay aligned across recompositions; reordering them would mix up their values.
                 Object adHolder = comp.rememberedValue();
-                Marker emptyMarker = EmptyMarker.EMPTY;
+                Object emptyMarker = EmptyMarker.EMPTY;
                 // The empty marker means the slot is unset, so the value is built once and stored.
                 if (adHolder == emptyMarker) {
                     adHolder = ScopeUtils.createScope(comp);

@@ -127,7 +127,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
         NodeFactory layoutNodeInit = LayoutNode.factory;
         Modifier2 modifierDefault = Modifier2.DEFAULT;
         int twoFlag = 2;
-        EmptyMarker emptyMarker = SlotDefaults.EMPTY;
+        Object emptyMarker = SlotDefaults.EMPTY;
         UnitSingleton unitValue = UnitSingleton.INSTANCE;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;

@@ -123,7 +123,7 @@ public abstract class ScreensKt {
          ze2 saver = new ze2(saveState, restoreState, (byte) 16);
          boolean contextChanged = composer.h(context);
          Object navControllerInit = composer.K();
-         s82 empty = v70.a;
+         Object empty = v70.a;
          // The nav controller factory is rebuilt whenever the Context changes, so it never holds a
          // stale context.
          if (contextChanged || navControllerInit == empty) {
@@ -347,7 +347,7 @@ public abstract class ScreensKt {
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
          Object scopeValue = composer.K();
-         s82 empty = v70.a;
+         Object empty = v70.a;
          if (scopeValue == empty) {
             scopeValue = qu4.g(composer);
             composer.f0(scopeValue);
@@ -530,7 +530,7 @@ public abstract class ScreensKt {
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
          Object scopeValue = composer.K();
-         s82 empty = v70.a;
+         Object empty = v70.a;
          if (scopeValue == empty) {
             scopeValue = qu4.g(composer);
             composer.f0(scopeValue);

@@ -66,7 +66,7 @@ public final class SelectedItemLambda implements ComposableFunction3 {
 
             PaintStyle modifier = SizeModifiers.fillMaxWidth(SheetScope.menuAnchor(sheetScope), 1.0f);
             Object remembered = comp.rememberedValue();
-            EmptyToken empty = EmptyMarker.value;
+            Object empty = EmptyMarker.value;
             // Remembered once per composition slot so the same callback instance survives
             // recomposition.
             if (remembered == empty) {

@@ -58,7 +58,7 @@ public abstract class SelectionRunner {
             final MutableValue collectAsState3 = ComposeUtils.collectAsState(marksViewModel.marksResult, slotHost);
             final Object[] array = new Object[0];
             Object saveable = slotHost.rememberedValue();
-            final CoroutineKeys empty = EmptyMarker.INSTANCE;
+            final Object empty = EmptyMarker.INSTANCE;
             // EmptyMarker means nothing has been remembered yet. The provider is created once and
             // reused on later compositions.
             if (saveable == empty) {
@@ -121,7 +121,7 @@ public abstract class SelectionRunner {
         if (slotHost.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
             final Object[] array = { courseItem.id };
             Object saveable = slotHost.rememberedValue();
-            final CoroutineKeys empty = EmptyMarker.INSTANCE;
+            final Object empty = EmptyMarker.INSTANCE;
             if (saveable == empty) {
                 saveable = new DefaultValueProvider((byte)18);
                 slotHost.updateRememberedValue(saveable);

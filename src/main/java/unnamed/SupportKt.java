@@ -115,7 +115,7 @@ public abstract class SupportKt {
 
         Object holderHolder = composer.rememberedValue();
         Object value = null;
-        StructuralPolicy empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
 
         // On first composition, restores from the registry when it holds the key, otherwise calls
         // init.

@@ -144,7 +144,7 @@ public abstract class SurfaceDefaults {
             composer.startReplaceGroup(1691738187);
             // One remembered InteractionState feeds both the elevation collector and the surface.
             Object rememberedSource = composer.rememberedValue();
-            EmptySentinel empty = EmptyMarker.VALUE;
+            Object empty = EmptyMarker.VALUE;
             if (rememberedSource == empty) {
                 rememberedSource = new InteractionState();
                 composer.updateRememberedValue(rememberedSource);

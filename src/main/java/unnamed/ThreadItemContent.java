@@ -39,7 +39,7 @@ public final class ThreadItemContent implements p51 {
         uh alignment = zh.a;
         t82 modifier = t82.b;
         o64 unit = o64.a;
-        s82 empty = v70.a;
+        Object empty = v70.a;
         Object selection = this.selection;
         Object dateState = this.dateState;
         List list = this.items;

@@ -60,7 +60,7 @@ public abstract class UiComponents {
             // value 2 means it was unchanged.
             boolean nameChanged = ($dirty2 & 0xe) == 4;
             Object palette = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.empty;
+            Object empty = EmptyMarker.empty;
             if (nameChanged || palette == empty) {
                 // the palette is picked from the name so the same name always gets the same colour
                 int index = name.hashCode() & 0x7fffffff;
@@ -706,7 +706,7 @@ public abstract class UiComponents {
                 String identifier = school.identifier();
                 boolean keysChanged = composer.changed(name) | composer.changed(identifier);
                 Object image = composer.rememberedValue();
-                EmptyValue empty = EmptyMarker.empty;
+                Object empty = EmptyMarker.empty;
                 // The rendered bitmap is remembered and re-rendered only when the display name or
                 // identifier changes.
                 if (keysChanged || image == empty) {

@@ -241,7 +241,7 @@ public abstract class Utf8Codec
             View view = (View) composer.consume(PlatformLocals.VIEW);
             boolean platformChanged = composer.changed(configuration) | composer.changed(view);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The bounds tracker is rebuilt whenever the configuration or the view changes.
             if (platformChanged || remembered == empty) {
                 remembered = new WindowBoundsTracker(view);

@@ -80,6 +80,8 @@ public class g61 implements GroupComposer, RenderComposer {
     public final void endReplaceGroup() { end(false); }
     @Override
     public final void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
+    @Override
+    public final void endReplaceableGroup(boolean isNode) { end(isNode); }
     public final void endGroup() { end(false); }
     public final void endGroup(boolean isNode) { end(isNode); }
     public final void endNode() { end(true); }
