@@ -221,4 +221,26 @@ public abstract class ComposeHelpers {
     public static final boolean isBitTwoSet(long j) {
         return (j & 2) != 0;
     }
+
+    /** Sets a node's key hash if inserting or changed; see {@link Updater#set}. */
+    public static void setKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void setHash(int hash, Object composer, NodeSetter key, Object composer2) {
+        Updater.set(key, composer, hash);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int hash2, NodeSetter key) {
+        Updater.set(key, composer, hash2);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String groupStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
 }

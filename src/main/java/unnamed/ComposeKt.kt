@@ -12,7 +12,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -143,4 +147,22 @@ fun heightInOf(modifier: UiModifier?, min: Float, max: Float): Modifier2 =
 @Composable
 fun spacer(modifier: UiModifier?) {
     Spacer(Modifier2.of(modifier))
+}
+
+/** material3 TextButton. */
+@Composable
+fun textButton(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    TextButton(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
+}
+
+/** material3 Button. */
+@Composable
+fun button(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
+    Button(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
+}
+
+/** material3 FloatingActionButton. */
+@Composable
+fun fab(onClick: () -> Unit, modifier: UiModifier?, content: @Composable () -> Unit) {
+    FloatingActionButton(onClick = onClick, modifier = Modifier2.of(modifier), content = content)
 }

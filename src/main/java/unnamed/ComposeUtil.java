@@ -9,4 +9,10 @@ public final class ComposeUtil {
     public static Modifier2 materialize(Object composer, UiModifier modifier) {
         return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(g61.unwrap(composer), Modifier2.of(modifier)));
     }
+
+    /** The flow's current value as state, updated while in the composition (real collectAsState). */
+    public static MutableValue collectAsState(Object flow, Object composer) {
+        return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+    }
 }

@@ -50,6 +50,13 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
         return ((Number) changed).intValue();
     }
 
+    /** Re-reads the wrapper's fields after a real composable ran with its composer. */
+    static void done(Object composer) {
+        if (composer instanceof g61) {
+            ((g61) composer).sync();
+        }
+    }
+
     private static Object done(Object result, Object composer) {
         if (composer instanceof g61) {
             ((g61) composer).sync();

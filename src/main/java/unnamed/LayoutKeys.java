@@ -188,4 +188,39 @@ public final class LayoutKeys implements FontResolver, ExceptionSink, Clock, Can
         // wrapped.
         throw (T) thrown;
     }
+
+    // Layout node setter keys (the real ComposeUiNode setters); see LayoutKey.
+    public static final LayoutKey setMeasurePolicy = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey SetMeasurePolicy = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey SET_MEASURE_POLICY = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey measurePolicyKey = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey MEASURE_POLICY = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey B = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey setLocalMap = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey SetResolvedCompositionLocals = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey SET_LOCAL_MAP = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey setLocals = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey SetCompositionLocalMap = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey SetCompositionContext = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey COMPOSITION_CONTEXT = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey CONTEXT = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey densityKey = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey SET_LOCALS = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey setCompositeKeyHash = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey SetCompositeKeyHash = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey setKeyHash = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey KEY_HASH = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey HASH = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey versionKey = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey SetCompoundKeyHash = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey SET_COMPOSITE_KEY_HASH = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey SET_KEY_HASH = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey NodeKey = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey C = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey setModifier = LayoutKey.SET_MODIFIER;
+    public static final LayoutKey SetModifier = LayoutKey.SET_MODIFIER;
+    public static final LayoutKey SET_MODIFIER = LayoutKey.SET_MODIFIER;
+    public static final LayoutKey modifierKey = LayoutKey.SET_MODIFIER;
+    public static final LayoutKey MODIFIER = LayoutKey.SET_MODIFIER;
+    public static final LayoutKey z = LayoutKey.SET_MODIFIER;
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Layout node setter keys under an R8 holder name; see {@link LayoutKey}. */
+public final class w10 {
+    public static final LayoutKey A = LayoutKey.SET_LOCAL_MAP;
+    public static final LayoutKey B = LayoutKey.SET_MEASURE_POLICY;
+    public static final LayoutKey C = LayoutKey.SET_KEY_HASH;
+    public static final LayoutKey z = LayoutKey.SET_MODIFIER;
+
+    private w10() {
+    }
+}
