@@ -85,6 +85,7 @@ public class g61 implements GroupComposer, RenderComposer {
     public final void endGroup() { end(false); }
     public final void endGroup(boolean isNode) { end(isNode); }
     public final void endNode() { end(true); }
+    public final void endNode(boolean isNode) { end(isNode); }
     public final void p(boolean isNode) { end(isNode); }
     public final void closeGroup(boolean isNode) { end(isNode); }
 
