@@ -332,7 +332,7 @@ public final class SwitchTask implements NoArgInvokable {
                 Builder builder = (Builder) lazyBuilder.getValue();
                 // The cache pair pairs the configured default cache store with the builder
                 // resolved above.
-                CachePair cachePair = new CachePair((CacheStore) ((LazyProvider) config.defaults.cacheProvider).getValue(), builder);
+                CachePair cachePair = new CachePair((CacheStore) ((LazyValue) config.defaults.cacheProvider).getValue(), builder);
                 return new Loader(config, builder, options, cachePair);
             }
             case 11: {

@@ -17,18 +17,17 @@ import unnamed.AppConfiguration;
 import unnamed.AppConfigurationProvider;
 import unnamed.AppRepository;
 import unnamed.AppStartup;
-import unnamed.ApiService;
 import unnamed.ConfigBuilder;
-import unnamed.ConfigListener;
 import unnamed.ConfigParts;
-import unnamed.ConfigSource;
 import unnamed.ComposeUtils2;
 import unnamed.ContextFactory;
 import unnamed.ContextScope;
+import unnamed.HeaderInterceptor;
+import unnamed.HttpClient;
 import unnamed.IteratorBuilder;
 import unnamed.Intrinsics;
 import unnamed.LaunchHelper;
-import unnamed.LazyProvider;
+import unnamed.LazyValue;
 import unnamed.MessagingSocketClient;
 import unnamed.ModeCollector;
 import unnamed.Observers;
@@ -45,19 +44,19 @@ public final class StudyTrailApp extends Application implements AppConfiguration
 
     /**
      * Builds the app configuration from the network client's builder with an added listener, and
-     * registers ApiService through a lazy provider.
+     * registers its network fetcher for URIs through a lazy provider.
      */
     @Override
     public final AppConfiguration createConfiguration(Context context) {
         context.getClass();
 
-        ConfigSource configSource = (ConfigSource) this.getGraph().network.client;
+        HttpClient configSource = (HttpClient) this.getGraph().network.client;
 
         ConfigBuilder builder = configSource.builder();
-        ConfigListener listener = new ConfigListener(this, (byte) 1);
+        HeaderInterceptor listener = new HeaderInterceptor(this, (byte) 1);
         builder.listeners.add(listener);
 
-        ConfigSource source = new ConfigSource(builder);
+        HttpClient source = new HttpClient(builder);
         TouchDispatcher collector = new TouchDispatcher(context);
 
         ArrayList extensions = new ArrayList();
@@ -68,8 +67,8 @@ public final class StudyTrailApp extends Application implements AppConfiguration
         ArrayList initializers = new ArrayList();
 
         ContextFactory lambda = new ContextFactory(source, (byte) 9);
-        LazyProvider provider = new LazyProvider(new ProviderWrapper(lambda, (byte) 13));
-        TypeKey key = Types.keyOf(ApiService.class);
+        LazyValue provider = new LazyValue(new ProviderWrapper(lambda, (byte) 13));
+        TypeKey key = Types.keyOf(coil3.Uri.class);
         ServiceFactory factory = new ServiceFactory(provider, key, (byte) 14);
         serviceFactories.add(factory);
 
