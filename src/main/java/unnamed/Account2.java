@@ -21,7 +21,7 @@ public final class Account2 {
         // Field 0 (school) is required: without bit 0 the constructor reports the missing field
         // and never returns.
         if (1 != (i & 1)) {
-            SerializationUtils.throwMissingField(i, 1, AccountSerializer.serializer.getDescriptor());
+            SerializationUtils.throwMissingField(i, 1, AccountSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.school = school;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -33,7 +35,7 @@ public final class AccountSerializer implements NestedSerializer {
         KSerializer[] serializers = new KSerializer[4];
         serializers[0] = SchoolSerializer.INSTANCE;
         // Both tokens are plain strings and share one serializer.
-        serializers[2] = serializers[1] = TextSerializer.INSTANCE;
+        serializers[2] = serializers[1] = StringSerializer.INSTANCE;
         serializers[3] = userSerializer;
         return serializers;
     }
@@ -41,7 +43,7 @@ public final class AccountSerializer implements NestedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        ElementDecoder composite = decoder.c(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String accessToken = null;
         School school = null;
         boolean running = true;
@@ -68,7 +70,7 @@ public final class AccountSerializer implements NestedSerializer {
                 user = (MeProfile) composite.decodeNullableSerializableElement(descriptor2, 3, MeProfileSerializer.INSTANCE, user);
                 seenMask |= 8;
             } else {
-                AlwaysZeroChecker.throwUnknownIndex(index);
+                ListenerNotifier.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -80,19 +82,19 @@ public final class AccountSerializer implements NestedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Account2 account2 = (Account2) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        ElementEncoder composite = encoder.c(descriptor2);
-        StreamEncoder streamEncoder = (StreamEncoder) composite;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        CompositeEncoder streamEncoder = composite;
         streamEncoder.encodeSerializableElement(descriptor2, 0, SchoolSerializer.INSTANCE, account2.school);
         // A token equal to "" is left out unless the encoder asks for defaults. It then stays
         // unset in seenMask when decoded.
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || !RuntimeChecks.areEqual(account2.accessToken, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(account2.accessToken, "")) {
             streamEncoder.encodeStringElement(descriptor2, 1, account2.accessToken);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || !RuntimeChecks.areEqual(account2.refreshToken, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(account2.refreshToken, "")) {
             streamEncoder.encodeStringElement(descriptor2, 2, account2.refreshToken);
         }
         // A null user is left out in the same way.
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || account2.user != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 3) || account2.user != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 3, MeProfileSerializer.INSTANCE, account2.user);
         }
         composite.endStructure(descriptor2);

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -90,20 +92,20 @@ public final class AccountsSerializer implements NestedSerializer {
         String row = value2.currentSchoolId;
         List list = value2.list;
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         LazySerializer[] serializers = WorkSpecRow.serializers;
         // An empty list is the default and is left out unless defaults are to be encoded.
-        if (composite.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             KSerializer listSerializer = (KSerializer) serializers[0].getValue();
-            ((StreamEncoder) composite).encodeSerializableElement(descriptor, 0, listSerializer, list);
+            composite.encodeSerializableElement(descriptor, 0, listSerializer, list);
         }
 
         // Null school ids and null pending schools are likewise omitted as defaults.
-        if (composite.shouldEncodeDefaults(descriptor) || row != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || row != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, row);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || item != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || item != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, SchoolSerializer.INSTANCE, item);
         }
 

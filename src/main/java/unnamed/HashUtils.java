@@ -13,4 +13,14 @@ public final class HashUtils {
     public static int mix(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    /** (hash + the string's hash) * multiplier, as a data class folds a non-null String field. */
+    public static int combineString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -81,4 +81,22 @@ public final class Internal {
     public static String stringOrDefault(Object composer, int key, int id, Object composer2, boolean unused) {
         return StringResources.grouped(composer, key, id);
     }
+
+    /** A data class's toString start: prefix, the int value, then three more strings. */
+    public static StringBuilder startBuilder(int value, String prefix, String second, String third, String fourth) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+
+    /** Appends the four strings in order. */
+    public static void appendPair(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
 }

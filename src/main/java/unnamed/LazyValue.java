@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A lazily computed value: holds the real kotlin Lazy made by LazyKt.lazy and hands every call
  * to it. Without a mode it is synchronized, as kotlin's lazy { } is.
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements LazySerializer {
     public final kotlin.Lazy<Object> delegate;
 
     public LazyValue(Function0<?> initializer) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Current-user profile; userId and username are required, every other field has a default.
  */
-@Serializable
+@Serializable2
 public final class MeProfile {
     public static final MeProfileSerializer Companion = new MeProfileSerializer();
     public final String avatar;
@@ -86,12 +88,12 @@ public final class MeProfile {
         String str;
         String[] strArr = {this.firstName, this.lastName};
         ArrayList arrayList = new ArrayList();
-        for (Object obj : ComposeUtils2.listOf(strArr)) {
+        for (Object obj : CollectionsKt.listOf(strArr)) {
             if (!StringChecks.isBlank((String) obj)) {
                 arrayList.add(obj);
             }
         }
-        str = JoinUtils.joinToString(arrayList, " ", null, null, null, 62);
+        str = ListUtils.joinToString(arrayList, " ", null, null, null, 62);
         return StringChecks.isBlank(str) ? this.username : str;
     }
 

@@ -16,4 +16,8 @@ public final class SerializationUtils {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         SerializationErrors.missingFields(seen, goldenMask, descriptor);
     }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerializationErrors.missingFields(seen, goldenMask, descriptor);
+    }
 }

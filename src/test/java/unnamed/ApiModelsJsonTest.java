@@ -41,4 +41,22 @@ public class ApiModelsJsonTest {
         assertEquals(92.0, examItem.percent, 0.0);
         assertEquals(exam, json.encodeToString(ExamItemSerializer.INSTANCE, examItem));
     }
+
+    @Test
+    public void savedAccountWithoutTokensOrUserGetsEmptyTokensAndTheStudentRole() {
+        String school = "{\"id\":\"a\",\"name\":\"School A\",\"code\":\"A1\",\"baseUrl\":\"https://a.example\"}";
+        String accounts = "{\"list\":[{\"school\":" + school + "}],\"currentSchoolId\":\"a\"}";
+        WorkSpecRow row = (WorkSpecRow) json.decodeFromString(AccountsSerializer.INSTANCE, accounts);
+        Account2 account = row.currentAccount();
+        assertEquals("", account.accessToken);
+        assertEquals(false, account.hasRefreshToken());
+        assertEquals("STUDENT", account.getRole());
+        assertEquals(accounts, json.encodeToString(AccountsSerializer.INSTANCE, row));
+        String me = "{\"user_id\":7,\"username\":\"ann\",\"first_name\":\"Ann\",\"role\":\"TEACHER\"}";
+        MeProfile profile = (MeProfile) json.decodeFromString(MeProfileSerializer.INSTANCE, me);
+        Account2 signedIn = new Account2(account.school, "t1", "r1", profile);
+        assertEquals("TEACHER", signedIn.getRole());
+        assertEquals("Ann", profile.displayName());
+        assertEquals(signedIn, json.decodeFromString(AccountSerializer.INSTANCE, json.encodeToString(AccountSerializer.INSTANCE, signedIn)));
+    }
 }
