@@ -43,4 +43,12 @@ public final class AppError {
         // This overload always sets code to 0, and marker is ignored.
         this(kind, (mask & 2) != 0 ? null : detail, 0);
     }
+
+    public AppError(final ErrorKind kind) {
+        this(kind, null, 0);
+    }
+
+    public AppError(final ErrorKind kind, final String detail) {
+        this(kind, detail, 0);
+    }
 }

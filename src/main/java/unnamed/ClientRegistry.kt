@@ -10,8 +10,12 @@ import retrofit2.Retrofit
  * code until the school's account is cleared.
  */
 class ClientRegistry(@JvmField val accounts: Any, languageSupplier: Any) : LanguageSource(languageSupplier) {
+    /** The shared OkHttp client; each school's client is made from it, and so is the image loader's. */
     @JvmField
-    val httpClient: HttpClient = HttpClient(OkHttpClient.Builder())
+    val client: HttpClient = HttpClient(OkHttpClient.Builder())
+
+    @JvmField
+    val httpClient: HttpClient = client
 
     @JvmField
     val clientCache = ConcurrentHashMap<String, ApiService>()

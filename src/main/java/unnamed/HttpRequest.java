@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import okhttp3.CacheControl;
+import okhttp3.RequestBody;
+
 /**
  * Immutable HTTP request built from a builder; only the cache field is mutable.
  */
@@ -13,7 +16,7 @@ public final class HttpRequest {
     public final RequestBody body;
     public final TagMap tags;
 
-    public HttpRequest(Builder builder) {
+    public HttpRequest(RequestBuilder builder) {
         // Url is required; building without one throws an IllegalStateException.
         HttpUrl httpUrl = (HttpUrl) builder.url;
         if (httpUrl != null) {
@@ -34,8 +37,8 @@ public final class HttpRequest {
      * The new builder shares body and tags and gets a fresh copy of the headers, so edits to it
      * leave this request unchanged.
      */
-    public final Builder newBuilder() {
-        Builder builder = new Builder();
+    public final RequestBuilder newBuilder() {
+        RequestBuilder builder = new RequestBuilder();
         builder.url = this.url;
         builder.method = this.method;
         builder.body = this.body;
@@ -67,8 +70,8 @@ public final class HttpRequest {
                         throw null;
                     }
                     IndexedEntry indexedEntry = (IndexedEntry) obj;
-                    String str = (String) indexedEntry.name;
-                    String str2 = (String) indexedEntry.value;
+                    String str = (String) indexedEntry.first;
+                    String str2 = (String) indexedEntry.second;
                     if (i > 0) {
                         sb.append(", ");
                     }

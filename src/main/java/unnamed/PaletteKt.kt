@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.text.LineBreakConfig
 import android.os.Build
 import android.text.Layout
 import android.text.StaticLayout
@@ -7,17 +8,23 @@ import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
+import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import retrofit2.HttpException
 
 // Target luminances for the primary shades.
 val lightToneStops = doubleArrayOf(0.93, 0.85, 0.7, 0.5, 0.32, 0.2, 0.12, 0.075, 0.045, 0.028, 0.012)
@@ -59,10 +66,11 @@ fun channelToLinear(value: Int): Double {
 
 // Composites the colour over an opaque white background.
 fun toneColor(color: Long): Long {
-    val red = 1.0f - a30.c(color) + a30.c(color) * a30.g(color)
-    val green = 1.0f - a30.c(color) + a30.c(color) * a30.f(color)
-    val blue = 1.0f - a30.c(color) + a30.c(color) * a30.d(color)
-    return nw4.a(red, green, blue, 1.0f, k30.e)
+    val source = Color(color.toULong())
+    val red = 1.0f - source.alpha + source.alpha * source.red
+    val green = 1.0f - source.alpha + source.alpha * source.green
+    val blue = 1.0f - source.alpha + source.alpha * source.blue
+    return Color(red, green, blue, 1.0f, ColorSpaces.Srgb).value.toLong()
 }
 
 /**
@@ -97,20 +105,20 @@ fun createStaticLayout(
     // The layout always starts at index 0, so the start is only valid while end is not negative.
     if (end < 0) {
         // Start is fixed at 0, so only end and the sizes are checked.
-        ji1.a("invalid start value")
+        throw IllegalArgumentException("invalid start value")
     }
     val length = text.length
     if (end < 0 || end > length) {
-        ji1.a("invalid end value")
+        throw IllegalArgumentException("invalid end value")
     }
     if (maxLines < 0) {
-        ji1.a("invalid maxLines value")
+        throw IllegalArgumentException("invalid maxLines value")
     }
     if (width < 0) {
-        ji1.a("invalid width value")
+        throw IllegalArgumentException("invalid width value")
     }
     if (ellipsizedWidth < 0) {
-        ji1.a("invalid ellipsizedWidth value")
+        throw IllegalArgumentException("invalid ellipsizedWidth value")
     }
     val builder = StaticLayout.Builder.obtain(text, 0, end, paint, width)
     builder.setTextDirection(textDirection)
@@ -127,13 +135,13 @@ fun createStaticLayout(
     builder.setJustificationMode(justificationMode)
     val sdk = Build.VERSION.SDK_INT
     if (sdk >= 28) {
-        iu2.s(builder)
+        builder.setUseLineSpacingFromFallbacks(true)
     }
     if (sdk >= 33) {
-        b2.m(builder, lineBreakStyle, lineBreakWordStyle)
+        builder.setLineBreakConfig(LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build())
     }
     if (sdk >= 35) {
-        it2.d(builder)
+        builder.setUseBoundsForWidth(false)
     }
     return builder.build()
 }
@@ -160,15 +168,15 @@ fun hslToRgb(
 ): Rgb {
     // Amplitude shrinks to 0 at lightness 0 and 1, so those ends are always pure black and white.
     val amplitude = minOf(lightness, 1.0 - lightness) * saturation
-    val red = x42.h(hslChannel(lightness, amplitude, hue, 0) * 255.0)
-    val green = x42.h(hslChannel(lightness, amplitude, hue, 8) * 255.0)
-    val blue = x42.h(hslChannel(lightness, amplitude, hue, 4) * 255.0)
+    val red = (hslChannel(lightness, amplitude, hue, 0) * 255.0).roundToInt()
+    val green = (hslChannel(lightness, amplitude, hue, 8) * 255.0).roundToInt()
+    val blue = (hslChannel(lightness, amplitude, hue, 4) * 255.0).roundToInt()
     return Rgb(red, green, blue)
 }
 
 // Shows cached data first when there is none yet, then loads fresh data and stores it in the cache.
-suspend fun <T> wb2<LoadState>.loadWithCache(
-    cache: ResponseCache?,
+suspend fun <T> MutableStateFlow<LoadState>.loadWithCache(
+    cache: CacheSource?,
     key: String,
     serializer: KSerializer<T>,
     block: suspend () -> T
@@ -177,7 +185,7 @@ suspend fun <T> wb2<LoadState>.loadWithCache(
     // by an older cache entry.
     if (value.data == null && cache != null) {
         cache.read(key, serializer)?.let { entry ->
-            value = LoadState(data = entry.h, loading = true, cachedAt = (entry.i as Number).toLong())
+            value = LoadState(data = entry.first, loading = true, cachedAt = (entry.second as Number).toLong())
         }
     }
     // Clears any earlier error while keeping current data visible during the load.
@@ -240,7 +248,7 @@ fun paletteFromHex(value: String?): Palette {
     // White wins ties, so onPrimary is only the dark tone when it gives strictly higher contrast
     // against the source.
     val onPrimary = if (contrastRatio(lightOnPrimary, source) >= contrastRatio(darkOnPrimary, source)) {
-        a30.c
+        Color.White
     } else {
         darkOnPrimary.toColor()
     }
@@ -295,12 +303,12 @@ fun findColorAtLightness(
 fun Throwable.toError(): AppError {
     if (this is ValidationException) return AppError(ErrorKind.INVALID, message, 400)
 
-    if (this is se1) {
+    if (this is HttpException) {
         // Reading the body can fail; any failure just means no detail.
-        val body = runCatching { i.c?.l() }.getOrNull()
+        val body = runCatching { response()?.errorBody()?.string() }.getOrNull()
         val detail = body?.let { text ->
             runCatching {
-                val element = po1.a.b(text, ko1.a) as JsonElement
+                val element = Json.parseToJsonElement(text)
                 val json = element as? JsonObject
                 if (json != null) {
                     extractDetail(json["detail"])
@@ -312,7 +320,7 @@ fun Throwable.toError(): AppError {
             }.getOrNull()
         }?.takeIf { value -> value.isNotBlank() && value.length < 400 }
         return AppError(
-            kind = when (h) {
+            when (code()) {
                 401 -> ErrorKind.SIGNED_OUT
                 403 -> ErrorKind.FORBIDDEN
                 404 -> ErrorKind.NOT_FOUND
@@ -323,8 +331,8 @@ fun Throwable.toError(): AppError {
 
                 else -> ErrorKind.SERVER
             },
-            detail = detail,
-            status = h
+            detail,
+            code()
         )
     }
     // IO failures count as offline and carry no message.

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Closeable;
 
 /** An OkHttp response; closing it releases its body. */
-public final class RawResponse implements Closeable {
+public class RawResponse implements Closeable {
     public final okhttp3.Response response;
 
     public RawResponse(okhttp3.Response response) {
