@@ -56,4 +56,29 @@ public final class Internal {
         builder.append(fifth);
         return builder;
     }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String composeText(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String stringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String keyedText(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
+
+    /** A string resource read in its own replace group; see {@link StringResources#grouped}. */
+    public static String stringOrDefault(Object composer, int key, int id, Object composer2, boolean unused) {
+        return StringResources.grouped(composer, key, id);
+    }
 }
