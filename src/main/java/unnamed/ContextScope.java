@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine scope that only carries a fixed context.
  */
-public final class ContextScope implements CoroutineContextOwner {
-    public final ScopeContext context;
+public final class ContextScope implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public ContextScope(ScopeContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
