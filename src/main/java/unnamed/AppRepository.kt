@@ -2,20 +2,20 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import uz.studytrail.app.StudyTrailApp
 import uz.studytrail.app.core.data.AppDatabase
 
 class AppRepository(val app: StudyTrailApp) {
-    @JvmField val scope: ContextScope = CloseHelper.create(
-        ContextUtils.combine(JobFactory.supervisor(), DispatcherRegistry.background)
-    )
+    @JvmField val scope: ContextScope = ContextScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val cacheStore: CacheStore = CacheStore(app)
     @JvmField val fileStore: AccountStore = AccountStore(app)
 
     val requestIndex: ClientRegistry = ClientRegistry(
         fileStore,
-        RepositoryTask(this, 5)
+        MultiTask(this, 5)
     )
 
     val database: AppDatabase = DatabaseFactory.builder(
@@ -37,20 +37,20 @@ class AppRepository(val app: StudyTrailApp) {
         root.mkdirs()
         directory = root
 
-        val logoState: StateHolder = StateFlows.create(EmptyMapHolder.instance)
+        val logoState: AtomicStateRef<Any?> = AtomicStateRef(EmptyMapHolder.instance)
         mutableLogos = logoState
         logos = logoState
 
         // Logo files are keyed by the part of their name before '_'.
         val pngFiles = (root.listFiles() ?: arrayOf<File>())
-            .filter { file -> StringParts.substringAfterLast('.', file.name, "") == "png" }
-            .associateBy { file -> StringParts.keyPrefix(file.name, '_') }
+            .filter { file -> file.name.substringAfterLast('.', "") == "png" }
+            .associateBy { file -> file.name.substringBefore('_') }
         logoState.update(null, pngFiles)
     }
 
     @JvmField val logoLoader = AccountWorker(app, logoStore)
 
-    @JvmField val syncManager: SyncCoordinator = SyncCoordinator(
+    @JvmField val syncManager: MessagingSocketClient = MessagingSocketClient(
         requestIndex,
         fileStore,
         scope
@@ -67,7 +67,7 @@ class AppRepository(val app: StudyTrailApp) {
 
     val timer: IntervalTimer = IntervalTimer(24)
 
-    @JvmField val stateFlow: StateHolder = StateFlows.create(null)
+    @JvmField val stateFlow: AtomicStateRef<Any?> = AtomicStateRef(null)
 
     fun cacheFor(account: Account2): CacheSource {
         // The key ends with ':', so one account's prefix cannot match a longer user id; a missing
@@ -107,6 +107,10 @@ class AppRepository(val app: StudyTrailApp) {
     @JvmField val contextHolder: LocalStore = logoStore.apply { application = app }
     @JvmField val holder: LocalStore = logoStore
     @JvmField val calls: PrefetchService = prefetcher
+    @JvmField val proctoring: PrefetchService = prefetcher
+    @JvmField val network: ClientRegistry = requestIndex
+    val hub: MessagingSocketClient get() = syncManager
+    val controller: AccountStore get() = fileStore
     val apiExecutor: CacheSource get() = dataSource
     val client: ClientRegistry get() = requestIndex
     val clients: ClientRegistry get() = requestIndex

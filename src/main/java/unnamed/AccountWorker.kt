@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+
+/**
+ * The school-logo worker in the two roles the repository builds it for: logoLoader, over the logo
+ * store, and downloader, over the client registry and the repository's scope (tag 26).
+ * release(account) deletes the logo files kept for the account's school, files/logos/<key>_*.png.
+ */
+class AccountWorker private constructor(
+    @JvmField val context: Context,
+    @JvmField val store: LocalStore?,
+    @JvmField val registry: ClientRegistry?,
+    @JvmField val scope: ContextScope?,
+    @JvmField val tag: Int,
+) {
+    constructor(context: Context, store: LocalStore) : this(context, store, null, null, 0)
+
+    constructor(context: Context, registry: ClientRegistry, scope: ContextScope, tag: Int) : this(context, null, registry, scope, tag)
+
+    fun release(account: Account2) {
+        val prefix = account.school.key() + "_"
+        File(context.filesDir, "logos").listFiles()?.filter { it.name.startsWith(prefix) }?.forEach { it.delete() }
+    }
+}
