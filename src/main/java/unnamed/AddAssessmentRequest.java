@@ -1,6 +1,6 @@
 package unnamed;
 
-@Serializable
+@Serializable2
 public final class AddAssessmentRequest {
     public static final AddAssessmentRequestSerializer Companion = new AddAssessmentRequestSerializer();
     public final int classId;

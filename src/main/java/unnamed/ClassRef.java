@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableType
+@Serializable2
 public final class ClassRef {
     public static final ClassRefCompanion Companion = new ClassRefCompanion();
     public final int id;
@@ -45,6 +45,6 @@ public final class ClassRef {
 
     @Override
     public final String toString() {
-        return Internal.builderOf(this.id, "ClassRef(id=", ", name=", this.name, ", yearId=") + this.yearId + ")";
+        return Internal.builderOf(this.id, "ClassRef(id=", ", name=", this.name, ", yearId=").toString() + this.yearId + ")";
     }
 }

@@ -23,4 +23,43 @@ public final class HashUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (hash + the string's hash) * multiplier; see combineString. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
+
+    /** (hash + value) * multiplier: an Int field folded in (value first, as the code passes it). */
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the object's hash) * multiplier, for a non-null field (value first). */
+    public static int mixObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return combineBoolean(hash, multiplier, value);
+    }
+
+    /** (hash + value) * multiplier: an Int field folded in (value first). */
+    public static int combine(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    /** (hash + the object's hash) * multiplier, for a non-null field (value first). */
+    public static int combine(Object value, int hash, int multiplier) {
+        return mixObject(value, hash, multiplier);
+    }
+
+    /** A data class's toString start: prefix, int, second, int, third. */
+    public static StringBuilder toStringBuilder(String prefix, int first, String second, int third, String fourth) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
 }

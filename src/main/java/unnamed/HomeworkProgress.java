@@ -5,7 +5,7 @@ package unnamed;
  */
 @Serializable2
 public final class HomeworkProgress {
-    public static final HomeworkProgressCompanion Companion = new HomeworkProgressCompanion();
+    public static final HomeworkProgressSerializer Companion = new HomeworkProgressSerializer();
     public final boolean done;
 
     // Deserialization constructor: bit 0 of the mask marks "done" as present
@@ -14,7 +14,7 @@ public final class HomeworkProgress {
         if (1 != (i & 1)) {
             // A missing required field throws inside the helper, so the throw that follows never
             // runs.
-            SerializationUtils.throwMissingFields(i, 1, HomeworkProgressGeneratedSerializer.INSTANCE.getDescriptor());
+            SerializationUtils.throwMissingFields(i, 1, ModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.done = done;

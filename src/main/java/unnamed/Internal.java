@@ -99,4 +99,8 @@ public final class Internal {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static StringBuilder builderOf(int value, String prefix, String second, String third, String fourth) {
+        return startBuilder(value, prefix, second, third, fourth);
+    }
 }

@@ -29,7 +29,7 @@ public final class Lesson {
     public final boolean attendanceOpen;
 
     static {
-        NodeApplier initializer = new NodeApplier((byte) 29);
+        ListSerializerFactory initializer = new ListSerializerFactory((byte) 29);
         childSerializers = new LazySerializer[]{null, null, null, null, null, null, Lazies.create(LazyMode.PUBLICATION, initializer), null, null, null, null,
                 null, null, null, null, null, null};
     }
@@ -39,7 +39,7 @@ public final class Lesson {
         // 65536. 319 is bits 0 to 5 plus 256. So id, date, classId, className, subjectId,
         // subjectName and period are required, and any of them being absent fails here.
         if (319 != (seen & 319)) {
-            SerializationUtils.throwMissingFields(seen, 319, LessonSerializer.INSTANCE.getDescriptor());
+            SerializationUtils.throwMissingFields(seen, 319, LessonSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@gh3
+@Serializable2
 public final class PagedResponse<T> {
     public static final PageCompanion Companion = new PageCompanion();
     public final int count;
@@ -45,7 +45,7 @@ public final class PagedResponse<T> {
         if ((seenFields & 8) == 0) {
             // Absent results fall back to the shared default list, which the serializer also
             // treats as the value to omit.
-            this.results = os0.h;
+            this.results = EmptyList.h;
         } else {
             this.results = results;
         }

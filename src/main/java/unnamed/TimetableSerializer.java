@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -82,15 +84,15 @@ public final class TimetableSerializer implements NestedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         LazySerializer[] serializers = Timetable.CHILD_SERIALIZERS;
-        if (output.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
         }
         // days is skipped when it equals the empty list, which is its default.
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            ((StreamEncoder) output).encodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), list);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            output.encodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), list);
         }
         output.endStructure(descriptor2);
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for UploadResponse, a structure with a single required element "attachment" encoded
  * with AttachmentSerializer.
  */
-public final class UploadResponseSerializer implements GeneratedSerializer {
+public final class UploadResponseSerializer implements NestedSerializer {
     public static final UploadResponseSerializer instance = new UploadResponseSerializer();
     private static final SerialDescriptor descriptor;
 

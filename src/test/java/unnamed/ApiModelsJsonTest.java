@@ -59,4 +59,17 @@ public class ApiModelsJsonTest {
         assertEquals("Ann", profile.displayName());
         assertEquals(signedIn, json.decodeFromString(AccountSerializer.INSTANCE, json.encodeToString(AccountSerializer.INSTANCE, signedIn)));
     }
+
+    @Test
+    public void timetableLessonsTakeRevisionOneAndUnrecordedHomeworkWhenLeftOut() {
+        String lesson = "{\"id\":5,\"date\":\"2024-09-02\",\"class_id\":1,\"class_name\":\"5A\",\"subject_id\":2,\"subject_name\":\"Maths\",\"period\":1}";
+        String text = "{\"class_name\":\"5A\",\"days\":[{\"date\":\"2024-09-02\",\"lessons\":[" + lesson + "]}]}";
+        Timetable timetable = (Timetable) json.decodeFromString(TimetableSerializer.INSTANCE, text);
+        Lesson first = (Lesson) ((TimetableDay) timetable.days.get(0)).entries.get(0);
+        assertEquals(null, timetable.studentId);
+        assertEquals(1, first.revision);
+        assertEquals("UNRECORDED", first.homeworkState);
+        assertEquals(0, first.professors.size());
+        assertEquals(text, json.encodeToString(TimetableSerializer.INSTANCE, timetable));
+    }
 }
