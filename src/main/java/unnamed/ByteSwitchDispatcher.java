@@ -108,7 +108,7 @@ public final class ByteSwitchDispatcher implements RegistrarProcessor, FloatTran
     * and PQ curves.
     */
    @Override
-   public double applyTransferFunction(double value) {
+   public double evaluate(double value) {
       switch (this.variant) {
          case 8:
             {
@@ -220,5 +220,10 @@ public final class ByteSwitchDispatcher implements RegistrarProcessor, FloatTran
    // rethrows a checked exception without declaring it
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
+   }
+
+   /** Thrown where a when over a closed set of cases meets a case it does not list. */
+   public static void throwNotSupported() {
+      throw new kotlin.NoWhenBranchMatchedException();
    }
 }

@@ -19,7 +19,7 @@ public final class ExtensionRegistryLite {
             synchronized (ExtensionRegistryLite.class) {
                 if (ExtensionRegistryLite.instance == null) {
                     ExtensionRegistryLite registry = null;
-                    Class registryClass = GeneratedRegistry.registryClass;
+                    Class registryClass = ProtoExtensionRegistryLoader.EXTENSION_REGISTRY_CLASS;
                     if (registryClass != null) {
                         try {
                             // A null result, or any failure in the lookup or call, falls back to

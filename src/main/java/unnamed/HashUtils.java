@@ -13,4 +13,24 @@ public final class HashUtils {
     public static int mix(int hash, int multiplier, Object value) {
         return combine(hash, multiplier, value);
     }
+
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value) * multiplier; the value comes first. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** prefix, the number, suffix. */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix then the number. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

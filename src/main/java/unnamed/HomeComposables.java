@@ -384,7 +384,7 @@ public abstract class HomeComposables {
             // Without a store owner no view model can be obtained. The call fails, and the restart
             // group stays open on this path.
             if (storeOwner == null) {
-                ByteSwitchDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
@@ -426,7 +426,7 @@ public abstract class HomeComposables {
             ViewModelFactory viewModelFactory = factoryBuilder.build();
             StoreOwner storeOwner = StoreOwnerLocal.current(composer);
             if (storeOwner == null) {
-                ByteSwitchDispatcher.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ExtrasBundle extras = ExtrasDefaults.of(storeOwner);

@@ -81,4 +81,9 @@ public final class Internal {
     public static String stringOrDefault(Object composer, int key, int id, Object composer2, boolean unused) {
         return StringResources.grouped(composer, key, id);
     }
+
+    /** (hash + the float's hash) * multiplier; the value comes first. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

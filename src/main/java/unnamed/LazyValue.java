@@ -34,4 +34,8 @@ public final class LazyValue implements Lazy {
     public String toString() {
         return delegate.toString();
     }
+
+    public Object get() {
+        return getValue();
+    }
 }

@@ -426,7 +426,7 @@ public final class SwitchTask implements NoArgInvokable {
                 // The message is handed to MessageTask as a one-item id list before navigation is
                 // decided.
                 LaunchHelper.launch(ScopeProvider.scopeOf(inboxViewModel), null, null, new MessageTask(ids, inboxViewModel, null, (byte) 22), 3);
-                String type = WorkTypeConverters.routeFor(MessageFields.get(message, "type"), MessageFields.get(message, "url"), MessageFields.get(message, "student_id"));
+                String type = WorkTypeConverters.notificationPath(MessageFields.get(message, "type"), MessageFields.get(message, "url"), MessageFields.get(message, "student_id"));
                 // The "notifications" route is treated as the current screen, so no navigation
                 // callback is made.
                 if (!type.equals("notifications")) {

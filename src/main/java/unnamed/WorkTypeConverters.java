@@ -6,6 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -53,7 +60,7 @@ public abstract class WorkTypeConverters {
                   Uri uri = Uri.parse(objectInputStream.readUTF());
                   boolean flag = objectInputStream.readBoolean();
                   Objects.requireNonNull(uri);
-                  linkedHashSet.add(new UriTrigger(flag, uri));
+                  linkedHashSet.add(new Constraints.ContentUriTrigger(uri, flag));
                }
             } catch (Throwable e) {
                CloseUtils.closeFinally(objectInputStream, e);
@@ -114,48 +121,48 @@ public abstract class WorkTypeConverters {
     * Codes follow workStateToInt's style: 0 is exponential, 1 is linear, and any other value
     * throws.
     */
-   public static final BackoffMode toBackoffPolicy(int i) {
+   public static final BackoffPolicy toBackoffPolicy(int i) {
       if (i == 0) {
-         return BackoffMode.EXPONENTIAL;
+         return BackoffPolicy.EXPONENTIAL;
       }
       if (i == 1) {
-         return BackoffMode.LINEAR;
+         return BackoffPolicy.LINEAR;
       }
       ByteSwitchDispatcher.throwIllegalArgument(HashUtils.surround(i, "Could not convert ", " to BackoffPolicy"));
       return null;
    }
 
-   public static final NetworkRequirement toNetworkType(int i) {
+   public static final NetworkType toNetworkType(int i) {
       if (i == 0) {
-         return NetworkRequirement.NOT_REQUIRED;
+         return NetworkType.NOT_REQUIRED;
       }
       if (i == 1) {
-         return NetworkRequirement.CONNECTED;
+         return NetworkType.CONNECTED;
       }
       if (i == 2) {
-         return NetworkRequirement.UNMETERED;
+         return NetworkType.UNMETERED;
       }
       if (i == 3) {
-         return NetworkRequirement.NOT_ROAMING;
+         return NetworkType.NOT_ROAMING;
       }
       if (i == 4) {
-         return NetworkRequirement.METERED;
+         return NetworkType.METERED;
       }
       // Code 5 is accepted only on API 30 and above; on older devices it throws like any unknown
       // code.
       if (Build.VERSION.SDK_INT >= 30 && i == 5) {
-         return NetworkRequirement.TEMPORARILY_UNMETERED;
+         return NetworkType.TEMPORARILY_UNMETERED;
       }
       ByteSwitchDispatcher.throwIllegalArgument(HashUtils.surround(i, "Could not convert ", " to NetworkType"));
       return null;
    }
 
-   public static final QuotaPolicy toOutOfQuotaPolicy(int i) {
+   public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int i) {
       if (i == 0) {
-         return QuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+         return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
       }
       if (i == 1) {
-         return QuotaPolicy.DROP_WORK_REQUEST;
+         return OutOfQuotaPolicy.DROP_WORK_REQUEST;
       }
       ByteSwitchDispatcher.throwIllegalArgument(HashUtils.surround(i, "Could not convert ", " to OutOfQuotaPolicy"));
       return null;
@@ -165,24 +172,24 @@ public abstract class WorkTypeConverters {
     * Inverse of workStateToInt; the two mappings must change together or stored states will decode
     * wrongly.
     */
-   public static final WorkState toWorkState(int i) {
+   public static final WorkInfo.State toWorkState(int i) {
       if (i == 0) {
-         return WorkState.ENQUEUED;
+         return WorkInfo.State.ENQUEUED;
       }
       if (i == 1) {
-         return WorkState.RUNNING;
+         return WorkInfo.State.RUNNING;
       }
       if (i == 2) {
-         return WorkState.SUCCEEDED;
+         return WorkInfo.State.SUCCEEDED;
       }
       if (i == 3) {
-         return WorkState.FAILED;
+         return WorkInfo.State.FAILED;
       }
       if (i == 4) {
-         return WorkState.BLOCKED;
+         return WorkInfo.State.BLOCKED;
       }
       if (i == 5) {
-         return WorkState.CANCELLED;
+         return WorkInfo.State.CANCELLED;
       }
       ByteSwitchDispatcher.throwIllegalArgument(HashUtils.surround(i, "Could not convert ", " to State"));
       return null;
@@ -251,7 +258,7 @@ public abstract class WorkTypeConverters {
    /**
     * These numbers are persisted and must stay in step with toWorkState.
     */
-   public static final int workStateToInt(WorkState state) {
+   public static final int workStateToInt(WorkInfo.State state) {
       state.getClass();
       switch (state) {
           case ENQUEUED:
@@ -272,14 +279,14 @@ public abstract class WorkTypeConverters {
       }
    }
 
-   public static final RequestSpec deserializeGraph(byte[] bytes) throws IOException {
+   public static final NetworkRequestCompat deserializeGraph(byte[] bytes) throws IOException {
       bytes.getClass();
       // Below API 28, or for empty input, an empty spec is returned without reading the bytes.
       if (Build.VERSION.SDK_INT < 28 || bytes.length == 0) {
-          return new RequestSpec(null);
+          return new NetworkRequestCompat(null);
       } else {
           ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
-          RequestSpec buildGraph;
+          NetworkRequestCompat buildGraph;
           try {
               ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
               try {
@@ -310,5 +317,5 @@ public abstract class WorkTypeConverters {
       }
    }
 
-   public static final CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
+   public static final Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A colour space transfer curve (compose colorspace DoubleFunction).
+ */
+public interface TransferFunction {
+    double evaluate(double value);
+}

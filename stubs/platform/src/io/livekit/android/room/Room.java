@@ -1,0 +1,21 @@
+// Stand-in for the LiveKit Android SDK (io.livekit:livekit-android), which no registry here serves:
+// only what the app's code calls. No media device, renderer or server connection exists here.
+package io.livekit.android.room;
+
+import io.livekit.android.renderer.TextureViewRenderer;
+import io.livekit.android.room.participant.LocalParticipant;
+
+/**
+ * A call room. It never connects here, so it holds only its local participant.
+ */
+public final class Room {
+    private final LocalParticipant localParticipant = new LocalParticipant();
+
+    public LocalParticipant getLocalParticipant() {
+        return localParticipant;
+    }
+
+    /** Prepares a renderer for this room's video; with no video there is nothing to prepare. */
+    public void initVideoRenderer(TextureViewRenderer renderer) {
+    }
+}
