@@ -34,4 +34,8 @@ public final class LazyValue implements LazySerializer {
     public String toString() {
         return delegate.toString();
     }
+
+    public Object get() {
+        return getValue();
+    }
 }
