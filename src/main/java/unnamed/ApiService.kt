@@ -3,8 +3,10 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * The school server's API (Retrofit, JSON through KotlinSerializerConverterFactory). Paths are the
@@ -17,4 +19,8 @@ interface ApiService {
 
     @PATCH("api/me/settings")
     suspend fun updateSettings(@Body settings: Map<String, Boolean>): JsonObject
+
+    /** The school a code names (the add-school screen's lookup, by typed or scanned code). */
+    @GET("api/directory/schools/{code}")
+    suspend fun lookupSchool(@Path("code") code: String): SchoolInfo
 }

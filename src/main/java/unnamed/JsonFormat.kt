@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 
 /** The app's JSON format (kotlinx.serialization Json): unknown keys are ignored, nulls left out. */
 class JsonFormat(@JvmField val format: Json) {
@@ -19,6 +21,11 @@ class JsonFormat(@JvmField val format: Json) {
         val json = JsonFormat(Json {
             ignoreUnknownKeys = true
             explicitNulls = false
+            // The API models' serializers are their own XxxSerializer classes, which kotlinx's
+            // lookup by type does not find; they are given here for Retrofit's lookup.
+            serializersModule = SerializersModule {
+                contextual(SchoolInfo::class, SchoolInfoSerializer.INSTANCE as KSerializer<SchoolInfo>)
+            }
         })
     }
 }

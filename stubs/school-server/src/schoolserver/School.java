@@ -141,7 +141,7 @@ public final class School {
 
     public JSONObject lookup(String code) throws JSONException {
         if (!info.getString("code").equalsIgnoreCase(code)) throw new Failure(404, "No school has this code.");
-        return new JSONObject().put("school_id", info.getInt("school_id")).put("name", info.getString("name"))
+        return new JSONObject().put("school_id", String.valueOf(info.getInt("school_id"))).put("name", info.getString("name"))
                 .put("slug", info.getString("slug")).put("hostname", okhttp3.HttpUrl.get(info.getString("url")).host())
                 .put("url", info.getString("url")).put("primary_color", info.getString("primary_color"))
                 .put("timezone", info.getString("timezone")).put("language", info.getString("language"));
