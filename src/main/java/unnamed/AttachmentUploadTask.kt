@@ -362,7 +362,7 @@ class AttachmentUploadTask private constructor(
                             }
                         }
                         if (resumeAt <= 3) {
-                            val profile = value as UserProfile
+                            val profile = value as MeProfile
                             val accounts = services.accounts
                             val update = ProfileUpdate(profile, 1)
                             savedSecond = null

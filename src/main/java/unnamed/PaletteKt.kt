@@ -1,3 +1,5 @@
+@file:JvmName("PaletteKt")
+
 package unnamed
 
 import android.graphics.text.LineBreakConfig
