@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.sp
 fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (style) {
     is androidx.compose.ui.text.TextStyle -> style
     is TextStyle -> style.real
+    is ColorValue -> style.real
     else -> null
 }
 
@@ -165,4 +166,14 @@ fun button(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content
 @Composable
 fun fab(onClick: () -> Unit, modifier: UiModifier?, content: @Composable () -> Unit) {
     FloatingActionButton(onClick = onClick, modifier = Modifier2.of(modifier), content = content)
+}
+
+/** The colour scheme's base colours as packed values, in the real class's declaration order (primary ... scrim). */
+fun colorSchemeValues(scheme: androidx.compose.material3.ColorScheme): LongArray = with(scheme) {
+    listOf(
+        primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+        secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+        background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+        inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim
+    ).map { it.value.toLong() }.toLongArray()
 }

@@ -8,6 +8,11 @@ public final class ConfigLocal extends pq0 {
         super(real);
     }
 
+    /** A key over a real local whose values the code reads through the given view. */
+    public ConfigLocal(androidx.compose.runtime.CompositionLocal<?> real, java.util.function.Function<Object, Object> view) {
+        super(real, view);
+    }
+
     /** A new app local whose value, when none is provided, comes from the factory. */
     public static ConfigLocal of(Function0<?> defaultFactory) {
         return new ConfigLocal(androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(

@@ -14,4 +14,6 @@ public final class UnitSingleton {
         // This text matches Kotlin's own Unit.
         return "kotlin.Unit";
     }
+
+    public static final UnitSingleton instance = INSTANCE;
 }

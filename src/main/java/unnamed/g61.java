@@ -178,7 +178,7 @@ public class g61 implements GroupComposer, RenderComposer {
 
     // Composition locals
 
-    public final Object consume(CompositionLocal local) { return real.consume(local.real); }
+    public final Object consume(CompositionLocal local) { return local.read(real.consume(local.real)); }
     public final Object j(CompositionLocal local) { return consume(local); }
 
     public final CompositionLocalMap getCurrentCompositionLocalMap() {

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The material3 colour scheme (MaterialTheme.colorScheme) with the field names the code reads;
+ * each name is one of the real colours, chosen by what it colours: secondary and muted texts
+ * onSurfaceVariant, error texts error, accents primary, the screen background background.
+ */
+public final class DimensValues extends f30 {
+    public final long textSize;
+    public final long secondaryTextColor;
+    public final long secondaryColor;
+    public final long mutedTone;
+    public final long mutedColor;
+    public final long errorTone;
+    public final long errorColor;
+    public final long mediumSpacing;
+    public final long tint;
+    public final long smallSpacing;
+    public final long padding;
+
+    DimensValues(long[] colors) {
+        super(colors);
+        this.textSize = colors[ON_SURFACE_VARIANT];
+        this.secondaryTextColor = colors[ON_SURFACE_VARIANT];
+        this.secondaryColor = colors[ON_SURFACE_VARIANT];
+        this.mutedTone = colors[ON_SURFACE_VARIANT];
+        this.mutedColor = colors[ON_SURFACE_VARIANT];
+        this.errorTone = colors[ERROR];
+        this.errorColor = colors[ERROR];
+        this.mediumSpacing = colors[ERROR];
+        this.tint = colors[PRIMARY];
+        this.smallSpacing = colors[PRIMARY];
+        this.padding = colors[BACKGROUND];
+    }
+
+    /** The colour view of a real material3 colour scheme (the value of the colour scheme locals). */
+    static Object of(Object real) {
+        return new DimensValues(ComposeKt.colorSchemeValues((androidx.compose.material3.ColorScheme) real));
+    }
+}
