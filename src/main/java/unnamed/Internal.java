@@ -99,4 +99,11 @@ public final class Internal {
         builder.append(third);
         builder.append(fourth);
     }
+
+    public static StringBuilder builderOf(int value, String prefix, String second, String third, String fourth) {
+        return startBuilder(value, prefix, second, third, fourth);
+    /** (hash + the float's hash) * multiplier; the value comes first. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }
