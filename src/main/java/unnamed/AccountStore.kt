@@ -23,6 +23,10 @@ open class AccountStore(context: Context) {
     val accounts: List<Account2>
         get() = items
 
+    /** state under the name the account-change collector reads. */
+    val stateFlow: AtomicStateRef<WorkSpecRow>
+        get() = state
+
     /** The account of the current school, or null. */
     fun current(): Account2? = state.value.currentAccount()
 

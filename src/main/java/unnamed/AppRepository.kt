@@ -106,6 +106,7 @@ class AppRepository(val app: StudyTrailApp) {
     @JvmField val store: AccountStore = fileStore
     @JvmField val contextHolder: LocalStore = logoStore.apply { application = app }
     @JvmField val holder: LocalStore = logoStore
+    @JvmField val logoHelper: LocalStore = logoStore
     @JvmField val calls: PrefetchService = prefetcher
     @JvmField val proctoring: PrefetchService = prefetcher
     @JvmField val network: ClientRegistry = requestIndex

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -116,6 +117,6 @@ class CallEventCollector(
     suspend fun handleEvent(state: WorkSpecRow) {
         // With no current account the IO work is skipped.
         val account = state.currentAccount() ?: return
-        withContext(Dispatchers.IO, SwitchBlock(account.school, callManager.logoStore, null, 0))
+        withContext(Dispatchers.IO, SchoolLogoCacheJob(account.school, callManager.logoStore, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 }

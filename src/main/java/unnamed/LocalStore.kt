@@ -18,14 +18,23 @@ class LocalStore {
     @JvmField
     var application: Context? = null
 
-    @JvmField
     var registry: Any? = null
+        set(value) {
+            field = value
+            httpHolder = value
+        }
 
-    @JvmField
     var directory: File? = null
+        set(value) {
+            field = value
+            cacheDir = value
+        }
 
-    @JvmField
     var mutableLogos: Any? = null
+        set(value) {
+            field = value
+            logoFiles = value
+        }
 
     @JvmField
     var logos: Any? = null
@@ -43,4 +52,15 @@ class LocalStore {
         val bitmap = BitmapFactory.decodeFile(file.path) ?: return null
         return Bitmap.createScaledBitmap(bitmap, size, size, true)
     }
+
+    // The client registry, the folder and the logo map under the names the logo job reads; the
+    // setters above keep them equal.
+    @JvmField
+    var httpHolder: Any? = null
+
+    @JvmField
+    var cacheDir: File? = null
+
+    @JvmField
+    var logoFiles: Any? = null
 }

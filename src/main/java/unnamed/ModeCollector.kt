@@ -4,7 +4,7 @@ package unnamed
 
 /** Collects one of the flows of [owner], chosen by [mode]. */
 class ModeCollector(
-  @JvmField val owner: FlowOwner,
+  @JvmField val owner: AppRepository,
   completion: ContinuationHandle?,
   @JvmField val mode: Byte,
 ) : SuspendBase(2, completion), BinaryFunction {
@@ -67,7 +67,7 @@ class ModeCollector(
         }
         CoroutineUtils.throwOnFailure(result)
         val events = owner.hub.events
-        val collector = ModeFlowCollector(owner, 0)
+        val collector = CallEventCollector(owner, 0)
         this.started = true
         SharedEventFlow.collectInto(events, collector, this)
         return suspended
@@ -85,8 +85,8 @@ class ModeCollector(
           return unit
         }
         CoroutineUtils.throwOnFailure(result)
-        val derived = FlowOps.derive(owner.controller.stateFlow as StateHolder, SelectorLambda(18))
-        val collector = ModeFlowCollector(owner, 1)
+        val derived = FlowOps.derive(owner.controller.stateFlow as AtomicStateRef<*>, SelectorLambda(18))
+        val collector = CallEventCollector(owner, 1)
         this.started = true
         if (derived.collect(collector, this) === suspended) {
           return suspended
@@ -107,8 +107,8 @@ class ModeCollector(
           return null
         }
         CoroutineUtils.throwOnFailure(result)
-        val updates = owner.hub.updates
-        val collector = ModeFlowCollector(owner, 2)
+        val updates = owner.hub.connectedFlow
+        val collector = CallEventCollector(owner, 2)
         this.started = true
         updates.collect(collector, this)
         return suspended
@@ -128,7 +128,7 @@ class ModeCollector(
         }
         CoroutineUtils.throwOnFailure(result)
         val busFlow = owner.bus.flow as SharedEventFlow
-        val collector = ModeFlowCollector(owner, 3)
+        val collector = CallEventCollector(owner, 3)
         this.started = true
         SharedEventFlow.collectInto(busFlow, collector, this)
         return suspended

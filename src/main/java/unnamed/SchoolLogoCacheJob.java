@@ -67,7 +67,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
     public final ContinuationParent create(Object obj, ContinuationParent continuationParent) {
         switch (this.label) {
             case 0: {
-                SchoolLogoCacheJob job = new SchoolLogoCacheJob((School) this.input, (SharedHelper) this.extra, continuationParent, (byte) 0);
+                SchoolLogoCacheJob job = new SchoolLogoCacheJob((School) this.input, (LocalStore) this.extra, continuationParent, (byte) 0);
                 job.owner = obj;
                 return job;
             }
@@ -132,7 +132,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 } else {
                     version = null;
                 }
-                SharedHelper helper = (SharedHelper) this.extra;
+                LocalStore helper = (LocalStore) this.extra;
                 File parent = (File) helper.cacheDir;
                 AtomicStateRef logoStore = (AtomicStateRef) helper.logoFiles;
                 // A school without a logo version has no logo: delete its cached files and drop
@@ -277,7 +277,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
             }
             case 4: {
                 LaunchHelper.throwIfFailure(obj);
-                SharedHelper helper = ((AppRepository) this.owner).logoHelper;
+                LocalStore helper = ((AppRepository) this.owner).logoHelper;
                 Activity activity = (MainActivity) this.extra;
                 School school2 = (School) this.input;
                 // With no school, the task shows only the app label, with no icon or color.

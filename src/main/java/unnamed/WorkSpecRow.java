@@ -49,8 +49,8 @@ public final class WorkSpecRow {
         return new WorkSpecRow(list, currentSchoolId, pending);
     }
 
-    public final List getAccounts() {
-        return this.list;
+    public final List<Account2> getAccounts() {
+        return (List<Account2>) this.list;
     }
 
     /** The account of the current school, or null when none is current. */
