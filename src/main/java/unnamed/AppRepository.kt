@@ -108,6 +108,7 @@ class AppRepository(val app: StudyTrailApp) {
     @JvmField val holder: LocalStore = logoStore
     @JvmField val logoHelper: LocalStore = logoStore
     @JvmField val calls: PrefetchService = prefetcher
+    @JvmField val notifications: AccountWorker = logoLoader
     @JvmField val proctoring: PrefetchService = prefetcher
     @JvmField val network: ClientRegistry = requestIndex
     val hub: MessagingSocketClient get() = syncManager
