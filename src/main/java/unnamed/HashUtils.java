@@ -61,9 +61,6 @@ public final class HashUtils {
         builder.append(third);
         builder.append(fourth);
         return builder;
-    /** (hash + the boolean's hash) * multiplier. */
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     /** (hash + value) * multiplier; the value comes first. */
