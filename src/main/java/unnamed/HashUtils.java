@@ -39,10 +39,6 @@ public final class HashUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return combineBoolean(hash, multiplier, value);
-    }
-
     /** (hash + value) * multiplier: an Int field folded in (value first). */
     public static int combine(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);
@@ -61,6 +57,8 @@ public final class HashUtils {
         builder.append(third);
         builder.append(fourth);
         return builder;
+    }
+
     /** (hash + the boolean's hash) * multiplier. */
     public static int mixBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

@@ -102,6 +102,8 @@ public final class Internal {
 
     public static StringBuilder builderOf(int value, String prefix, String second, String third, String fourth) {
         return startBuilder(value, prefix, second, third, fourth);
+    }
+
     /** (hash + the float's hash) * multiplier; the value comes first. */
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
