@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several bodies, chosen by switchId. What first and second hold depends on the

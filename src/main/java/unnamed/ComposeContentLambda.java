@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs several composable content blocks. kind picks the branch in invoke, and the

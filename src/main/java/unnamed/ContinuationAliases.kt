@@ -6,3 +6,6 @@ package unnamed
  */
 typealias Continuation = kotlin.coroutines.Continuation<*>
 typealias ContinuationHandle = kotlin.coroutines.Continuation<*>
+
+/* The coroutine scope a suspend lambda receives, under the name the Kotlin files cast it to. */
+typealias ScopeHandle = kotlinx.coroutines.CoroutineScope

@@ -16,6 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import sun.misc.Unsafe;
 
 import uz.studytrail.app.core.calls.CallActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for two-argument suspend lambdas; kind picks one of nine behaviours and fixes

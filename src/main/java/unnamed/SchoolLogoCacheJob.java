@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import uz.studytrail.app.MainActivity;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body shared by six unrelated tasks chosen by label: 0 syncs a school's cached

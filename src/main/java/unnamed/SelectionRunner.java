@@ -7,6 +7,7 @@ import com.studytrail.studytrail.R;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SelectionRunner {
 
