@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class Account2 {
 
@@ -118,5 +120,10 @@ public final class Account2 {
 
     public final MeProfile getProfile() {
         return this.user;
+    }
+
+    /** The generated serializer, as Kotlin callers reach it through the companion. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializable lesson record. childSerializers has one slot per field in declaration order. Only
  * slot 6, professors, has a serializer, created lazily.
@@ -223,5 +225,10 @@ public final class Lesson {
         sb.append(this.attendanceOpen);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The generated serializer, as Kotlin callers reach it through the companion. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
     }
 }
