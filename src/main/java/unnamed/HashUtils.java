@@ -33,4 +33,14 @@ public final class HashUtils {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** prefix, the count, suffix. */
+    public static String describeSkip(int count, String prefix, String suffix) {
+        return surround(count, prefix, suffix);
+    }
+
+    /** prefix then the number. */
+    public static String appendNumber(int value, String prefix) {
+        return prefixed(value, prefix);
+    }
 }

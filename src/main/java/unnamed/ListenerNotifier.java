@@ -22,4 +22,9 @@ public final class ListenerNotifier {
     public static void throwUnexpectedIndex(int index) {
         SerializationErrors.throwUnknownField(index);
     }
+
+    /** Always throws an IOException: the prefix then the value. */
+    public static void fail(Object value, String prefix) throws java.io.IOException {
+        throw new java.io.IOException(prefix + value);
+    }
 }
