@@ -8,5 +8,5 @@ import java.io.IOException;
 public interface ResponseCallback {
     void onFailure(HttpCall call, IOException e);
 
-    void onResponse(HttpCall call, HttpResponse response);
+    void onResponse(HttpCall call, RawResponse response);
 }
