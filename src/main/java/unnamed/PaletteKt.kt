@@ -340,3 +340,20 @@ fun Throwable.toError(): AppError {
     // IO failures count as offline and carry no message.
     return if (this is IOException) AppError(ErrorKind.OFFLINE) else AppError(ErrorKind.SERVER, message)
 }
+
+// loadWithCache under the names its other callers use.
+suspend fun <T> awaitResult(
+    state: MutableStateFlow<LoadState>,
+    cache: CacheSource?,
+    key: String,
+    serializer: KSerializer<T>,
+    block: suspend () -> T
+) = state.loadWithCache(cache, key, serializer, block)
+
+suspend fun <T> loadCached(
+    state: MutableStateFlow<LoadState>,
+    cache: CacheSource?,
+    key: String,
+    serializer: KSerializer<T>,
+    block: suspend () -> T
+) = state.loadWithCache(cache, key, serializer, block)
