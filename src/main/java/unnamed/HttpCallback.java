@@ -5,12 +5,11 @@ import java.io.IOException;
 import okhttp3.Call;
 import okhttp3.Callback;
 
-/** OkHttp's Callback: OkHttp's calls arrive with the call and response wrapped. */
-public interface HttpCallback extends Callback {
-    void onFailure(HttpCall call, IOException e);
-
-    void onResponse(HttpCall call, RawResponse response);
-
+/**
+ * OkHttp's Callback: OkHttp's calls arrive with the call and response wrapped, at the methods of
+ * ResponseCallback (the same callback under the name the first commit gives it).
+ */
+public interface HttpCallback extends Callback, ResponseCallback {
     @Override
     default void onFailure(Call call, IOException e) {
         onFailure(new HttpCall(call), e);
