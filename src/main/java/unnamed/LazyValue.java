@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * A lazily computed value: holds the real kotlin Lazy made by LazyKt.lazy and hands every call
  * to it. Without a mode it is synchronized, as kotlin's lazy { } is.
  */
-public final class LazyValue implements Lazy {
+public final class LazyValue implements LazySerializer {
     public final kotlin.Lazy<Object> delegate;
 
     public LazyValue(Function0<?> initializer) {
@@ -33,5 +33,9 @@ public final class LazyValue implements Lazy {
     @Override
     public String toString() {
         return delegate.toString();
+    }
+
+    public Object get() {
+        return getValue();
     }
 }
