@@ -25,6 +25,8 @@ class JsonFormat(@JvmField val format: Json) {
             // lookup by type does not find; they are given here for Retrofit's lookup.
             serializersModule = SerializersModule {
                 contextual(SchoolInfo::class, SchoolInfoSerializer.INSTANCE as KSerializer<SchoolInfo>)
+                contextual(Timetable::class, TimetableSerializer.INSTANCE as KSerializer<Timetable>)
+                contextual(UploadResponse::class, UploadResponseSerializer.instance as KSerializer<UploadResponse>)
             }
         })
     }
