@@ -9,7 +9,7 @@ import retrofit2.Retrofit
  * service, made on first use from the shared client and kept under the school's cache key and
  * code until the school's account is cleared.
  */
-class ClientRegistry(@JvmField val accounts: Any, languageSupplier: Any) : LanguageSource(languageSupplier) {
+class ClientRegistry(@JvmField val accounts: AccountStore, languageSupplier: Any) : LanguageSource(languageSupplier) {
     /** The shared OkHttp client; each school's client is made from it, and so is the image loader's. */
     @JvmField
     val client: HttpClient = HttpClient(OkHttpClient.Builder())
@@ -33,6 +33,11 @@ class ClientRegistry(@JvmField val accounts: Any, languageSupplier: Any) : Langu
     fun apiFor(school: School): ApiService = client(school)
 
     fun clientFor(school: School): ApiService = client(school)
+
+    /** The client of the saved account with this key (its school's key); throws when there is none. */
+    fun forAccount(key: String): ApiService = client(accounts.accounts.first { it.key() == key }.school)
+
+    fun lookup(key: String): ApiService = forAccount(key)
 
     /** Makes the Retrofit service for one base URL; paths resolve under it. */
     class ServiceBuilder(private val baseUrl: String, private val client: OkHttpClient) {

@@ -14,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import schoolserver.SchoolServer;
 
@@ -21,12 +22,13 @@ import schoolserver.SchoolServer;
 @Config(application = android.app.Application.class)
 public class SchoolApiTest {
     private SchoolServer server;
-    private final ClientRegistry registry = new ClientRegistry(new Object(), "en");
+    private ClientRegistry registry;
 
     @Before
     public void startServer() throws Exception {
         String seed = new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8);
         server = SchoolServer.start(seed, "127.0.0.1", 0);
+        registry = new ClientRegistry(new AccountStore(RuntimeEnvironment.getApplication()), "en");
     }
 
     @After
