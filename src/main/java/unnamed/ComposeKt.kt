@@ -177,3 +177,29 @@ fun colorSchemeValues(scheme: androidx.compose.material3.ColorScheme): LongArray
         inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim
     ).map { it.value.toLong() }.toLongArray()
 }
+
+/**
+ * The app theme: MaterialTheme with the school colour as primary (light or dark scheme by mode,
+ * else the system setting), and the app colours derived from it.
+ */
+@Composable
+fun appTheme(primaryColor: String?, mode: String?, content: @Composable () -> Unit) {
+    val dark = when (mode) {
+        "dark" -> true
+        "light" -> false
+        else -> androidx.compose.foundation.isSystemInDarkTheme()
+    }
+    val colors = androidx.compose.runtime.remember(primaryColor, dark) { AppColors.of(primaryColor, dark) }
+    val scheme = if (dark) {
+        androidx.compose.material3.darkColorScheme(primary = Color(colors.primary.toULong()))
+    } else {
+        androidx.compose.material3.lightColorScheme(primary = Color(colors.primary.toULong()))
+    }
+    androidx.compose.material3.MaterialTheme(colorScheme = scheme) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.CompositionLocalProvider(
+            (ThemeColors.localColors.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides colors,
+            content = content
+        )
+    }
+}

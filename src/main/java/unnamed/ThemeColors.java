@@ -8,6 +8,9 @@ import androidx.compose.material3.Typography;
  * bodyMedium, secondary lines and notes bodySmall, labels labelMedium/labelLarge, dates titleSmall.
  */
 public final class ThemeColors extends unnamed.Typography {
+    /** The app colours ({@link AppColors}); outside the app theme, those of the default school colour. */
+    public static final ConfigLocal localColors = ConfigLocal.of(() -> AppColors.of(null, false));
+
     public final ColorValue titleStyle;
     public final ColorValue primaryText;
     public final ColorValue textColor;
