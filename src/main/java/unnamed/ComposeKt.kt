@@ -203,3 +203,14 @@ fun appTheme(primaryColor: String?, mode: String?, content: @Composable () -> Un
         )
     }
 }
+
+/** material3 ProvideContentColorTextStyle: LocalContentColor and the current text style merged with the given one. */
+@Composable
+fun provideContentColorTextStyle(contentColor: Long, textStyle: Any?, content: @Composable () -> Unit) {
+    val current = androidx.compose.material3.LocalTextStyle.current
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides Color(contentColor.toULong()),
+        androidx.compose.material3.LocalTextStyle provides current.merge(realTextStyle(textStyle)),
+        content = content
+    )
+}

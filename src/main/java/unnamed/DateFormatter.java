@@ -139,10 +139,10 @@ public abstract class DateFormatter {
             try {
                 failure = LocalDate.parse(value);
             } catch (Throwable th) {
-                failure = new Failure(th);
+                failure = new ResultFailure(th);
             }
             // Any parse failure yields null instead of an exception.
-            if (!(failure instanceof Failure)) {
+            if (!(failure instanceof ResultFailure)) {
                 localDate = (LocalDate) failure;
             }
         }
@@ -156,9 +156,9 @@ public abstract class DateFormatter {
             try {
                 failure = OffsetDateTime.parse(value);
             } catch (Throwable th) {
-                failure = new Failure(th);
+                failure = new ResultFailure(th);
             }
-            if (!(failure instanceof Failure)) {
+            if (!(failure instanceof ResultFailure)) {
                 offsetDateTime = (OffsetDateTime) failure;
             }
         }

@@ -41,9 +41,15 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
         return group;
     }
 
-    /** A composable lambda as the real Compose functions take their content. */
+    /**
+     * A composable lambda as the real Compose functions take their content: a Group as it is, a
+     * plain lambda of the code (which expects the composer wrapper) through a Block.
+     */
     public static Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content(Object lambda) {
-        return (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) lambda;
+        if (lambda == null || lambda instanceof Group) {
+            return (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) lambda;
+        }
+        return new Block(lambda);
     }
 
     private static int flags(Object changed) {
