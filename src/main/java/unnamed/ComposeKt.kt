@@ -43,6 +43,7 @@ fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (styl
 /** The real font weight behind a weight value the code passes. */
 fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
     is FontWeight -> weight
+    is TextStyleOption -> weight.real()
     is Int -> FontWeight(weight)
     else -> null
 }
@@ -50,6 +51,7 @@ fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
 /** The real text alignment behind an alignment value the code passes (its int code). */
 fun realTextAlign(align: Any?): TextAlign? = when (val code = when (align) {
     is TextAlign -> return align
+    is ShapeOption -> align.code()
     is Int -> align
     else -> 0
 }) {

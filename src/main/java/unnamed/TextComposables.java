@@ -44,4 +44,12 @@ public final class TextComposables {
     public static void provide(Object style, Group content, Object composer, int changed) {
         Texts.provideStyle(style, content, composer, changed);
     }
+
+    /** Text again with the values its restart lambda kept (see TextFieldParams). */
+    public static void render(String text, UiModifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

@@ -57,6 +57,6 @@ public final class TextFieldParams implements SuspendFunction2 {
         final int normalize = IntUtils.normalize(this.changedFlags | 0x1);
         final int normalize2 = IntUtils.normalize(this.changedFlags1);
         TextComposables.render(this.label, this.modifier, this.shape, this.textStyle, this.colors, this.shape0, this.textStyle0, this.id, this.keyboardOptions, this.keyboardOptions0, this.leadingIconDescription, this.isError ? 1 : 0, this.trailingIconDescription, slotHost, normalize, normalize2, this.defaultFlags);
-        return Unit.INSTANCE;
+        return UnitSingleton.INSTANCE;
     }
 }
