@@ -43,6 +43,7 @@ fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (styl
 /** The real font weight behind a weight value the code passes. */
 fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
     is FontWeight -> weight
+    is TextStyleOption -> weight.real()
     is Int -> FontWeight(weight)
     else -> null
 }
@@ -50,6 +51,7 @@ fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
 /** The real text alignment behind an alignment value the code passes (its int code). */
 fun realTextAlign(align: Any?): TextAlign? = when (val code = when (align) {
     is TextAlign -> return align
+    is ShapeOption -> align.code()
     is Int -> align
     else -> 0
 }) {
@@ -176,4 +178,41 @@ fun colorSchemeValues(scheme: androidx.compose.material3.ColorScheme): LongArray
         background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
         inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim
     ).map { it.value.toLong() }.toLongArray()
+}
+
+/**
+ * The app theme: MaterialTheme with the school colour as primary (light or dark scheme by mode,
+ * else the system setting), and the app colours derived from it.
+ */
+@Composable
+fun appTheme(primaryColor: String?, mode: String?, content: @Composable () -> Unit) {
+    val dark = when (mode) {
+        "dark" -> true
+        "light" -> false
+        else -> androidx.compose.foundation.isSystemInDarkTheme()
+    }
+    val colors = androidx.compose.runtime.remember(primaryColor, dark) { AppColors.of(primaryColor, dark) }
+    val scheme = if (dark) {
+        androidx.compose.material3.darkColorScheme(primary = Color(colors.primary.toULong()))
+    } else {
+        androidx.compose.material3.lightColorScheme(primary = Color(colors.primary.toULong()))
+    }
+    androidx.compose.material3.MaterialTheme(colorScheme = scheme) {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.CompositionLocalProvider(
+            (ThemeColors.localColors.real as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides colors,
+            content = content
+        )
+    }
+}
+
+/** material3 ProvideContentColorTextStyle: LocalContentColor and the current text style merged with the given one. */
+@Composable
+fun provideContentColorTextStyle(contentColor: Long, textStyle: Any?, content: @Composable () -> Unit) {
+    val current = androidx.compose.material3.LocalTextStyle.current
+    androidx.compose.runtime.CompositionLocalProvider(
+        androidx.compose.material3.LocalContentColor provides Color(contentColor.toULong()),
+        androidx.compose.material3.LocalTextStyle provides current.merge(realTextStyle(textStyle)),
+        content = content
+    )
 }
