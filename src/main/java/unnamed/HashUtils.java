@@ -39,10 +39,6 @@ public final class HashUtils {
         return (hash + value.hashCode()) * multiplier;
     }
 
-    public static int mixBoolean(int hash, int multiplier, boolean value) {
-        return combineBoolean(hash, multiplier, value);
-    }
-
     /** (hash + value) * multiplier: an Int field folded in (value first). */
     public static int combine(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);
@@ -63,6 +59,11 @@ public final class HashUtils {
         return builder;
     }
 
+    /** (hash + the boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** (hash + value) * multiplier; the value comes first. */
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
@@ -76,5 +77,15 @@ public final class HashUtils {
     /** prefix then the number. */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** prefix, the count, suffix. */
+    public static String describeSkip(int count, String prefix, String suffix) {
+        return surround(count, prefix, suffix);
+    }
+
+    /** prefix then the number. */
+    public static String appendNumber(int value, String prefix) {
+        return prefixed(value, prefix);
     }
 }
