@@ -77,4 +77,9 @@ public final class HashUtils {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -108,4 +108,9 @@ public final class Internal {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** a + b + c, as string concatenation compiles to. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
