@@ -6,9 +6,9 @@ package unnamed;
 public interface IntrinsicSizer {
     int minIntrinsicWidth(ExecutionContext context);
 
-    int minWidthWithConstraints(ExecutionContext context, Timeline timeline);
+    int minWidthWithConstraints(ExecutionContext context, LayoutDirection timeline);
 
     int maxIntrinsicWidth(ExecutionContext context);
 
-    int maxWidthWithConstraints(ExecutionContext context, Timeline timeline);
+    int maxWidthWithConstraints(ExecutionContext context, LayoutDirection timeline);
 }

@@ -5,5 +5,5 @@ public interface Shape {
     /**
      * Builds a Frame for one animation state within the given timeline and context.
      */
-    Frame create(long animstate, Timeline timeline, ExecutionContext context);
+    Frame create(long animstate, LayoutDirection timeline, ExecutionContext context);
 }
