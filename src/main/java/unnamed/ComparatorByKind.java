@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+
 import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.Comparator;
@@ -26,8 +29,8 @@ public final class ComparatorByKind implements Comparator {
     public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                ModifierNode firstNode = (ModifierNode)first;
-                ModifierNode secondNode = (ModifierNode)second;
+                FocusTargetNode firstNode = (FocusTargetNode)first;
+                FocusTargetNode secondNode = (FocusTargetNode)second;
                 // Focus modifiers sort before other nodes; two non-focus nodes compare as equal.
                 if (FocusModifiers.isFocusModifier(firstNode) && FocusModifiers.isFocusModifier(secondNode)) {
                     LayoutNode node = NodeTraversal.findLayoutNode(firstNode);
@@ -39,7 +42,7 @@ public final class ComparatorByKind implements Comparator {
                         int nodePathSize = 0;
                         // Each ancestor is inserted at index 0, so the path ends up root first and
                         // the node itself last.
-                        for (; node != null; node = node.getParent()) {
+                        for (; node != null; node = node.getParent$ui_release()) {
                             int needed = nodePathSize + 1;
                             if (nodePath.length < needed) {
                                 int length = nodePath.length;
@@ -60,7 +63,7 @@ public final class ComparatorByKind implements Comparator {
 
                         Object[] otherPath = new LayoutNode[16];
                         int otherPathSize = 0;
-                        for (; other != null; other = other.getParent()) {
+                        for (; other != null; other = other.getParent$ui_release()) {
                             int needed = otherPathSize + 1;
                             if (otherPath.length < needed) {
                                 int length = otherPath.length;
@@ -84,7 +87,7 @@ public final class ComparatorByKind implements Comparator {
                             int index = 0;
                             while (true) {
                                 if (!Intrinsics.areEqual(nodePath[index], otherPath[index])) {
-                                    return Intrinsics.compare(((LayoutNode)nodePath[index]).getPlaceOrder(), ((LayoutNode)otherPath[index]).getPlaceOrder());
+                                    return Intrinsics.compare(((LayoutNode)nodePath[index]).getPlaceOrder$ui_release(), ((LayoutNode)otherPath[index]).getPlaceOrder$ui_release());
                                 }
 
                                 if (index == last) {
@@ -134,7 +137,7 @@ public final class ComparatorByKind implements Comparator {
                 LayoutNode other = (LayoutNode)second;
                 // Deeper nodes come first; equal depths fall back to hash codes, which can tie for
                 // distinct nodes.
-                int result = Intrinsics.compare(other.depth, node.depth);
+                int result = Intrinsics.compare(other.getDepth$ui_release(), node.getDepth$ui_release());
                 return result == 0 ? Intrinsics.compare(node.hashCode(), other.hashCode()) : result;
             }
             case 3: {
@@ -160,8 +163,8 @@ public final class ComparatorByKind implements Comparator {
                 IndexedEntry lhs = (IndexedEntry)first;
                 IndexedEntry rhs = (IndexedEntry)second;
                 // Ordered by top, then bottom; other bounds fields are ignored.
-                int result = Float.compare(((Bounds)lhs.bounds).top, ((Bounds)rhs.bounds).top);
-                return result == 0 ? Float.compare(((Bounds)lhs.bounds).bottom, ((Bounds)rhs.bounds).bottom) : result;
+                int result = Float.compare(((Bounds)lhs.first).top, ((Bounds)rhs.first).top);
+                return result == 0 ? Float.compare(((Bounds)lhs.first).bottom, ((Bounds)rhs.first).bottom) : result;
             }
             case 5:
                 return Integer.valueOf(((IndexedItem)first).index).compareTo(((IndexedItem)second).index);
@@ -208,7 +211,7 @@ public final class ComparatorByKind implements Comparator {
                 LayoutNode node = (LayoutNode)first;
                 LayoutNode other = (LayoutNode)second;
                 // Shallower nodes come first, the reverse of kind 2.
-                int result = Intrinsics.compare(node.depth, other.depth);
+                int result = Intrinsics.compare(node.getDepth$ui_release(), other.getDepth$ui_release());
                 return result == 0 ? Intrinsics.compare(node.hashCode(), other.hashCode()) : result;
             }
             case 10:

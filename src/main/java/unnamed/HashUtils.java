@@ -93,4 +93,14 @@ public final class HashUtils {
     public static String appendNumber(int value, String prefix) {
         return prefixed(value, prefix);
     }
+
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
 }

@@ -32,15 +32,14 @@ public abstract class HomeComposables {
     public static final Class[] supportedTypes = {Serializable.class, Parcelable.class, String.class, SparseArray.class, Binder.class, Size.class, SizeF.class};
 
     /**
-     * Records the view's current size, already marked initialized, so readers need not wait for a
-     * first measurement.
+     * A painter of the whole bitmap, drawn with low filter quality.
      */
     public static SizeMeasurement createSizedState(SizedView sizedView) {
-        int width = sizedView.view.getWidth();
+        int width = sizedView.bitmap.getWidth();
         // width in the upper 32 bits, height in the lower 32 bits
-        long size = sizedView.view.getHeight() & 0xffffffffL | (long) width << 32;
+        long size = sizedView.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
         SizeMeasurement measurement = new SizeMeasurement(sizedView, size);
-        measurement.initialized = true;
+        measurement.useFilterQuality = true;
         return measurement;
     }
 

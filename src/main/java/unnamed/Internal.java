@@ -113,4 +113,9 @@ public final class Internal {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The IllegalStateException of a failed check, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -119,4 +119,11 @@ public abstract class MiscUtils {
     public static void applyKeyHash(int hash, Object composer, NodeSetter key, Object composer2) {
         Updater.set(key, composer, hash);
     }
+
+    /** Appends an int and a closing text to a builder and returns the text built. */
+    public static String appendAndClose(StringBuilder builder, int value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
