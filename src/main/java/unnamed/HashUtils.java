@@ -82,6 +82,8 @@ public final class HashUtils {
     /** a + b + c + d + e, as string concatenation compiles to. */
     public static String concat(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
+    }
+
     /** prefix, the count, suffix. */
     public static String describeSkip(int count, String prefix, String suffix) {
         return surround(count, prefix, suffix);
