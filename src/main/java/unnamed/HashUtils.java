@@ -88,4 +88,14 @@ public final class HashUtils {
     public static String appendNumber(int value, String prefix) {
         return prefixed(value, prefix);
     }
+
+    /** (hash + the map's hash) * multiplier, a null map counting 0 (value first). */
+    public static int combineMap(java.util.Map value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    /** (hash + the list's hash) * multiplier, for a non-null list (value first). */
+    public static int combineList(java.util.List value, int hash, int multiplier) {
+        return mixObject(value, hash, multiplier);
+    }
 }

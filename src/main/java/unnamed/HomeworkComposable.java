@@ -126,7 +126,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // This closes the node opened for the label row that holds the task
                             // label and the button.
                             composer.endGroup(true);
-                            String str2 = contentItem.label;
+                            String str2 = contentItem.title;
                             PaintStyle paintStyleWeight = ModifierSizes.weight(m, 1.0f);
                             boolean changed3 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue2 = composer.rememberedValue();
@@ -150,14 +150,14 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // argument position.
                             TextFieldComposables.textField(str3, (Invokable) invokableRememberedValue3, paintStyleWeight2, false, false, null, ComposableSingletons.lambda3, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
-                            String str4 = contentItem.title;
-                            String str5 = contentItem.notes;
-                            // A null note is shown as an empty string, because the due section
+                            String str4 = contentItem.dueType;
+                            String str5 = contentItem.dueDate;
+                            // A null due date is shown as an empty string, because the due section
                             // takes a non-null string.
                             if (str5 == null) {
                                 str5 = "";
                             }
-                            Integer num = contentItem.dueDays;
+                            Integer num = contentItem.dueLesson;
                             composer.startGroup(-1347641422);
                             // The period list is read from state on every item, so a change to it
                             // recomposes this section. Each option keeps the period id as its key
@@ -183,7 +183,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             // Lines are joined with newlines into one editable text. The matching
                             // handler (byte 2) receives the joined text.
-                            String string2 = ListUtils.joinToString(contentItem.lines, "\n", null, null, null, 62);
+                            String string2 = ListUtils.joinToString(contentItem.entries, "\n", null, null, null, 62);
                             PaintStyle paintStyleWeight3 = ModifierSizes.weight(m, 1.0f);
                             boolean changed6 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue5 = composer.rememberedValue();

@@ -45,7 +45,7 @@ public final class ItemRowsContent implements ComposableBlock {
                 ItemResult currentStyle = style;
                 // A null style selects nothing, since areEqual(null, status) is false for every
                 // non-null status.
-                String selectedStatus = currentStyle != null ? currentStyle.value : null;
+                String selectedStatus = currentStyle != null ? currentStyle.status : null;
                 boolean selected = Intrinsics.areEqual(selectedStatus, status);
                 SegmentStyles styles = SegmentStyles.INSTANCE;
                 Shape shape = SegmentStyles.itemShape(index, items.size(), composer);

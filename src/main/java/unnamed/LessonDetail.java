@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-@SerializableClass
+@Serializable2
 public final class LessonDetail {
     public static final LessonDetailCompanion Companion = new LessonDetailCompanion();
 
@@ -187,16 +187,16 @@ public final class LessonDetail {
      */
     @Override
     public final int hashCode() {
-        int hash = HashMixer.mixString(HashMixer.mixString(HashMixer.mixString(
+        int hash = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(
                 Integer.hashCode(this.id) * 31, 31, this.date), 31, this.className), 31, this.subjectName);
-        hash = HashMixer.mixString(HashMixer.mixObject(this.professors, hash, 31), 31, this.room);
-        hash = HashMixer.mixString(HashMixer.mixString(
-                HashMixer.mixInt(this.period, hash, 31), 31, this.startTime), 31, this.endTime);
-        hash = HashMixer.mixBoolean(HashMixer.mixBoolean(HashMixer.mixString(HashMixer.mixBoolean(
-                HashMixer.mixInt(this.revision, hash, 31), 31, this.autoPresent), 31, this.homeworkState),
+        hash = HashUtils.mixString(HashUtils.mixObject(this.professors, hash, 31), 31, this.room);
+        hash = HashUtils.mixString(HashUtils.mixString(
+                HashUtils.mixInt(this.period, hash, 31), 31, this.startTime), 31, this.endTime);
+        hash = HashUtils.mixBoolean(HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixBoolean(
+                HashUtils.mixInt(this.revision, hash, 31), 31, this.autoPresent), 31, this.homeworkState),
                 31, this.attendanceOpen), 31, this.canReport);
-        hash = HashMixer.mixObject(this.students, hash, 31);
-        hash = HashMixer.mixObject(this.homework, hash, 31);
+        hash = HashUtils.mixObject(this.students, hash, 31);
+        hash = HashUtils.mixObject(this.homework, hash, 31);
         return this.dueHomework.hashCode() + hash;
     } // hashCode
 

@@ -4,8 +4,11 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -195,56 +198,54 @@ public final class LessonDetailSerializer implements NestedSerializer {
         String startTime = lessonDetail.startTime;
         String room = lessonDetail.room;
         List professors = lessonDetail.professors;
-        ElementEncoder elementEncoder = (ElementEncoder) compositeEncoder;
-        // The int helper takes (index, value, descriptor), unlike the string and boolean calls,
-        // which take the descriptor first.
-        elementEncoder.encodeIntValue(0, id, serialDescriptor);
+        CompositeEncoder elementEncoder = compositeEncoder;
+        elementEncoder.encodeIntElement(serialDescriptor, 0, id);
         elementEncoder.encodeStringElement(serialDescriptor, 1, lessonDetail.date);
         elementEncoder.encodeStringElement(serialDescriptor, 2, lessonDetail.className);
         elementEncoder.encodeStringElement(serialDescriptor, 3, lessonDetail.subjectName);
         // The values below serve as defaults: empty lists, empty strings for room and times,
         // revision 1, false flags, and homeworkState "UNRECORDED". They must match what decoding
         // yields for an absent element.
-        boolean encodeDefaults = elementEncoder.shouldEncodeDefaults(serialDescriptor);
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        boolean encodeDefaults = elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Optional elements are written only when they differ from their defaults.
-        if (encodeDefaults || !IntrinsicsJvm.areEqual(professors, emptyList)) {
+        if (encodeDefaults || !Intrinsics.areEqual(professors, emptyList)) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), professors);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(room, "")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(room, "")) {
             elementEncoder.encodeStringElement(serialDescriptor, 5, room);
         }
         // period is required, so it is always written between the optional elements.
-        elementEncoder.encodeIntValue(6, lessonDetail.period, serialDescriptor);
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(startTime, "")) {
+        elementEncoder.encodeIntElement(serialDescriptor, 6, lessonDetail.period);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(startTime, "")) {
             elementEncoder.encodeStringElement(serialDescriptor, 7, startTime);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(endTime, "")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(endTime, "")) {
             elementEncoder.encodeStringElement(serialDescriptor, 8, endTime);
         }
         // revision defaults to 1, not 0, so a revision of 0 is still written.
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || revision != 1) {
-            elementEncoder.encodeIntValue(9, revision, serialDescriptor);
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || revision != 1) {
+            elementEncoder.encodeIntElement(serialDescriptor, 9, revision);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || autoPresent) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || autoPresent) {
             elementEncoder.encodeBooleanElement(serialDescriptor, 10, autoPresent);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(homeworkState, "UNRECORDED")) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(homeworkState, "UNRECORDED")) {
             elementEncoder.encodeStringElement(serialDescriptor, 11, homeworkState);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || attendanceOpen) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || attendanceOpen) {
             elementEncoder.encodeBooleanElement(serialDescriptor, 12, attendanceOpen);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || canReport) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || canReport) {
             elementEncoder.encodeBooleanElement(serialDescriptor, 13, canReport);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(students, emptyList)) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(students, emptyList)) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), students);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(homework, emptyList)) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.areEqual(homework, emptyList)) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), homework);
         }
-        if (elementEncoder.shouldEncodeDefaults(serialDescriptor) || !IntrinsicsJvm.areEqual(dueHomework, emptyList)) {
+        if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(dueHomework, emptyList)) {
             elementEncoder.encodeSerializableElement(serialDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), dueHomework);
         }
         // endStructure is called on the same encoder the elements were written to.

@@ -7,7 +7,7 @@ import java.util.Map;
  * Lesson report model used for serialization. attendance and homework get lazily created child
  * serializers; the other slots in childSerializers are null.
  */
-@SerializableModel
+@Serializable2
 public final class LessonReport {
 
    public static final LessonReportCompanion Companion = new LessonReportCompanion();

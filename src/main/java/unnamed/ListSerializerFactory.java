@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The initializers of the models' lazy child-serializer tables, one case per tag: each builds the
@@ -21,6 +22,19 @@ public class ListSerializerFactory implements Function0<KSerializer> {
             case 29:
                 // Lesson's and LessonDetail's professors: their names.
                 return BuiltinSerializers.list(StringSerializer.INSTANCE);
+            case 1:
+                // LessonDetail's register.
+                return BuiltinSerializers.list(StudentSerializer.INSTANCE);
+            case 2:
+            case 3:
+                // LessonDetail's homework set in the lesson and homework due at it.
+                return BuiltinSerializers.list(ContentItemSerializer.INSTANCE);
+            case 4:
+                // LessonReport's attendance: student id (as a string) to entry.
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, ItemResultSerializer.INSTANCE);
+            case 5:
+                // LessonReport's homework.
+                return BuiltinSerializers.list(ContentItemSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No list serializer for tag " + this.tag);
         }

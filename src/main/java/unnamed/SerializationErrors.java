@@ -20,4 +20,8 @@ public final class SerializationErrors {
     public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    public static void missingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        missingFields(seen, goldenMask, descriptor);
+    }
 }

@@ -72,4 +72,18 @@ public class ApiModelsJsonTest {
         assertEquals(0, first.professors.size());
         assertEquals(text, json.encodeToString(TimetableSerializer.INSTANCE, timetable));
     }
+
+    @Test
+    public void lessonDetailRegisterRowWithoutAttendanceHasNoStatusAndANewTaskIsDueAtTheNextLesson() {
+        String text = "{\"id\":2001,\"date\":\"2024-09-02\",\"class_name\":\"5A\",\"subject_name\":\"Maths\",\"period\":1,"
+                + "\"students\":[{\"id\":30,\"full_name\":\"Ali Karimov\"}],\"homework\":[{\"id\":4,\"title\":\"Read\",\"due_type\":\"DATE\",\"due_date\":\"2024-09-04\"}]}";
+        LessonDetail detail = (LessonDetail) json.decodeFromString(LessonDetail.Companion.serializer(), text);
+        Student student = (Student) detail.students.get(0);
+        assertEquals(null, student.status);
+        assertEquals("Ali Karimov", student.name);
+        assertEquals("2024-09-04", ((ContentItem) detail.homework.get(0)).dueDate);
+        assertEquals(text, json.encodeToString(LessonDetailSerializer.INSTANCE, detail));
+        assertEquals("{\"title\":\"\"}", json.encodeToString(ContentItemSerializer.INSTANCE, new ContentItem()));
+        assertEquals("NEXT_LESSON", ((ContentItem) json.decodeFromString(ContentItemSerializer.INSTANCE, "{\"title\":\"\"}")).dueType);
+    }
 }

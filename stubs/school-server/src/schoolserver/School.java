@@ -74,7 +74,7 @@ public final class School {
         for (String list : new String[] {"assessments", "attendance"}) {
             for (JSONObject row : rows(list)) row.put("date", today.plusDays(row.getInt("day")).toString());
         }
-        for (JSONObject row : rows("homework")) row.put("due_date", today.plusDays(row.getInt("due")).toString());
+        for (JSONObject row : rows("homework")) row.put("due_date", today.plusDays(row.getInt("due")).toString()).put("due_type", "DATE");
         for (String list : new String[] {"messages", "notifications"}) {
             for (JSONObject row : rows(list)) {
                 row.put("created_at", Instant.now().minus(row.getInt("minutes_ago"), ChronoUnit.MINUTES).toString());
@@ -339,6 +339,19 @@ public final class School {
         return detail.put("students", students).put("homework", assigned).put("due_homework", due);
     }
 
+    /** The first day after the given one with a lesson of the slot's class and subject (the next day if none within a week). */
+    private LocalDate nextLesson(JSONObject slot, LocalDate day) throws JSONException {
+        for (LocalDate next = day.plusDays(1); next.isBefore(day.plusDays(8)); next = next.plusDays(1)) {
+            for (JSONObject other : rows("timetable")) {
+                if (other.getInt("class_id") == slot.getInt("class_id") && other.getInt("subject_id") == slot.getInt("subject_id")
+                        && other.getInt("weekday") == next.getDayOfWeek().getValue()) {
+                    return next;
+                }
+            }
+        }
+        return day.plusDays(1);
+    }
+
     /** Saves the parts of a lesson report that were sent; a stale revision is a conflict. */
     public JSONObject saveReport(JSONObject me, int lessonId, JSONObject report) throws JSONException {
         JSONObject slot = slotOf(lessonId);
@@ -372,10 +385,14 @@ public final class School {
             for (JSONObject item : rows("homework")) if (item.optInt("lesson") != lessonId) kept.put(item);
             for (int i = 0; homework != null && i < homework.length(); i++) {
                 JSONObject task = homework.getJSONObject(i);
+                // A task is due at the class's next lesson of the subject, at a chosen lesson, or on a date.
+                String dueType = task.optString("due_type", "NEXT_LESSON");
+                LocalDate due = dueType.equals("LESSON") && task.has("due_lesson") ? LocalDate.ofEpochDay(task.getInt("due_lesson") / 100)
+                        : dueType.equals("DATE") && task.has("due_date") ? LocalDate.parse(task.getString("due_date")) : nextLesson(slot, LocalDate.parse(day));
                 kept.put(new JSONObject().put("id", nextId++).put("lesson", lessonId).put("class_id", slot.getInt("class_id"))
                         .put("subject_id", slot.getInt("subject_id")).put("title", task.getString("title"))
                         .put("description", task.optString("description", "")).put("links", task.optJSONArray("links") == null ? new JSONArray() : task.getJSONArray("links"))
-                        .put("due_date", task.optString("due_date", LocalDate.parse(day).plusDays(1).toString())));
+                        .put("due_type", dueType).put("due_lesson", task.opt("due_lesson")).put("due_date", due.toString()));
             }
             data.put("homework", kept);
         }
