@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReadWriteLock
 import kotlinx.serialization.descriptors.SerialDescriptor
 import uz.studytrail.app.MainActivity
 
-class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, MetadataLoader, DataStoreApi, DatabaseDriver, RemoteCallAction, AnimationLookup {
+class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, MetadataLoader, DataStoreApi, DatabaseDriver, RemoteCallAction, AnimationLookup, CollectingFlow {
 	@JvmField val kind: Byte
 	@JvmField var value: Any? = null
 
@@ -171,7 +171,7 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 
 	fun runWithSubscriptions(
 		task: CoroutineTask,
-		block: Navigator<Any?>,
+		block: Navigator,
 	): Any? {
 		if (value == null) {
 			ErrorChecks.illegalState("Called runAndWatch on a manager that has been disposed of")
@@ -382,7 +382,7 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 	}
 
 	fun evict(key: String) {
-		val registry = ((value as StateProvider).lazyRegistry as LazyValue).getValue() as EntryRegistry
+		val registry = ((value as StateProvider).lazyRegistry as LazyValue).value as EntryRegistry
 		val entry = registry.entries.get(key) as RegistryEntry?
 		if (entry != null) {
 			entry.removed = true
@@ -399,7 +399,7 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 		(value as ArrayList<Any?>).add(ClosePathNode.INSTANCE)
 	}
 
-	fun collect(collector: ValueCollector, continuation: CoroutineStep) {
+	override fun collect(collector: ValueCollector<*>?, continuation: CoroutineStep): Any? {
 		val frame: CollectContinuation
 		// A reused frame has its top label bit set; adding Int.MIN_VALUE clears that bit before
 		// the label is read.
@@ -416,15 +416,16 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 		if (label != 0) {
 			if (label != 1) {
 				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-				return
+				return null
 			}
 			ResultChecks.throwOnFailure(result)
 			Failures.nothingValue()
+			return null
 		} else {
 			ResultChecks.throwOnFailure(result)
 			val upstream = value as UpstreamFlow
 			frame.label = 1
-			upstream.collect(collector, frame)
+			return upstream.collect(collector, frame)
 		}
 	}
 
@@ -472,7 +473,7 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 	fun getOrCreate(
 		descriptor: SerialDescriptor,
 		key: DescriptorKey,
-		factory: Navigator<out Any?>,
+		factory: Navigator,
 	): Any {
 		val cache = (value as ConcurrentHashMap<Any, Any>)
 		val inner = cache[descriptor] as MutableMap<Any, Any>?

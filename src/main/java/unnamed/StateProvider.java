@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface StateProvider extends MutableValue {
+public interface StateProvider extends MutableState {
     /**
      * Typed access to the current CmState.
      */
     public CmState currentState();
+
+    Object getLazyRegistry();
 }

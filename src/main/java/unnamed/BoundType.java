@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The type the registered bindings are bound to.
+ */
+public final class BoundType {
+    private BoundType() {
+    }
+}

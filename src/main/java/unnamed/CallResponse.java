@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response a CancellableTask completes with.
+ */
+public class CallResponse {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The continuation of a receiveCatching.
+ */
+public interface CatchingContinuation extends ContinuationParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current state a StateProvider gives.
+ */
+public interface CmState {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.KotlinNothingValueException;
+
+/**
+ * Throws the errors of failed checks.
+ */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Reached only where a function returning Nothing came back. */
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
+    }
+}

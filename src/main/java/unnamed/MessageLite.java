@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A protobuf message that writes itself.
+ */
+public interface MessageLite {
+    void writeTo(CodedOutputStream output);
+}

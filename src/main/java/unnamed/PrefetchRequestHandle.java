@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A prefetch request that was made.
+ */
+public interface PrefetchRequestHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The continuation of a receive.
+ */
+public interface ReceiveContinuation extends ContinuationParent {
+}

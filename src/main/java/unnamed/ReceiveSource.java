@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source values are received from.
+ */
+public interface ReceiveSource {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * A client connected to a remote service.
+ */
+public interface RemoteClient {
+    IInterface getService();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state machine a collect step belongs to.
+ */
+public interface StepState {
+}

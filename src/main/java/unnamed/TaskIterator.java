@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Iterates the values a CoroutineTask receives.
+ */
+public interface TaskIterator {
+}
