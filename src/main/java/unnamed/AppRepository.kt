@@ -106,7 +106,9 @@ class AppRepository(val app: StudyTrailApp) {
     @JvmField val store: AccountStore = fileStore
     @JvmField val contextHolder: LocalStore = logoStore.apply { application = app }
     @JvmField val holder: LocalStore = logoStore
+    @JvmField val logoHelper: LocalStore = logoStore
     @JvmField val calls: PrefetchService = prefetcher
+    @JvmField val notifications: AccountWorker = logoLoader
     @JvmField val proctoring: PrefetchService = prefetcher
     @JvmField val network: ClientRegistry = requestIndex
     val hub: MessagingSocketClient get() = syncManager

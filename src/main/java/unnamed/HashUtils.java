@@ -79,6 +79,11 @@ public final class HashUtils {
         return prefix + value;
     }
 
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     /** prefix, the count, suffix. */
     public static String describeSkip(int count, String prefix, String suffix) {
         return surround(count, prefix, suffix);
@@ -87,5 +92,15 @@ public final class HashUtils {
     /** prefix then the number. */
     public static String appendNumber(int value, String prefix) {
         return prefixed(value, prefix);
+    }
+
+    /** (hash + the map's hash) * multiplier, a null map counting 0 (value first). */
+    public static int combineMap(java.util.Map value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
+    /** (hash + the list's hash) * multiplier, for a non-null list (value first). */
+    public static int combineList(java.util.List value, int hash, int multiplier) {
+        return mixObject(value, hash, multiplier);
     }
 }
