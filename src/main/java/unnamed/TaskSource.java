@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Completes its PendingTask with a result or an error.
  */
-public final class TaskSource {
+public class TaskSource {
     public final PendingTask task = new PendingTask();
 
     public void setResult(Object result) {

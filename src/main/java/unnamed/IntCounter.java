@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable int count.
+ */
+public final class IntCounter {
+    public int count;
+}
