@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -27,8 +29,8 @@ public final class AttendanceSummarySerializer implements NestedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer nullableDouble = SerializerUtils.nullable(DoubleCodec.INSTANCE);
-        IntCodec intCodec = IntCodec.INSTANCE;
+        KSerializer nullableDouble = BuiltinSerializers.nullable(DoubleSerializer.INSTANCE);
+        IntSerializer intCodec = IntSerializer.INSTANCE;
         // Order must match element indices 0 to 4 in the descriptor.
         return new KSerializer[]{intCodec, intCodec, intCodec, intCodec, nullableDouble};
     }
@@ -36,7 +38,7 @@ public final class AttendanceSummarySerializer implements NestedSerializer {
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureReader reader = decoder.c(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int sessions = 0;
         int present = 0;
@@ -48,34 +50,34 @@ public final class AttendanceSummarySerializer implements NestedSerializer {
         int mask = 0;
         while (reading) {
             // A result of -1 means no more elements and ends the loop.
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    sessions = reader.readInt(serialDescriptor, 0);
+                    sessions = reader.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    present = reader.readInt(serialDescriptor, 1);
+                    present = reader.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    absent = reader.readInt(serialDescriptor, 2);
+                    absent = reader.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    late = reader.readInt(serialDescriptor, 3);
+                    late = reader.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 } else {
                     if (index != 4) {
-                        SerializationErrors.unknownIndex(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The previous value is passed in case the field appears more than once.
-                    percentagePresent = (Double) reader.readNullable(serialDescriptor, 4, DoubleCodec.INSTANCE, percentagePresent);
+                    percentagePresent = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, percentagePresent);
                     mask |= 16;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.finish(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new AttendanceStats(mask, sessions, present, absent, late, percentagePresent);
     }
 
@@ -94,24 +96,24 @@ public final class AttendanceSummarySerializer implements NestedSerializer {
         int present = attendanceStats.present;
         int sessions = attendanceStats.sessions;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureWriter writer = encoder.c(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // Defaults (0 or null) are omitted unless the format encodes defaults, matching the
         // optional elements.
-        if (writer.encodesDefaults(serialDescriptor) || sessions != 0) {
-            ((StreamEncoder) writer).writeInt(0, sessions, serialDescriptor);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || sessions != 0) {
+            writer.encodeIntElement(serialDescriptor, 0, sessions);
         }
-        if (writer.encodesDefaults(serialDescriptor) || present != 0) {
-            ((StreamEncoder) writer).writeInt(1, present, serialDescriptor);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || present != 0) {
+            writer.encodeIntElement(serialDescriptor, 1, present);
         }
-        if (writer.encodesDefaults(serialDescriptor) || absent != 0) {
-            ((StreamEncoder) writer).writeInt(2, absent, serialDescriptor);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || absent != 0) {
+            writer.encodeIntElement(serialDescriptor, 2, absent);
         }
-        if (writer.encodesDefaults(serialDescriptor) || late != 0) {
-            ((StreamEncoder) writer).writeInt(3, late, serialDescriptor);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || late != 0) {
+            writer.encodeIntElement(serialDescriptor, 3, late);
         }
-        if (writer.encodesDefaults(serialDescriptor) || percentagePresent != null) {
-            writer.writeNullable(serialDescriptor, 4, DoubleCodec.INSTANCE, percentagePresent);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || percentagePresent != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, percentagePresent);
         }
-        writer.finish(serialDescriptor);
+        writer.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 @Serializable2
 public final class CallParticipant {
-    public static final CallParticipantCompanion Companion = new CallParticipantCompanion();
+    public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final String id;
     public final CallUser user;
     public final String leftAt;
@@ -16,7 +16,7 @@ public final class CallParticipant {
      */
     public CallParticipant(int seen, String id, CallUser user, String leftAt, boolean accepted, boolean declined) {
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, CallParticipantSerializer.INSTANCE.getDescriptor());
+            SerializationUtils.throwMissingFieldException(seen, 3, CallParticipantSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -55,7 +55,7 @@ public final class CallParticipant {
         // A null leftAt adds 0 to the hash.
         int hashCode = (this.user.hashCode() + (this.id.hashCode() * 31)) * 31;
         String str = this.leftAt;
-        return Boolean.hashCode(this.declined) + HashUtils.hashBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.accepted);
+        return Boolean.hashCode(this.declined) + HashUtils.mixBoolean((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.accepted);
     }
 
     @Override

@@ -8,11 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class CallParticipantSerializer implements GeneratedSerializer {
+public final class CallParticipantSerializer implements NestedSerializer {
     public static final CallParticipantSerializer instance = new CallParticipantSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -102,10 +101,10 @@ public final class CallParticipantSerializer implements GeneratedSerializer {
         CallParticipant value1 = (CallParticipant) value;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        JsonStreamEncoder output = (JsonStreamEncoder) composite;
+        CompositeEncoder output = composite;
 
         // Field 0: participantId
-        String participantId = value1.participantId;
+        String participantId = value1.id;
         output.encodeStringElement(desc, 0, participantId);
 
         // Field 1: user
@@ -114,7 +113,7 @@ public final class CallParticipantSerializer implements GeneratedSerializer {
         // Field 2: leftAt nullable
         {
             String leftAt = value1.leftAt;
-            if (output.shouldEncodeDefaults(desc) || leftAt != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || leftAt != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, leftAt);
             }
         }
@@ -122,7 +121,7 @@ public final class CallParticipantSerializer implements GeneratedSerializer {
         // Field 3: hasAccepted
         {
             boolean hasAccepted = value1.accepted;
-            if (output.shouldEncodeDefaults(desc) || hasAccepted) {
+            if (output.shouldEncodeElementDefault(desc, 3) || hasAccepted) {
                 output.encodeBooleanElement(desc, 3, hasAccepted);
             }
         }
@@ -130,7 +129,7 @@ public final class CallParticipantSerializer implements GeneratedSerializer {
         // Field 4: hasDeclined
         {
             boolean hasDeclined = value1.declined;
-            if (output.shouldEncodeDefaults(desc) || hasDeclined) {
+            if (output.shouldEncodeElementDefault(desc, 4) || hasDeclined) {
                 output.encodeBooleanElement(desc, 4, hasDeclined);
             }
         }

@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 public final class ChildSummarySerializer implements NestedSerializer {
     public static final ChildSummarySerializer INSTANCE = new ChildSummarySerializer();
@@ -45,7 +49,7 @@ public final class ChildSummarySerializer implements NestedSerializer {
         String className = null;
         Double attendancePct = null;
         String username = null;
-        kotlinx.serialization.json.b gpa = null;
+        JsonElement gpa = null;
         int studentId = 0;
         boolean shouldContinue = true;
         // Bit n is set when element n was read. ChildSummary uses this mask to spot missing fields
@@ -84,7 +88,7 @@ public final class ChildSummarySerializer implements NestedSerializer {
                     i |= 32;
                     break;
                 case 6:
-                    gpa = (kotlinx.serialization.json.b) input.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, gpa);
+                    gpa = (JsonElement) input.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, gpa);
                     i |= 64;
                     break;
                 case 7:
@@ -120,35 +124,35 @@ public final class ChildSummarySerializer implements NestedSerializer {
         int studentId = value.studentId;
         Double attendancePct = value.attendancePct;
         int upcomingHomework = value.upcomingHomework;
-        kotlinx.serialization.json.b gpa = value.gpa;
+        JsonElement gpa = value.gpa;
         String className = value.className;
         Integer classId = value.classId;
         String profilePictureUrl = value.profilePictureUrl;
         String fullName = value.fullName;
-        StreamEncoder streamEncoder = (StreamEncoder) output;
-        streamEncoder.encodeIntElement(0, studentId, descriptor2);
+        CompositeEncoder streamEncoder = output;
+        streamEncoder.encodeIntElement(descriptor2, 0, studentId);
         streamEncoder.encodeStringElement(descriptor2, 1, value.username);
         // Optional fields are written only when they differ from their defaults (null, or 0 for
         // upcoming_homework), unless the format asks for defaults.
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || fullName != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 2) || fullName != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, fullName);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || profilePictureUrl != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 3) || profilePictureUrl != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, profilePictureUrl);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || classId != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 4) || classId != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, classId);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || className != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 5) || className != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, className);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || gpa != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 6) || gpa != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 6, JsonElementSerializer.INSTANCE, gpa);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || upcomingHomework != 0) {
-            streamEncoder.encodeIntElement(7, upcomingHomework, descriptor2);
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 7) || upcomingHomework != 0) {
+            streamEncoder.encodeIntElement(descriptor2, 7, upcomingHomework);
         }
-        if (streamEncoder.shouldEncodeElementDefault(descriptor2) || attendancePct != null) {
+        if (streamEncoder.shouldEncodeElementDefault(descriptor2, 8) || attendancePct != null) {
             streamEncoder.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, attendancePct);
         }
         output.endStructure(descriptor2);
