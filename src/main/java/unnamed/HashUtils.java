@@ -102,6 +102,8 @@ public final class HashUtils {
     /** (hash + the long's hash) * multiplier; the value comes first. */
     public static int mixLong(long value, int hash, int multiplier) {
         return hashLong(value, hash, multiplier);
+    }
+
     /** (hash + the map's hash) * multiplier, a null map counting 0 (value first). */
     public static int combineMap(java.util.Map value, int hash, int multiplier) {
         return combine(hash, multiplier, value);
