@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.AtomicFile
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -68,6 +71,12 @@ open class AccountStore(context: Context) {
     /** The access token of the saved account of this school and user, or null. */
     fun token(schoolKey: String, userId: Int?): String? =
         items.firstOrNull { it.school.key() == schoolKey && it.user?.userId == userId }?.accessToken
+
+    /** Suspends until the selected part of the accounts state differs from what it is now. */
+    fun awaitChange(selector: (Any?) -> Any?, continuation: Continuation<Unit>): Any? {
+        val now = selector(state.value)
+        return (suspend { state.first { selector(it) != now }; Unit }).startCoroutineUninterceptedOrReturn(continuation)
+    }
 
     companion object {
         private val json = Json { ignoreUnknownKeys = true }

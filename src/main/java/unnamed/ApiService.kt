@@ -59,4 +59,11 @@ interface ApiService {
     @Multipart
     @POST("api/messaging/uploads")
     fun uploadFile(@Part part: MultipartBody.Part, @Part("type") type: RequestBody, continuation: Continuation<UploadResponse>): Any?
+
+    /** J17: a call in a conversation (its room, LiveKit URL and token); answer, decline or end of a call. */
+    @POST("api/calls/start")
+    suspend fun startCall(@Body request: JsonObject): JsonObject
+
+    @POST("api/calls/{room}/{action}")
+    suspend fun callAction(@Path("room") room: String, @Path("action") action: String): JsonObject
 }

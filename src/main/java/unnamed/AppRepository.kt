@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import uz.studytrail.app.StudyTrailApp
@@ -121,4 +123,20 @@ class AppRepository(val app: StudyTrailApp) {
     fun apiFor(account: Account2) = requestIndex.apiFor(account.school)
     fun clientFor(account: Account2): CacheSource = cacheFor(account)
     fun request(account: Account2): CacheSource = cacheFor(account)
+
+    // The unread notification count, which the top bar's actions show.
+    @JvmField val actionInfo: IntervalTimer = timer
+    @JvmField val avatarRenderer: AvatarRenderer = AvatarRenderer()
+
+    /** What runs again when the connection comes back: the writes waiting in the outbox are sent. */
+    fun refresh(continuation: Continuation<Unit>): Any? =
+        (suspend { dataSource.drain(); Unit }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Makes the account's school the current one; the screens and the socket follow. A school being
+     * added stays pending unless clearPending.
+     */
+    fun switchAccount(account: Account2, clearPending: Boolean) {
+        fileStore.edit { WorkSpecRow.copy(it, null, account.school.key(), null, if (clearPending) 1 else 5) }
+    }
 }

@@ -40,11 +40,11 @@ public final class CallScreenLambda implements TwoArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     AtomicStateRef atomicStateRef = appRepository.prefetcher.state;
                     State observeAsState = ComposeUtils.observeAsState(atomicStateRef, atomicStateRef.getValue(), composer, 0, 0);
-                    ContentState contentState = (ContentState) observeAsState.getValue();
+                    CallState contentState = (CallState) observeAsState.getValue();
                     // Theme name comes from the school in the current content state; with no such
                     // state it falls back to the stored current account, and may end up null.
-                    if (contentState instanceof LoadingState) {
-                        str = ((LoadingState) contentState).account.school.getName();
+                    if (contentState instanceof CallingData) {
+                        str = ((CallingData) contentState).account.school.getName();
                     } else if (contentState instanceof ErrorState) {
                         str = ((ErrorState) contentState).account.school.getName();
                     } else if (contentState instanceof ConnectedState) {

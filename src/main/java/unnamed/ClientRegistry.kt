@@ -48,4 +48,7 @@ class ClientRegistry(@JvmField val accounts: AccountStore, languageSupplier: Any
             .build()
             .create(ApiService::class.java)
     }
+
+    /** The saved accounts' state, which the messaging socket follows (SuspendTaskLambda case 4). */
+    fun open(): AtomicStateRef<WorkSpecRow> = accounts.state
 }

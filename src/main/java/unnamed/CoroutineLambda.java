@@ -127,7 +127,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     MutableState state = (State) this.payload;
                     // The call screen opens only for Ringing or Connected; any other call state
                     // leaves the UI alone.
-                    if (((CallState) state.getValue()) instanceof Ringing || ((CallState) state.getValue()) instanceof Connected) {
+                    if (((CallState) state.getValue()) instanceof RingingState || ((CallState) state.getValue()) instanceof ConnectedState) {
                         Context context = ((AppRepository) this.receiver).holder.context;
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK
                         context.startActivity(new Intent(context, CallActivity.class).addFlags(268435456));

@@ -67,7 +67,7 @@ public final class EventReducer implements FlowCollector {
                         // The call ends only when no other participants remain and the session is
                         // not waiting.
                         if (connectedState != null && connectedState.others.isEmpty() && !connectedState.waiting) {
-                            session.endCall(CallEndReason.HUNG_UP, true);
+                            session.endCall(EndReason.HUNG_UP, true);
                         }
                     } else if (event instanceof RoomEvent.Reconnecting) {
                         session.setReconnecting(Boolean.TRUE);
@@ -77,7 +77,7 @@ public final class EventReducer implements FlowCollector {
                         // A room disconnect ends the call only if the state is still connected, so
                         // an already ended call is not ended twice.
                         if (currentMeshTick.getValue() instanceof ConnectedState) {
-                            session.endCall(CallEndReason.HUNG_UP, false);
+                            session.endCall(EndReason.HUNG_UP, false);
                         }
                     } else {
                         session.setReconnecting(null);

@@ -93,4 +93,24 @@ public final class HashUtils {
     public static String appendNumber(int value, String prefix) {
         return prefixed(value, prefix);
     }
+
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
+    /** (hash + the list's hash) * multiplier; the list comes first. */
+    public static int mixList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + the string's hash) * multiplier; see combineString. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
 }

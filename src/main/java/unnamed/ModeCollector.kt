@@ -110,7 +110,7 @@ class ModeCollector(
         val updates = owner.hub.connectedFlow
         val collector = CallEventCollector(owner, 2)
         this.started = true
-        updates.collect(collector, this)
+        FlowHelpers.collect(updates, collector, this)
         return suspended
       }
 

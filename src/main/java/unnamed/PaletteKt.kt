@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
@@ -357,3 +359,18 @@ suspend fun <T> loadCached(
     serializer: KSerializer<T>,
     block: suspend () -> T
 ) = state.loadWithCache(cache, key, serializer, block)
+
+/**
+ * awaitResult for state machines that pass their own continuation (SuspendTaskLambda): block is the
+ * fetcher, a suspend lambda object. Answers COROUTINE_SUSPENDED or Unit.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> awaitResult(
+    state: MutableStateFlow<LoadState>,
+    cache: CacheSource?,
+    key: String,
+    serializer: KSerializer<T>,
+    block: Any,
+    continuation: Continuation<Unit>
+): Any? = (suspend { state.loadWithCache(cache, key, serializer, block as suspend () -> T) })
+    .startCoroutineUninterceptedOrReturn(continuation)

@@ -3,12 +3,12 @@ package unnamed
 import android.content.Context
 
 /**
- * The call manager (read as prefetcher, calls and proctoring): it places and answers calls for the
- * current account, with the school's API clients, in the repository's scope.
+ * The call manager under the repository's name for it (read as prefetcher, calls and proctoring):
+ * CallSession does the work.
  */
 class PrefetchService(
-    @JvmField val context: Context,
-    @JvmField val registry: ClientRegistry,
-    @JvmField val accountStore: AccountStore,
-    @JvmField val scope: ContextScope,
-)
+    context: Context,
+    registry: ClientRegistry,
+    accountStore: AccountStore,
+    scope: ContextScope,
+) : CallSession(context, registry, accountStore, scope)

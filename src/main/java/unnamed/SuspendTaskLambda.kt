@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // One suspend block per caseIndex; receiver holds the object the block works on.
 class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
@@ -95,7 +96,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 // This must be set before awaitResult, because a resume re-enters here with
                 // started already true.
                 state.started = true
-                if (PaletteKt.awaitResult(aiState, aiKey, safeBytes, serializer, fetcher, state) == suspended) {
+                if (awaitResult(aiState, aiKey, safeBytes, serializer, fetcher, state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -150,7 +151,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 val receiver2 = receiver.factory.open()
                 val collector = CountCollector(unreadCount, pendingRequestsCount, activeGameInvitesCount, receiver, 2)
                 state.started = true
-                if (receiver2.collect(collector, state) == suspended) {
+                if (FlowHelpers.collect(receiver2, collector, state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -164,7 +165,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
 
                 val receiver = state.receiver as ChildSelectionModel
                 state.started = true
-                if (receiver.fetchData(state) == suspended) {
+                if (receiver::fetchData.startCoroutineUninterceptedOrReturn(state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -231,7 +232,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 val serializer = Homework.serializer()
                 val loader = HomeworkLoadLambda(lookupResult, bpage, null)
                 state.started = true
-                if (PaletteKt.awaitResult(resultState, client, cacheKey, serializer, loader, state) == suspended) {
+                if (awaitResult(resultState, client, cacheKey, serializer, loader, state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -291,23 +292,23 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 return Unit
             }
             13 -> {
-                val bpage = state.receiver as LessonsViewModel
+                val bpage = state.receiver as DateRepository
                 if (b) {
                     LaunchHelper.throwOnFailure(outcome)
                     return Unit
                 }
                 LaunchHelper.throwOnFailure(outcome)
 
-                val bDate = bpage.date.value as LocalDate
-                val resultState = bpage.result
-                val client = bpage.app.clientFor(bpage.session)
+                val bDate = bpage.selectedDate.value as LocalDate
+                val resultState = bpage.uiState
+                val client = bpage.repository.clientFor(bpage.account)
                 // This cache entry is per date, so changing the date never reads another day's
                 // lessons.
                 val cacheKey = "lessons-$bDate"
                 val serializer = BuiltinSerializers.list(Lesson.serializer())
                 val loader = DatedLoadLambda(bpage, bDate, null, 5)
                 state.started = true
-                if (PaletteKt.awaitResult(resultState, client, cacheKey, serializer, loader, state) == suspended) {
+                if (awaitResult(resultState, client, cacheKey, serializer, loader, state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -322,7 +323,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
 
                 val receiver = state.receiver as MarksViewModel
                 state.started = true
-                if (receiver.loadMarks(state) == suspended) {
+                if (receiver::loadMarks.startCoroutineUninterceptedOrReturn(state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -487,27 +488,27 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 state.started = true
                 // There is one fixed cache key, so every student session shares the
                 // "student-dashboard" entry name.
-                if (PaletteKt.awaitResult(resultState, client, "student-dashboard", serializer, loader, state) == suspended) {
+                if (awaitResult(resultState, client, "student-dashboard", serializer, loader, state) == suspended) {
                     return suspended
                 }
                 return Unit
             }
             25 -> {
-                val receiver = state.receiver as TeacherDashboardViewModel
+                val receiver = state.receiver as SessionViewModel
                 if (b) {
                     LaunchHelper.throwOnFailure(outcome)
                     return Unit
                 }
                 LaunchHelper.throwOnFailure(outcome)
 
-                val resultState = receiver.result
+                val resultState = receiver.uiState
                 val client = receiver.app.clientFor(receiver.session)
                 val serializer = TeacherDashboard.serializer()
                 val loader = RemoteLoadLambda(receiver, null, 6)
                 state.started = true
                 // This case has the same shape as the student case, but uses its own key and
                 // serializer.
-                if (PaletteKt.awaitResult(resultState, client, "teacher-dashboard", serializer, loader, state) == suspended) {
+                if (awaitResult(resultState, client, "teacher-dashboard", serializer, loader, state) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -604,7 +605,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 state.started = true
                 // The "threads" key is shared by every session. The client, though, is picked per
                 // session.
-                if (PaletteKt.awaitResult(resultState, client, "threads", serializer, loader, state) == suspended) {
+                if (awaitResult(resultState, client, "threads", serializer, loader, state) == suspended) {
                     return suspended
                 }
 

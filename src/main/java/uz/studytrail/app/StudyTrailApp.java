@@ -145,7 +145,7 @@ public final class StudyTrailApp extends Application implements AppConfiguration
         // The socket client is registered with the shared observers before its connection task
         // starts.
         Observers.shared.registry.register(syncManager);
-        LaunchHelper.launch(syncManager.scope, null, null, new SuspendTaskLambda(syncManager, null, (byte)21), 3);
+        LaunchHelper.launch(syncManager.scope, null, null, new SuspendTaskLambda(syncManager, null, (byte)4), 3);
 
         ContextScope scope = repository.scope;
         LaunchHelper.launch(scope, null, null, new ModeCollector(repository, null, (byte)0), 3);

@@ -1,0 +1,191 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.studytrail.studytrail.R
+import io.livekit.android.room.Room
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * The call manager (the repository's prefetcher, calls and proctoring; CallSession to the call
+ * screen): one call at a time, placed or answered through the school's calls API and joined in a
+ * LiveKit room. An incoming call rings on the incoming-calls channel with Answer and Decline.
+ */
+open class CallSession(
+    @JvmField val context: Context,
+    @JvmField val registry: ClientRegistry,
+    @JvmField val accountStore: AccountStore,
+    @JvmField val scope: ContextScope,
+) {
+    @JvmField
+    val state: AtomicStateRef<CallState> = AtomicStateRef(CallState.IDLE)
+
+    val stateRef: AtomicStateRef<CallState>
+        get() = state
+
+    /** The room of the call being joined or connected, or null. */
+    @JvmField
+    var room: Room? = null
+
+    /** A new call, or ringing, replaces only a call that is over (idle or failed). */
+    private fun free(): Boolean = state.value === CallState.IDLE || state.value is ErrorState
+
+    /** Places a call in a conversation. */
+    fun start(account: Account2, threadId: String, title: String, video: Boolean) {
+        if (!free()) return
+        state.value = CallingData(account, title, video)
+        scope.launch {
+            join(account, title, video, true) {
+                registry.client(account.school).startCall(buildJsonObject {
+                    put("thread_id", threadId)
+                    put("video", video)
+                })
+            }
+        }
+    }
+
+    fun startIncomingCall(account: Account2, roomId: String, callerName: String, title: String, video: Boolean, callRoom: Boolean) {
+        if (!free()) return
+        val ringing = RingingState(account, roomId, callerName, title, video, callRoom)
+        state.value = ringing
+        ring(ringing)
+    }
+
+    fun answer() {
+        val ringing = state.value as? RingingState ?: return
+        notifications().cancel(NOTIFICATION_ID)
+        state.value = CallingData(ringing.account, ringing.title, ringing.video)
+        scope.launch {
+            join(ringing.account, ringing.title, ringing.video, false) {
+                registry.client(ringing.account.school).callAction(ringing.roomId, "answer")
+            }
+        }
+    }
+
+    fun decline() {
+        if (state.value is RingingState) finishCall(EndReason.DECLINED, true)
+    }
+
+    /** The ringing stops here: the call was answered or declined on another device. */
+    fun updateState(reason: EndReason) = finishCall(reason, false)
+
+    /** Ends the ringing or the call; with notifyServer the others are told (decline or end). */
+    fun finishCall(reason: EndReason, notifyServer: Boolean) {
+        val current = state.value
+        val account: Account2
+        val roomId: String
+        when (current) {
+            is RingingState -> { account = current.account; roomId = current.roomId }
+            is ConnectedState -> { account = current.account; roomId = current.roomId }
+            else -> return
+        }
+        notifications().cancel(NOTIFICATION_ID)
+        room?.disconnect()
+        room = null
+        state.value = CallState.IDLE
+        if (notifyServer) {
+            scope.launch {
+                try {
+                    registry.client(account.school).callAction(roomId, if (reason == EndReason.DECLINED) "decline" else "end")
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // The server ends the call for the others when it cannot be told here.
+                }
+            }
+        }
+    }
+
+    fun endCall(reason: EndReason, notifyServer: Boolean) = finishCall(reason, notifyServer)
+
+    /** call.ended from the server: only the ringing or call of that room ends. */
+    fun onCallEnded(roomId: String) {
+        val current = state.value
+        if ((current is RingingState && current.roomId == roomId) || (current is ConnectedState && current.roomId == roomId)) {
+            finishCall(EndReason.HUNG_UP, false)
+        }
+    }
+
+    fun setReconnecting(reconnecting: Boolean?) {
+        val current = state.value as? ConnectedState ?: return
+        // 0x2F8 keeps every field but reconnecting.
+        state.value = ConnectedState.copy(current, null, false, false, false, false, null, reconnecting == true, 0x2F8)
+    }
+
+    /**
+     * Asks the server for the room (url, token), then connects to it. A failure at either step
+     * leaves an ErrorState with its message; a room reached but not connected is ended for the others.
+     */
+    private suspend fun join(account: Account2, title: String, video: Boolean, outgoing: Boolean, request: suspend () -> JsonObject) {
+        var roomId: String? = null
+        try {
+            val answer = request()
+            roomId = answer.text("room_id")
+            val room = Room()
+            this.room = room
+            room.connect(answer.text("url"), answer.text("token"))
+            if (state.value is CallingData) {
+                state.value = ConnectedState(account, roomId, title, emptyList<Any>(), outgoing, true, video, video,
+                    System.currentTimeMillis(), null, false, outgoing)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            room = null
+            if (state.value is CallingData) {
+                state.value = ErrorState(account, e.message)
+            }
+            if (roomId != null) {
+                try {
+                    registry.client(account.school).callAction(roomId, "end")
+                } catch (ignored: Exception) {
+                }
+            }
+        }
+    }
+
+    private fun JsonObject.text(key: String): String =
+        (this[key] as? JsonPrimitive)?.contentOrNull ?: throw IllegalStateException("The call answer has no $key")
+
+    private fun notifications(): NotificationManager = context.getSystemService(NotificationManager::class.java)!!
+
+    private fun ring(ringing: RingingState) {
+        val answer = screen(ACTION_ANSWER, 1)
+        val decline = screen(ACTION_DECLINE, 2)
+        val text = context.getString(if (ringing.video) R.string.video_call else R.string.voice_call)
+        val notification = Notification.Builder(context, CHANNEL)
+            .setSmallIcon(android.R.drawable.sym_call_incoming)
+            .setContentTitle(ringing.callerName.ifEmpty { ringing.title })
+            .setContentText(if (ringing.title.isEmpty()) text else "$text · ${ringing.title}")
+            .setCategory(Notification.CATEGORY_CALL)
+            .setOngoing(true)
+            .setFullScreenIntent(screen(null, 0), true)
+            .addAction(Notification.Action.Builder(null, context.getString(R.string.answer), answer).build())
+            .addAction(Notification.Action.Builder(null, context.getString(R.string.decline), decline).build())
+            .build()
+        notifications().notify(NOTIFICATION_ID, notification)
+    }
+
+    /** The call screen, opened with an action of the notification or none. */
+    private fun screen(action: String?, code: Int): PendingIntent {
+        val intent = Intent(action).setClassName(context, CALL_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(context, code, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+    }
+
+    companion object {
+        const val CHANNEL = "incoming-calls"
+        const val NOTIFICATION_ID = 7001
+        const val ACTION_ANSWER = "uz.studytrail.app.calls.ANSWER"
+        const val ACTION_DECLINE = "uz.studytrail.app.calls.DECLINE"
+        const val CALL_ACTIVITY = "uz.studytrail.app.core.calls.CallActivity"
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a call or its ringing ends: hung up (or answered elsewhere) or declined. */
+enum class EndReason { HUNG_UP, DECLINED }
