@@ -112,6 +112,8 @@ public final class HashUtils {
     /** (hash + the list's hash) * multiplier, for a non-null list (value first). */
     public static int combineList(java.util.List value, int hash, int multiplier) {
         return mixObject(value, hash, multiplier);
+    }
+
     /** (hash + the list's hash) * multiplier; the list comes first. */
     public static int mixList(java.util.List list, int hash, int multiplier) {
         return (hash + list.hashCode()) * multiplier;
