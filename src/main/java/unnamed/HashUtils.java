@@ -113,4 +113,14 @@ public final class HashUtils {
     public static int combineList(java.util.List value, int hash, int multiplier) {
         return mixObject(value, hash, multiplier);
     }
+
+    /** (hash + the list's hash) * multiplier; the list comes first. */
+    public static int mixList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + the string's hash) * multiplier; see combineString. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
 }
