@@ -86,7 +86,11 @@ open class CallSession(
         when (current) {
             is RingingState -> { account = current.account; roomId = current.roomId }
             is ConnectedState -> { account = current.account; roomId = current.roomId }
-            else -> return
+            else -> {
+                // A call still being placed, or one that failed, has no room to tell anyone about.
+                if (current !== CallState.IDLE) state.value = CallState.IDLE
+                return
+            }
         }
         notifications().cancel(NOTIFICATION_ID)
         room?.disconnect()

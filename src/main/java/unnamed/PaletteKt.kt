@@ -366,11 +366,11 @@ suspend fun <T> loadCached(
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> awaitResult(
-    state: MutableStateFlow<LoadState>,
+    state: MutableStateFlow<*>,
     cache: CacheSource?,
     key: String,
     serializer: KSerializer<T>,
     block: Any,
     continuation: Continuation<Unit>
-): Any? = (suspend { state.loadWithCache(cache, key, serializer, block as suspend () -> T) })
+): Any? = (suspend { (state as MutableStateFlow<LoadState>).loadWithCache(cache, key, serializer, block as suspend () -> T) })
     .startCoroutineUninterceptedOrReturn(continuation)

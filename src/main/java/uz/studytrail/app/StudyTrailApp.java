@@ -155,4 +155,9 @@ public final class StudyTrailApp extends Application implements AppConfiguration
 
         repository.dataSource.start();
     }
+
+    /** The graph under the name UiComponents reads it by. */
+    public final AppRepository container() {
+        return getGraph();
+    }
 }
