@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A no-argument function: kotlin's Function0 under the name most of the code uses.
  */
-public interface ListLambda extends kotlin.jvm.functions.Function0<Object> {
+public interface ListLambda extends Callback {
 }

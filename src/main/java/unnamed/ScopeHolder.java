@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ScopeHolder extends HolderBase implements TouchTargetInterface {
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     /**
      * The scope is created once, when the holder is built.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A no-argument function: kotlin's Function0 under another of its names.
  */
-public interface y41 extends kotlin.jvm.functions.Function0<Object> {
+public interface y41 extends Callback {
 }
