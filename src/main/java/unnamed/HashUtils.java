@@ -79,6 +79,11 @@ public final class HashUtils {
         return prefix + value;
     }
 
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
+
     /** prefix, the count, suffix. */
     public static String describeSkip(int count, String prefix, String suffix) {
         return surround(count, prefix, suffix);
@@ -89,6 +94,16 @@ public final class HashUtils {
         return prefixed(value, prefix);
     }
 
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + the long's hash) * multiplier; the value comes first. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return hashLong(value, hash, multiplier);
+    }
+
     /** (hash + the map's hash) * multiplier, a null map counting 0 (value first). */
     public static int combineMap(java.util.Map value, int hash, int multiplier) {
         return combine(hash, multiplier, value);
@@ -97,5 +112,15 @@ public final class HashUtils {
     /** (hash + the list's hash) * multiplier, for a non-null list (value first). */
     public static int combineList(java.util.List value, int hash, int multiplier) {
         return mixObject(value, hash, multiplier);
+    }
+
+    /** (hash + the list's hash) * multiplier; the list comes first. */
+    public static int mixList(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** (hash + the string's hash) * multiplier; see combineString. */
+    public static int hashString(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
     }
 }

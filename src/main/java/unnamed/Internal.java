@@ -108,4 +108,14 @@ public final class Internal {
     public static int hashFloat(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** a + b + c, as string concatenation compiles to. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The IllegalStateException of a failed check, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }
