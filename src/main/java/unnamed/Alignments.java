@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.BiasAlignment;
 
 /** Alignments and arrangements as the real layouts take them. */
 public final class Alignments {
+    /** The default arrangements: Start in a row, Top in a column. */
+    public static final Alignment DEFAULT = new Alignment(Arrangement.INSTANCE.getStart(), Arrangement.INSTANCE.getTop());
+    public static final Alignment defaultAlignment = DEFAULT;
+    public static final Alignment START = DEFAULT;
+    /** The arrangements of a reversed layout: End in a row, Bottom in a column. */
+    public static final Alignment FILLED = new Alignment(Arrangement.INSTANCE.getEnd(), Arrangement.INSTANCE.getBottom());
+    public static final Alignment CENTER = new Alignment(Arrangement.INSTANCE.getCenter());
+    public static final Alignment center = CENTER;
+    public static final Alignment rowArrangement = new Alignment(Arrangement.INSTANCE.getStart());
+    public static final Alignment columnArrangement = new Alignment(Arrangement.INSTANCE.getTop());
+
     private Alignments() {
     }
 
@@ -11,6 +23,31 @@ public final class Alignments {
     public static Object real(Object value) {
         if (value instanceof VerticalBias2) {
             return new BiasAlignment.Vertical(((VerticalBias2) value).bias);
+        }
+        if (value instanceof Alignment) {
+            return ((Alignment) value).real;
+        }
+        return value;
+    }
+
+    /** The real horizontal alignment or arrangement behind a value the code passes. */
+    public static Object horizontal(Object value) {
+        if (value instanceof VerticalBias2) {
+            return new BiasAlignment.Horizontal(((VerticalBias2) value).bias);
+        }
+        if (value instanceof Alignment) {
+            return ((Alignment) value).horizontal;
+        }
+        return value;
+    }
+
+    /** The real vertical alignment or arrangement behind a value the code passes. */
+    public static Object vertical(Object value) {
+        if (value instanceof VerticalBias2) {
+            return new BiasAlignment.Vertical(((VerticalBias2) value).bias);
+        }
+        if (value instanceof Alignment) {
+            return ((Alignment) value).vertical;
         }
         return value;
     }

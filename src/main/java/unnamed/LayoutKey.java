@@ -13,4 +13,13 @@ public final class LayoutKey extends t60 {
     LayoutKey(Function2<?, ?, kotlin.Unit> op) {
         super(op);
     }
+
+    /** The kind of a key built by kind (LayoutKeys' FirstKey ... FourthKey); setter keys have 0. */
+    public byte kind;
+
+    /** A key of the given kind; it is no node setter. */
+    LayoutKey(byte kind) {
+        super(null);
+        this.kind = kind;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.os.SystemClock;
 
+import androidx.compose.ui.BiasAlignment;
+
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -112,8 +114,8 @@ public final class LayoutKeys implements FontResolver, ExceptionSink, Clock, Can
     }
 
     @Override
-    public Object provideSet(Container container) {
-        Set set = container.setOf(ComponentKey.of(SetElement.class));
+    public Object provideSet(DependencyContainer container) {
+        Set set = container.getAll(DependencyKey.of(SetElement.class));
         return new ReadOnlySet(set);
     }
 
@@ -223,4 +225,31 @@ public final class LayoutKeys implements FontResolver, ExceptionSink, Clock, Can
     public static final LayoutKey modifierKey = LayoutKey.SET_MODIFIER;
     public static final LayoutKey MODIFIER = LayoutKey.SET_MODIFIER;
     public static final LayoutKey z = LayoutKey.SET_MODIFIER;
+
+    // The alignments above under the names the layouts use (Box, Row, Column and lazy list
+    // defaults; a name that is no default is the value its name says).
+    public static final BiasAlignment TOP_START = TopStart;
+    public static final BiasAlignment ContentAlignment = TopStart;
+    public static final BiasAlignment defaultAlignment = TopStart;
+    public static final BiasAlignment ContentKey = TopStart;
+    public static final Alignment center = new Alignment(Center);
+    public static final Alignment painterAlignment = new Alignment(Center);
+    public static final VerticalBias2 DEFAULT_KEY = HorizontalStart;
+    public static final VerticalBias2 rowBias = HorizontalStart;
+    public static final VerticalBias2 RowAlignment = HorizontalCenter;
+    public static final VerticalBias2 PAIR = HorizontalCenter;
+    public static final VerticalBias2 columnKey = HorizontalCenter;
+    public static final VerticalBias2 Arrangement = HorizontalCenter;
+    public static final VerticalBias2 rowAlignment = HorizontalCenter;
+    public static final Alignment centerVertically = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final Alignment centerAlignment = centerVertically;
+    public static final Alignment centerHorizontally = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+    public static final VerticalBias top = VerticalTop;
+    public static final VerticalBias start = VerticalTop;
+    public static final VerticalBias listBias = VerticalTop;
+    public static final VerticalBias columnAlignment = VerticalTop;
+    public static final VerticalBias PolicyKey = VerticalTop;
+    public static final VerticalBias ColumnAlignment = VerticalCenter;
+    public static final VerticalBias centerKey = VerticalCenter;
+    public static final LayoutKey STATE = LayoutKey.SET_MEASURE_POLICY;
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class PairUtils {
     public static final ColumnState defaultPair = new ColumnState(Alignments.DEFAULT, LayoutKeys.DEFAULT_KEY);
 
-    public static final ColumnState rememberPair(AlignmentSpec horizontalAlignment, LayoutKey key, GroupComposer composer, int changed) {
+    public static final ColumnState rememberPair(AlignmentSpec horizontalAlignment, VerticalBias2 key, GroupComposer composer, int changed) {
         // Default arguments return the shared instance without remembering anything, though the
         // group is still opened and closed.
         if (horizontalAlignment.equals(Alignments.DEFAULT) && Intrinsics.areEqual(key, LayoutKeys.DEFAULT_KEY)) {
@@ -28,5 +28,10 @@ public abstract class PairUtils {
         ColumnState result = (ColumnState) remembered;
         composer.endReplaceableGroup(false);
         return result;
+    }
+
+    /** The row measure policy of the arrangement and alignment (rememberPair under another name). */
+    public static final ColumnState rowPolicy(AlignmentSpec arrangement, VerticalBias2 alignment, GroupComposer composer, int changed) {
+        return rememberPair(arrangement, alignment, composer, changed);
     }
 }

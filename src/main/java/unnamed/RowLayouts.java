@@ -10,7 +10,7 @@ public final class RowLayouts {
     }
 
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Alignments.real(arrangement),
-                (Alignment.Vertical) Alignments.real(alignment), g61.unwrap(composer), 0));
+        return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Alignments.horizontal(arrangement),
+                (Alignment.Vertical) Alignments.vertical(alignment), g61.unwrap(composer), 0));
     }
 }

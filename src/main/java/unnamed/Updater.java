@@ -31,8 +31,8 @@ public final class Updater {
         if (value instanceof UiModifier) {
             return ((UiModifier) value).real();
         }
-        if (value instanceof MeasurePolicy) {
-            return ((MeasurePolicy) value).real;
+        if (value instanceof ColumnState) {
+            return ((ColumnState) value).real;
         }
         if (value instanceof CompositionLocalMap) {
             return ((CompositionLocalMap) value).real;

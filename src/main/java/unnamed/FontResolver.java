@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/** Resolves a typeface for a font weight and style. */
+public interface FontResolver {
+    Typeface resolve(FontSpec descriptor, int style);
+}

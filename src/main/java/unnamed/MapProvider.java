@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates an empty map. */
+public interface MapProvider {
+    Object createMap();
+}
