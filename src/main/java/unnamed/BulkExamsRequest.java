@@ -84,8 +84,8 @@ public final class BulkExamsRequest {
     @Override
     public int hashCode() {
         int result = Integer.hashCode(this.classId);
-        result = HashUtils.combineInt(this.subject, result * 31, 31);
-        result = HashUtils.combineInt(this.term, result, 31);
+        result = HashUtils.mixInt(this.subject, result * 31, 31);
+        result = HashUtils.mixInt(this.term, result, 31);
         result = HashUtils.combineString(result, 31, this.examType);
         return result + this.scores.hashCode();
     }
@@ -96,7 +96,7 @@ public final class BulkExamsRequest {
         int subject = this.subject;
         int term = this.term;
         String examType = this.examType;
-        return HashUtils.builderOf("BulkExamsRequest(classId=", classId, ", subject=", subject, ", term=").append(term).append(", examType=").append(examType).append(", scores=").append(this.scores).append(")").toString();
+        return HashUtils.toStringBuilder("BulkExamsRequest(classId=", classId, ", subject=", subject, ", term=").append(term).append(", examType=").append(examType).append(", scores=").append(this.scores).append(")").toString();
     }
 
 

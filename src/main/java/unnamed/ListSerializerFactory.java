@@ -35,6 +35,9 @@ public class ListSerializerFactory implements Function0<KSerializer> {
             case 5:
                 // LessonReport's homework.
                 return BuiltinSerializers.list(ContentItemSerializer.INSTANCE);
+            case 21:
+                // BulkExamsRequest's scores.
+                return BuiltinSerializers.list(ExamItemSerializer.INSTANCE);
             default:
                 throw new IllegalStateException("No list serializer for tag " + this.tag);
         }

@@ -20,4 +20,8 @@ public final class SerializationUtils {
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         SerializationErrors.missingFields(seen, goldenMask, descriptor);
     }
+
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        SerializationErrors.missingFields(seen, goldenMask, descriptor);
+    }
 }
