@@ -103,4 +103,9 @@ public final class HashUtils {
     public static int combineList(java.util.List value, int hash, int multiplier) {
         return mixObject(value, hash, multiplier);
     }
+
+    /** The prefix, the value and the suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -27,4 +27,9 @@ public final class ListenerNotifier {
     public static void fail(Object value, String prefix) throws java.io.IOException {
         throw new java.io.IOException(prefix + value);
     }
+
+    /** Always throws an IndexOutOfBoundsException with the message (a range check failed). */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

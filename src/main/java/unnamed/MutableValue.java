@@ -32,4 +32,15 @@ public final class MutableValue implements vb2 {
     public String toString() {
         return "MutableValue(value=" + real.getValue() + ")";
     }
+
+    /** Two values are equal when they wrap the same real state. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MutableValue && real == ((MutableValue) other).real;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(real);
+    }
 }
