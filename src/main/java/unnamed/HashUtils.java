@@ -122,6 +122,8 @@ public final class HashUtils {
     /** (hash + the string's hash) * multiplier; see combineString. */
     public static int hashString(int hash, int multiplier, String value) {
         return combineString(hash, multiplier, value);
+    }
+
     /** The prefix, the value and the suffix. */
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
