@@ -5,12 +5,17 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The worker in the two roles the repository builds it for: logoLoader (also read as
  * notifications), over the logo store, and downloader, over the client registry and the
- * repository's scope (tag 26). release(account) deletes the logo files kept for the account's
- * school, files/logos/<key>_*.png; isGranted tells whether the app may post notifications.
+ * repository's scope (tag 26). As the downloader it is the launch-time account load that
+ * AppStartup.run starts: the current account's profile is fetched again and saved.
+ * release(account) stops that load for the account and deletes the logo files kept for its school,
+ * files/logos/<key>_*.png; isGranted tells whether the app may post notifications.
  */
 class AccountWorker private constructor(
     @JvmField val context: Context,
@@ -23,7 +28,27 @@ class AccountWorker private constructor(
 
     constructor(context: Context, registry: ClientRegistry, scope: ContextScope, tag: Int) : this(context, null, registry, scope, tag)
 
+    private var job: Job? = null
+    private var loading: String? = null
+
+    /** Loads the current account's profile again and saves it; a failed load keeps the saved one. */
+    fun start() {
+        val accounts = registry?.accounts ?: return
+        val account = accounts.current() ?: return
+        loading = account.school.key()
+        job = scope?.launch {
+            val profile = runCatching { registry.apiFor(account.school).profile() }.getOrNull() ?: return@launch
+            val current = accounts.current() ?: return@launch
+            if (current.school.key() == account.school.key()) {
+                accounts.add(Account2.copy(current, null, null, profile, 6))
+            }
+        }
+    }
+
     fun release(account: Account2) {
+        if (loading == account.school.key()) {
+            job?.cancel()
+        }
         val prefix = account.school.key() + "_"
         File(context.filesDir, "logos").listFiles()?.filter { it.name.startsWith(prefix) }?.forEach { it.delete() }
     }
@@ -32,3 +57,6 @@ class AccountWorker private constructor(
     fun isGranted(): Boolean = Build.VERSION.SDK_INT < 33 ||
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 }
+
+private suspend fun ApiService.profile(): MeProfile = suspendCoroutineUninterceptedOrReturn { getProfile(it) }
+

@@ -113,6 +113,7 @@ class AppRepository(val app: StudyTrailApp) {
     @JvmField val notifications: AccountWorker = logoLoader
     @JvmField val proctoring: PrefetchService = prefetcher
     @JvmField val network: ClientRegistry = requestIndex
+    @JvmField val startup: AccountWorker = downloader
     val hub: MessagingSocketClient get() = syncManager
     val controller: AccountStore get() = fileStore
     val apiExecutor: CacheSource get() = dataSource
