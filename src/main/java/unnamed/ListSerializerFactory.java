@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * The initializers of the models' lazy child-serializer tables, one case per tag: each builds the
@@ -35,6 +36,16 @@ public class ListSerializerFactory implements Function0<KSerializer> {
             case 5:
                 // LessonReport's homework.
                 return BuiltinSerializers.list(ContentItemSerializer.INSTANCE);
+            case 6:
+                // StudentDashboard's homework due within a week.
+                return BuiltinSerializers.list(HomeworkItemSerializer.INSTANCE);
+            case 7:
+                // StudentDashboard's recent scores and upcoming assessments, kept as the server's JSON
+                // since no screen reads them yet.
+                return BuiltinSerializers.list(JsonElementSerializer.INSTANCE);
+            case 8:
+                // StudentDashboard's lessons today.
+                return BuiltinSerializers.list(LessonSerializer.instance);
             case 21:
                 // BulkExamsRequest's scores.
                 return BuiltinSerializers.list(ExamItemSerializer.INSTANCE);

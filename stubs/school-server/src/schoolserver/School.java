@@ -210,7 +210,7 @@ public final class School {
         }
         Double average = average(id, info.getString("year"));
         return new JSONObject().put("class", new JSONObject().put("id", student.getInt("class_id")).put("name", className(student.getInt("class_id"))))
-                .put("gpa", average == null ? JSONObject.NULL : average).put("attendance_30d", attendancePercent(id, today.minusDays(30)))
+                .put("gpa", average == null ? JSONObject.NULL : average).put("attendance_30d", attendanceCounts(id, today.minusDays(30)))
                 .put("homework_upcoming", homework).put("recent_scores", scores).put("upcoming_assessments", upcoming)
                 .put("timetable_today", dayLessons(me, student, today)).put("notifications_unread", unreadCount(me))
                 .put("result_avg", average == null ? JSONObject.NULL : average).put("results_status", average == null ? "NO_MARKS" : "READY");
@@ -513,10 +513,14 @@ public final class School {
     }
 
     public JSONObject attendanceSummary(JSONObject me, Integer studentId) throws JSONException {
-        JSONObject student = viewed(me, studentId);
+        return attendanceCounts(viewed(me, studentId).getInt("id"), LocalDate.MIN);
+    }
+
+    /** A student's lessons with recorded attendance since the given day, by status, and the share attended. */
+    private JSONObject attendanceCounts(int studentId, LocalDate since) throws JSONException {
         int present = 0, absent = 0, late = 0;
         for (JSONObject record : rows("attendance")) {
-            if (record.getInt("student") != student.getInt("id")) continue;
+            if (record.getInt("student") != studentId || LocalDate.parse(record.getString("date")).isBefore(since)) continue;
             String status = record.getString("status");
             if (status.equals("PRESENT")) present++;
             if (status.equals("ABSENT")) absent++;
