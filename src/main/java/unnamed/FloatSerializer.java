@@ -13,7 +13,7 @@ public final class FloatSerializer implements KSerializer {
     public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKinds.FLOAT);
 
     public final Object deserialize(Decoder decoder) {
-        return decoder.D();
+        return decoder.decodeFloat();
     }
 
     public final SerialDescriptor getDescriptor() {
