@@ -7,7 +7,7 @@ package unnamed;
  * {@link Alignments#vertical}). The code names these values with several types: interfaces this
  * class implements.
  */
-public class Alignment implements BoxAlignment, VerticalAlignment, HorizontalAlignment, AlignmentSpec, AlignmentPreset {
+public class Alignment implements BoxAlignment, VerticalAlignment, HorizontalAlignment, AlignmentSpec, Bias, Content {
     public final Object real;
     public final Object horizontal;
     public final Object vertical;

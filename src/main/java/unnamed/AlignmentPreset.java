@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Alignment or arrangement under another name; see {@link Alignment}. */
-public interface AlignmentPreset {
+/** A preset alignment or arrangement (the layouts' defaults); see {@link Alignment}. */
+public class AlignmentPreset extends Alignment {
+    public AlignmentPreset(Object horizontal, Object vertical) {
+        super(horizontal, vertical);
+    }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.BiasAlignment;
 /** Alignments and arrangements as the real layouts take them. */
 public final class Alignments {
     /** The default arrangements: Start in a row, Top in a column. */
-    public static final Alignment DEFAULT = new Alignment(Arrangement.INSTANCE.getStart(), Arrangement.INSTANCE.getTop());
-    public static final Alignment defaultAlignment = DEFAULT;
-    public static final Alignment START = DEFAULT;
+    public static final AlignmentPreset DEFAULT = new AlignmentPreset(Arrangement.INSTANCE.getStart(), Arrangement.INSTANCE.getTop());
+    public static final AlignmentPreset defaultAlignment = DEFAULT;
+    public static final AlignmentPreset START = DEFAULT;
     /** The arrangements of a reversed layout: End in a row, Bottom in a column. */
-    public static final Alignment FILLED = new Alignment(Arrangement.INSTANCE.getEnd(), Arrangement.INSTANCE.getBottom());
+    public static final AlignmentPreset FILLED = new AlignmentPreset(Arrangement.INSTANCE.getEnd(), Arrangement.INSTANCE.getBottom());
     public static final Alignment CENTER = new Alignment(Arrangement.INSTANCE.getCenter());
     public static final Alignment center = CENTER;
     public static final Alignment rowArrangement = new Alignment(Arrangement.INSTANCE.getStart());

@@ -216,3 +216,12 @@ fun provideContentColorTextStyle(contentColor: Long, textStyle: Any?, content: @
         content = content
     )
 }
+
+/** foundation PaddingValues in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+/** foundation Arrangement.spacedBy in dp (horizontal or vertical). */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+    androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public abstract class Surface {
 
     public static final void composeWithModifierOptions(Modifier2 modifier, Sizer sizer, Padding padding, boolean fillMaxSize, Alignment alignment, Bias bias, Arrangement arrangement, boolean clip, Density density, Callback callback, Composer composer, int changed, int defaults) {

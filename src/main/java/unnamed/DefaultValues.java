@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared primary defaults instance (Defaults.primaryDefaults); it carries no values of its own. */
+public final class DefaultValues {
+}

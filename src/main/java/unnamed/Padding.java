@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Padding values (the real PaddingValues) under another name; see {@link Insets}. */
+public interface Padding {
+    androidx.compose.foundation.layout.PaddingValues real();
+}
