@@ -31,4 +31,12 @@ public final class ColorValue {
     public int hashCode() {
         return java.util.Objects.hashCode(real) * 31 + Long.hashCode(value);
     }
+
+    /** The backdrop behind images that have not loaded (light grey). */
+    public static final long imageBackdrop = AppColors.pack(0xFFE6E8EC);
+
+    /** The packed colour with its alpha replaced. */
+    public static long copyWithAlpha(long color, float alpha) {
+        return ComposeKt.colorWithAlpha(color, alpha);
+    }
 }

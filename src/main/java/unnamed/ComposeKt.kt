@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -20,6 +21,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -37,6 +39,7 @@ fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (styl
     is androidx.compose.ui.text.TextStyle -> style
     is TextStyle -> style.real
     is ColorValue -> style.real
+    is TextStyleSpec -> style.real
     else -> null
 }
 
@@ -44,6 +47,7 @@ fun realTextStyle(style: Any?): androidx.compose.ui.text.TextStyle? = when (styl
 fun realFontWeight(weight: Any?): FontWeight? = when (weight) {
     is FontWeight -> weight
     is TextStyleOption -> weight.real()
+    is FontSpec -> weight.real
     is Int -> FontWeight(weight)
     else -> null
 }
@@ -224,4 +228,26 @@ fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx
 /** foundation Arrangement.spacedBy in dp (horizontal or vertical). */
 fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
     androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** foundation RoundedCornerShape with all corners rounded by the radius in dp. */
+fun roundedCornerShape(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+
+/** The real shape behind a shape value the code passes (null: the rectangle). */
+fun realShape(shape: Any?): androidx.compose.ui.graphics.Shape = when (shape) {
+    is androidx.compose.ui.graphics.Shape -> shape
+    is Alignment -> shape.real as androidx.compose.ui.graphics.Shape
+    else -> androidx.compose.ui.graphics.RectangleShape
+}
+
+/** ui Modifier.clip to the shape. */
+fun clip(modifier: UiModifier?, shape: Any?): Modifier2 =
+    Modifier2(Modifier2.of(modifier).clip(realShape(shape)))
+
+/** foundation Modifier.background in the packed colour, in the shape. */
+fun background(modifier: UiModifier?, color: Long, shape: Any?): Modifier2 =
+    Modifier2(Modifier2.of(modifier).background(Color(color.toULong()), realShape(shape)))
+
+/** The packed colour with its alpha replaced (Color.copy(alpha)). */
+fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A corner size in percent of the shorter side: the real CornerSize(percent). */
+public final class PercentCornerSize {
+    public final androidx.compose.foundation.shape.CornerSize real;
+
+    public PercentCornerSize(float percent) {
+        this.real = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(Math.round(percent));
+    }
+}
