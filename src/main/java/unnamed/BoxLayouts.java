@@ -19,4 +19,10 @@ public final class BoxLayouts {
     public static MeasurePolicy measurePolicyFor(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** foundation Box without content (the modifier draws it). */
+    public static void box(UiModifier modifier, Object composer, int changed) {
+        BoxKt.Box(Modifier2.of(modifier), g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
 }

@@ -251,3 +251,37 @@ fun background(modifier: UiModifier?, color: Long, shape: Any?): Modifier2 =
 /** The packed colour with its alpha replaced (Color.copy(alpha)). */
 fun colorWithAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+/**
+ * material3 Surface. The defaults mask marks arguments left at material3's defaults: shape (2,
+ * the rectangle), colour (4, the scheme's surface) and content colour (8, the content colour for
+ * the surface colour).
+ */
+@Composable
+fun surface(
+    modifier: UiModifier?,
+    shape: Any?,
+    color: Long,
+    contentColor: Long,
+    tonalElevation: Float,
+    shadowElevation: Float,
+    defaults: Int,
+    content: @Composable () -> Unit
+) {
+    val background = if (defaults and 4 != 0) androidx.compose.material3.MaterialTheme.colorScheme.surface else Color(color.toULong())
+    androidx.compose.material3.Surface(
+        modifier = Modifier2.of(modifier),
+        shape = if (defaults and 2 != 0) androidx.compose.ui.graphics.RectangleShape else realShape(shape),
+        color = background,
+        contentColor = if (defaults and 8 != 0 || contentColor == 0L) androidx.compose.material3.contentColorFor(background) else Color(contentColor.toULong()),
+        tonalElevation = tonalElevation.dp,
+        shadowElevation = shadowElevation.dp,
+        content = content
+    )
+}
+
+/** coil AsyncImage with the app's image loader. */
+@Composable
+fun asyncImage(model: Any?, contentDescription: String?, modifier: UiModifier?, contentScale: androidx.compose.ui.layout.ContentScale) {
+    coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = Modifier2.of(modifier), contentScale = contentScale)
+}
+

@@ -22,7 +22,7 @@ public final class DeferredInvocation implements TwoArgFunction {
         switch (this.kind) {
             case 0:
                 String str = (String) this.arg0;
-                ChipStyle chipStyle = (ChipStyle) this.arg1;
+                StatusTone chipStyle = (StatusTone) this.arg1;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 forces the changed flags when recomposing.

@@ -17,6 +17,10 @@ public final class DimensValues extends f30 {
     public final long tint;
     public final long smallSpacing;
     public final long padding;
+    /** Badges: primary container. */
+    public final long background;
+    /** Badges: on primary container. */
+    public final long content;
 
     DimensValues(long[] colors) {
         super(colors);
@@ -31,6 +35,8 @@ public final class DimensValues extends f30 {
         this.tint = colors[PRIMARY];
         this.smallSpacing = colors[PRIMARY];
         this.padding = colors[BACKGROUND];
+        this.background = colors[2];
+        this.content = colors[3];
     }
 
     /** The colour view of a real material3 colour scheme (the value of the colour scheme locals). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Padding values in dp (start, top, end, bottom): the real PaddingValues. */
-public class Insets implements Padding {
+public class Insets implements ContentPadding {
     private final androidx.compose.foundation.layout.PaddingValues real;
 
     public Insets(float start, float top, float end, float bottom) {

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Layout primitives: the spacer. */
 public final class LayoutPrimitives {
+    /** The rectangle shape. */
+    public static final RoundedShape rectangleShape = RectShapes.RECTANGLE;
+
     private LayoutPrimitives() {
     }
 

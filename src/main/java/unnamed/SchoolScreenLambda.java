@@ -196,7 +196,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          case 1:
          {
             String label = (String) first;
-            ChipStyle chipStyle = (ChipStyle) second;
+            StatusTone chipStyle = (StatusTone) second;
             RowScope scope = (RowScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
@@ -423,7 +423,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // row's class; a null holder class shows nothing.
                if (homeroom != null && homeroom.id == classRef.id) {
                   composer.startReplaceGroup(-1862240287);
-                  UiComponents.drawStatusChip(StringResources.getString(R.string.homeroom, composer), ChipStyle.BRAND, composer, 48);
+                  UiComponents.drawStatusChip(StringResources.getString(R.string.homeroom, composer), StatusTone.BRAND, composer, 48);
                } else {
                   composer.startReplaceGroup(-1894825036);
                }

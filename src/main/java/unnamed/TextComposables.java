@@ -52,4 +52,9 @@ public final class TextComposables {
         Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** The content with the text style, restarted with its values (see DeferredInvocation). */
+    public static void draw(Object style, Group content, Object composer, int changed) {
+        Texts.provideStyle(style, content, composer, changed);
+    }
 }

@@ -539,7 +539,7 @@ public abstract class UiComponents {
      * runs, because its ordinal is switched on. A null status only affects change tracking, where
      * it is compared as -1.
      */
-    public static final void drawStatusChip(String label, ItemStatus status, Composer composer, int $changed) {
+    public static final void drawStatusChip(String label, StatusTone status, Composer composer, int $changed) {
         composer.startRestartGroup(130901093);
         int $dirty = $changed | (composer.changed(label) ? 4 : 2);
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composer.changed(status == null ? -1 : status.ordinal()) ? 32 : 16) : $dirty)
