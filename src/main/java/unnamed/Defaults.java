@@ -6,4 +6,6 @@ package unnamed;
 public abstract class Defaults {
     public static final DefaultValues primaryDefaults = new DefaultValues();
     public static final FallbackValues secondaryDefaults = new FallbackValues((byte)0x3);
+    /** The platform's scroll friction, which fling decay starts from. */
+    public static final float DEFAULT = android.view.ViewConfiguration.getScrollFriction();
 }

@@ -21,4 +21,13 @@ public final class Failures {
     public static void nothingValue() {
         throw new KotlinNothingValueException();
     }
+
+    /** Raises the cause under the given message. */
+    public static void raise(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    public static void raiseIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -11,4 +11,14 @@ public final class ParcelWriter {
         long height = Float.floatToRawIntBits((float) (int) intSize);
         return (width << 32) | (height & 0xFFFFFFFFL);
     }
+
+    /** Writes a nullable Parcelable as GMS binder calls do: 1 then its contents, or 0 for null. */
+    public static void writeParcelable(android.os.Parcel parcel, android.os.Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

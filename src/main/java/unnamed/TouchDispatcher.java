@@ -19,4 +19,20 @@ public final class TouchDispatcher {
         }
         return new AppConfiguration(builder.build());
     }
+
+    /** The parts of a role other than the image loader's, chosen by kind; kind 19 is datatransport's work initializer. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public byte kind;
+
+    public TouchDispatcher(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.builder = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
 }

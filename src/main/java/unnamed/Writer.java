@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * method casts element to the type its role expects. Calling a method that belongs to another role
  * throws ClassCastException.
  */
-public final class Writer implements ResultSource, RemoteCall, TypeSource, CompleterResolver, Disposer, TaskCompleteListener, ScopeRunner, HttpCallback, FactoryLookup, TextMatcher, InstanceFactory {
+public final class Writer implements ResultSource, RemoteCall, TypeSource, CompleterResolver, Disposer, TaskCompleteListener, ScopeRunner, TaskCallback, FactoryLookup, TextMatcher, ValueConstructor {
    public static final MessageInfoLookup DEFAULT = new MessageInfoLookup((byte)1);
    public final byte tag;
    public Object element;
@@ -369,7 +369,7 @@ public final class Writer implements ResultSource, RemoteCall, TypeSource, Compl
    }
 
    @Override
-   public void onResponse(CancellableTask call, ResultChannelResult response) {
+   public void onSuccess(CancellableTask call, CallResponse response) {
       boolean successful = response.raw.successful;
       AwaitContinuation continuation = (AwaitContinuation)this.element;
       // A failed HTTP status resumes with a failure wrapping HttpError, not with the body.
@@ -387,7 +387,7 @@ public final class Writer implements ResultSource, RemoteCall, TypeSource, Compl
    }
 
    @Override
-   public void onFailure(CancellableTask call, Throwable error) {
+   public void onError(CancellableTask call, Throwable error) {
       ((AwaitContinuation)this.element).resumeWith(new FailureResult(error));
    }
 
@@ -410,7 +410,7 @@ public final class Writer implements ResultSource, RemoteCall, TypeSource, Compl
       }
       RuntimeComponent component = new RuntimeComponent();
       component.executor = CachedProvider.of(DefaultProvider.INSTANCE);
-      InstanceProvider contextProvider = new InstanceProvider(context);
+      InstanceProvider contextProvider = InstanceProvider.of(context);
       component.context = contextProvider;
       ObjectHolder holder = new ObjectHolder(contextProvider, (byte)8);
       component.backendRegistry = CachedProvider.of(new ContentCaptureHolder(contextProvider, holder, (byte)28));
@@ -756,7 +756,7 @@ public final class Writer implements ResultSource, RemoteCall, TypeSource, Compl
       requests.clear();
    }
 
-   public void setRegion(Bounds bounds) {
+   public void setRegion(IntBounds bounds) {
       ((Region)this.element).set(bounds.left, bounds.top, bounds.right, bounds.bottom);
    }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ResultHandleImpl under the name completion listeners receive it.
+ */
+public final class CompletionTask extends ResultHandleImpl {
+}

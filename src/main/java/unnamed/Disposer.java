@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CleanupHandle under the name the merged handles implement.
+ */
+public interface Disposer extends CleanupHandle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a ScopeFunction runs in.
+ */
+public interface ExecutionScope {
+}

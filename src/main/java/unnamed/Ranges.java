@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * kotlin.ranges helpers.
+ */
+public final class Ranges {
+    private Ranges() {
+    }
+
+    /** from until to: the range up to, not including, to; empty when to <= from. */
+    public static IndexRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(from, to - 1);
+    }
+}

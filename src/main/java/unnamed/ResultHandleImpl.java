@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Task implementation behind ResultHandle.
+ */
+public class ResultHandleImpl implements ResultHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A block run in an ExecutionScope, giving its result.
+ */
+public interface ScopeFunction {
+    Object invoke(ExecutionScope scope);
+}
