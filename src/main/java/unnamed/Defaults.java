@@ -13,4 +13,6 @@ public abstract class Defaults {
         Group.done(composer);
         return fling;
     }
+    /** The platform's scroll friction, which fling decay starts from. */
+    public static final float DEFAULT = android.view.ViewConfiguration.getScrollFriction();
 }
