@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Request;
+
 /**
  * A request call that can be executed, cancelled and reports IO failures.
  */

@@ -24,7 +24,7 @@ public final class DnsLookupTask extends ScheduledTask {
      * Returns -1 on every path.
      */
     @Override
-    public final long lookup() {
+    public final long runOnce() {
         SettledLookup completed = SettledLookup.COMPLETED;
         AtomicReference atomicReference = this.state;
         String host = this.address.host;

@@ -6,5 +6,5 @@ package unnamed;
 public final class DraftState {
     public boolean expanded;
     public boolean loading;
-    public SubjectInfo subject;
+    public ArgType subject;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Counts started and resumed activities after the activity's own callbacks have run.
  */
@@ -29,7 +31,7 @@ public final class ForegroundCallbacks extends EmptyActivityLifecycleCallbacks {
         // The first start after a reported stop emits ON_START and clears stopSent so it is sent
         // once.
         if (started == 1 && owner.stopSent) {
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
             owner.stopSent = false;
         }
     }

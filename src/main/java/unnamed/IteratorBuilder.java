@@ -13,4 +13,9 @@ public final class IteratorBuilder {
     public static List immutable(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
+
+    /** A read-only view of the map. */
+    public static java.util.Map toReadOnly(java.util.Map map) {
+        return Collections.unmodifiableMap(map);
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Action whose cancellation is forwarded to the wrapped call.
  */
 public final class JobCancelAction extends Action {
-    public final CancellableCall job;
+    public final CancelableCall job;
 
-    public JobCancelAction(CancellableCall job) {
+    public JobCancelAction(CancelableCall job) {
         this.job = job;
     }
 

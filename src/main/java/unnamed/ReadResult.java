@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
+
 public final class ReadResult {
     public final NetworkResponse response;
 
@@ -14,7 +16,7 @@ public final class ReadResult {
         }
         if (other instanceof ReadResult) {
             ReadResult otherResult = (ReadResult) other;
-            if (KotlinChecks.areEqual(this.response, otherResult.response)) {
+            if (Intrinsics.areEqual(this.response, otherResult.response)) {
                 return true;
             }
         }

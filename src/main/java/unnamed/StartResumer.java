@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Resumes the waiting continuation once the lifecycle start event arrives.
  */
@@ -11,7 +13,7 @@ public final class StartResumer implements StartObserver {
    }
 
    @Override
-   public final void onStart(LifecycleSource owner) {
+   public final void onStart(LifecycleOwner owner) {
       this.continuation.resumeWith(UnitSingleton.INSTANCE);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.network.NetworkResponse;
+
 /**
  * Equality and hash depend only on response. A null response hashes to 0, so EMPTY equals any
  * other instance without a response.
@@ -18,7 +20,7 @@ public final class WriteResult {
             return true;
         }
         if (obj instanceof WriteResult) {
-            return IntrinsicsJvm.areEqual(this.response, ((WriteResult) obj).response);
+            return Intrinsics.areEqual(this.response, ((WriteResult) obj).response);
         }
         return false;
     }

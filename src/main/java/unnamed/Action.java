@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A handler run when a coroutine is cancelled.
+ */
+public class Action {
+    public void onCancel() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where DNS lookup tasks are queued.
+ */
+public class TaskScheduler {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+
+/**
+ * OkHttp's SocketAdapter for a TLS provider.
+ */
+public interface TlsSocketAdapter extends SocketAdapter {
+}
