@@ -12,6 +12,6 @@ public final class ClassRegistryThrower implements ErrorConsumer {
     static {
         Class<ValidationError> type = ValidationError.class;
         // Registers a single ValidationError binding at priority 2.
-        TypeRegistry.finish(TypeRegistry.bindType(ValidationError.class, TypeRegistry.withPriority(TypeRegistry.bindType(type, new ErrorFactory(1)), 2)));
+        TypeRegistry.finish(TypeRegistry.bindType(ValidationError.class, TypeRegistry.withPriority(TypeRegistry.bindType(type, new ProtobufTag(1)), 2)));
     }
 }

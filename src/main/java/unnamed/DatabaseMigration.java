@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.NotImplementedError;
+
 /**
  * Versions are stored as bytes, so values above 127 wrap to negative numbers.
  */
@@ -13,9 +17,9 @@ public abstract class DatabaseMigration {
         this.endVersion = (byte)endVersion;
     }
 
-    public void migrate2(LegacyDatabase connection) {
+    public void migrate2(SupportSQLiteDatabase connection) {
         connection.getClass();
-        throw new NotImplementedFailure(
+        throw new NotImplementedError(
                 "Migration functionality with a SupportSQLiteDatabase (without a provided SQLiteDriver) requires overriding the migrate(SupportSQLiteDatabase) function."
         );
     }
@@ -28,7 +32,7 @@ public abstract class DatabaseMigration {
             WrappedConnection db = (WrappedConnection) connection;
             this.migrate2(db.database);
         } else {
-            throw new NotImplementedFailure(
+            throw new NotImplementedError(
                     "Migration functionality with a provided SQLiteDriver requires overriding the migrate(SQLiteConnection) function."
             );
         }

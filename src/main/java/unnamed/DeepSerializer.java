@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Registered type, nested twelve levels deep, whose consume always throws.
+ * Registered type, nested twelve levels deep, whose accept always throws.
  */
 public final class DeepSerializer implements ErrorConsumer {
     public static final DeepSerializer INSTANCE;
@@ -20,7 +20,7 @@ public final class DeepSerializer implements ErrorConsumer {
                 TypeRegistry.argument(TypeRegistry.typeWith(ValidationError.class,
                 TypeRegistry.argument(TypeRegistry.typeWith(ValidationError.class,
                 TypeRegistry.argument(TypeRegistry.typeWith(ValidationError.class,
-                TypeRegistry.argument(TypeRegistry.typeWith(ValidationError.class, new TypeSeed(1)), 2)), 3)), 4)),
+                TypeRegistry.argument(TypeRegistry.typeWith(ValidationError.class, new ProtobufTag(1)), 2)), 3)), 4)),
                 5)), 6)), 7)), 8)), 9)), 10)), 11)), 12)));
     }
 
@@ -28,7 +28,7 @@ public final class DeepSerializer implements ErrorConsumer {
      * Any call fails for the given node.
      */
     @Override
-    public final void consume(Object node, Object collector) {
+    public final void accept(Object node, Object collector) {
         throw MiscUtils.unsupported(node);
     }
 }

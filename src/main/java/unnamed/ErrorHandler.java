@@ -9,5 +9,5 @@ public final class ErrorHandler implements ErrorConsumer {
         throw Internal.wrap(obj);
     }
 
-    static{TypeRegistry.register(TypeRegistry.bind(ValidationError.class, TypeRegistry.withCount(TypeRegistry.bind(ValidationError.class, new ErrorFactory(0x1)), 0x2)));}
+    static{TypeRegistry.register(TypeRegistry.bind(ValidationError.class, TypeRegistry.withCount(TypeRegistry.bind(ValidationError.class, new ProtobufTag(0x1)), 0x2)));}
 }

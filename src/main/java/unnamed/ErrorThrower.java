@@ -10,7 +10,7 @@ public final class ErrorThrower implements ErrorConsumer {
                 EncoderChain.tagged(EncoderChain.attach(TagMarker.class,
                         EncoderChain.tagged(EncoderChain.attach(TagMarker.class,
                                 EncoderChain.tagged(EncoderChain.attach(TagMarker.class,
-                                        EncoderChain.tagged(EncoderChain.attach(TagMarker.class, new TagBuilder(1)), 2)), 3)), 4)), 5)));
+                                        EncoderChain.tagged(EncoderChain.attach(TagMarker.class, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 
     static {
@@ -22,7 +22,7 @@ public final class ErrorThrower implements ErrorConsumer {
                         TypeRegistry.withLimit(
                                 TypeRegistry.bind(
                                         ValidationError.class,
-                                        new ErrorFactory(1)
+                                        new ProtobufTag(1)
                                 ),
                                 2
                         )

@@ -8,7 +8,7 @@ public final class ErrorThrower2 implements ErrorConsumer {
         Class<RecordType> type = RecordType.class;
         Class<RecordType> sameType = RecordType.class;
         // Runs once at class load. The wraps nest with indices 1, 2 and 3, innermost first.
-        TypeChain.register(TypeChain.wrap(RecordType.class, TypeChain.withIndex(TypeChain.wrap(sameType, TypeChain.withIndex(TypeChain.wrap(type, new RecordField(1)), 2)), 3)));
+        TypeChain.register(TypeChain.wrap(RecordType.class, TypeChain.withIndex(TypeChain.wrap(sameType, TypeChain.withIndex(TypeChain.wrap(type, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Never returns normally: every fail call converts error to a throwable and throws it, ignoring
+ * Never returns normally: every accept call converts error to a throwable and throws it, ignoring
  * actual.
  */
 public final class FailingHandlerA implements ErrorConsumer {
     public static final FailingHandlerA INSTANCE;
 
     @Override
-    public final void fail(Object error, Object actual) {
+    public final void accept(Object error, Object actual) {
         throw Internal.toThrowable(error);
     }
 
@@ -20,6 +20,6 @@ public final class FailingHandlerA implements ErrorConsumer {
         Class<ValidationError> level2 = ValidationError.class;
         Class<ValidationError> level3 = ValidationError.class;
         Class<ValidationError> level4 = ValidationError.class;
-        TypeRegistry.register(TypeRegistry.bind(ValidationError.class, TypeRegistry.nest(TypeRegistry.bind(level4, TypeRegistry.nest(TypeRegistry.bind(level3, TypeRegistry.nest(TypeRegistry.bind(level2, TypeRegistry.nest(TypeRegistry.bind(level1, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
+        TypeRegistry.register(TypeRegistry.bind(ValidationError.class, TypeRegistry.nest(TypeRegistry.bind(level4, TypeRegistry.nest(TypeRegistry.bind(level3, TypeRegistry.nest(TypeRegistry.bind(level2, TypeRegistry.nest(TypeRegistry.bind(level1, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 }

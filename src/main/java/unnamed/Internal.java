@@ -118,4 +118,34 @@ public final class Internal {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Firebase encoders' fallback encoder: the failure for a value no encoder is registered for. */
+    public static RuntimeException wrap(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException fail(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException asThrowable(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException toThrowable(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException errorFor(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException createException(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
+    public static RuntimeException toException(Object value) {
+        return EncodingFailure.noEncoderFor(value);
+    }
+
 }

@@ -5,7 +5,7 @@ public final class KeyPair {
     public final Object first;
     public final Object second;
 
-    public KeyPair(WireFieldType firstType, Object first, WireFieldType secondType, Object second) {
+    public KeyPair(FieldType firstType, Object first, FieldType secondType, Object second) {
         this.delegate = new TouchDispatcher(firstType, first, secondType, second, (byte) 7);
         this.first = first;
         this.second = second;
@@ -16,7 +16,7 @@ public final class KeyPair {
      * the result is 8.
      */
     public static int computeSize(TouchDispatcher pair, Object firstValue, Object secondValue) {
-        int entrySize = FieldSizes.computeElementSize((WireFieldType) pair.firstType, 1, firstValue);
-        return FieldSizes.computeElementSize((WireFieldType) pair.secondType, 2, secondValue) + entrySize;
+        int entrySize = FieldSizes.computeElementSize((FieldType) pair.firstType, 1, firstValue);
+        return FieldSizes.computeElementSize((FieldType) pair.secondType, 2, secondValue) + entrySize;
     }
 }

@@ -32,4 +32,9 @@ public final class ListenerNotifier {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Fails with a RuntimeException carrying the message and the cause. */
+    public static void raise(String message, Exception cause) {
+        throw new RuntimeException(message, cause);
+    }
 }

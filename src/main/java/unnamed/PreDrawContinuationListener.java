@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewTreeObserver;
 
+import coil3.size.Size;
+
 /**
  * Waits for a pre-draw pass in which the owner can report a size, then resumes the continuation
  * with that size.
@@ -21,7 +23,7 @@ public final class PreDrawContinuationListener implements ViewTreeObserver.OnPre
     @Override
     public final boolean onPreDraw() {
         ViewSizeSource owner = this.owner;
-        ResolvedSize size = owner.currentSize();
+        Size size = owner.currentSize();
         if (size != null) {
             ViewTreeObserver viewTreeObserver = this.observer;
             // A dead observer cannot remove listeners, so removal goes through the view's current

@@ -11,12 +11,12 @@ public final class StorageMetricsEncoder implements ErrorConsumer {
     public static final EncoderFieldDescriptor descriptor;
 
     static {
-        HashMap map = ProtoAnnotations.annotationMap(ProtoFieldAnnotation.class, new ProtoTag(1));
+        HashMap map = ProtoAnnotations.annotationMap(ProtoFieldAnnotation.class, new ProtobufTag(1));
         descriptor = new EncoderFieldDescriptor("storageMetrics", ProtoAnnotations.frozenCopy(map));
     }
 
     @Override // unnamed.ErrorConsumer
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         StorageMetricsHolder holder = (StorageMetricsHolder) obj;
         EncoderContext context = (EncoderContext) obj2;
         context.add(descriptor, holder.storageMetrics);

@@ -5,7 +5,7 @@ public final class ThrowingBiConsumer implements ErrorConsumer {
 
     static {
         // Registering runs once, when the class is first loaded, before INSTANCE can be used.
-        TypeRegistry.register(TypeRegistry.bind(ValidationError.class, new ErrorFactory(1)));
+        TypeRegistry.register(TypeRegistry.bind(ValidationError.class, new ProtobufTag(1)));
     }
 
     @Override

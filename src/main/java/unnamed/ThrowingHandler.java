@@ -16,8 +16,8 @@ public final class ThrowingHandler implements ErrorConsumer {
         Class<ValidationError> type3 = ValidationError.class;
         Class<ValidationError> type4 = ValidationError.class;
         // Registers ValidationError bindings nested with priorities 2 to 5 around one
-        // ErrorFactory, then finishes the registry.
+        // ProtobufTag, then finishes the registry.
         TypeRegistry.finish(TypeRegistry.bindType(ValidationError.class,
-                TypeRegistry.withPriority(TypeRegistry.bindType(type4, TypeRegistry.withPriority(TypeRegistry.bindType(type3, TypeRegistry.withPriority(TypeRegistry.bindType(type2, TypeRegistry.withPriority(TypeRegistry.bindType(type, new ErrorFactory(1)), 2)), 3)), 4)), 5)));
+                TypeRegistry.withPriority(TypeRegistry.bindType(type4, TypeRegistry.withPriority(TypeRegistry.bindType(type3, TypeRegistry.withPriority(TypeRegistry.bindType(type2, TypeRegistry.withPriority(TypeRegistry.bindType(type, new ProtobufTag(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -9,11 +9,11 @@ public final class ThrowingHandler2 implements ErrorConsumer {
         Class<ValidationError> secondaryClass = ValidationError.class;
         ExtensionChain.finish(ExtensionChain.attach(ValidationError.class,
                 ExtensionChain.tag(ExtensionChain.attach(secondaryClass,
-                        ExtensionChain.tag(ExtensionChain.attach(clazz, new ErrorFactory(1)), 2)), 3)));
+                        ExtensionChain.tag(ExtensionChain.attach(clazz, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void handle(Object errorReporter, Object context) {
+    public final void accept(Object errorReporter, Object context) {
         throw Internal.toException(errorReporter);
     }
 }

@@ -19,4 +19,20 @@ public final class TouchDispatcher {
         }
         return new AppConfiguration(builder.build());
     }
+
+    /** Kind 7: protobuf's MapEntryLite.Metadata, a map entry's key and value types with their defaults. */
+    public byte kind;
+    public Object firstType;
+    public Object firstDefault;
+    public Object secondType;
+    public Object secondDefault;
+
+    public TouchDispatcher(Object firstType, Object firstDefault, Object secondType, Object secondDefault, byte kind) {
+        this.builder = null;
+        this.firstType = firstType;
+        this.firstDefault = firstDefault;
+        this.secondType = secondType;
+        this.secondDefault = secondDefault;
+        this.kind = kind;
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+
+/**
+ * androidx.core's OnApplyWindowInsetsListener.
+ */
+public interface ApplyInsetsListener extends OnApplyWindowInsetsListener {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * androidx's LifecycleOwner, as a back callback's optional owner.
+ */
+public interface LifecycleHolder extends LifecycleOwner {
+}
