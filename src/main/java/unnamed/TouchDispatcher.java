@@ -33,6 +33,19 @@ public final class TouchDispatcher {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    /** Kind 7: protobuf's MapEntryLite.Metadata, a map entry's key and value types with their defaults. */
+    public byte kind;
+    public Object firstType;
+    public Object firstDefault;
+    public Object secondType;
+    public Object secondDefault;
+
+    public TouchDispatcher(Object firstType, Object firstDefault, Object secondType, Object secondDefault, byte kind) {
+        this.builder = null;
+        this.firstType = firstType;
+        this.firstDefault = firstDefault;
+        this.secondType = secondType;
+        this.secondDefault = secondDefault;
         this.kind = kind;
     }
 }
