@@ -33,6 +33,8 @@ public final class TouchDispatcher {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
     /** Kind 7: protobuf's MapEntryLite.Metadata, a map entry's key and value types with their defaults. */
     public byte kind;
     public Object firstType;
