@@ -66,4 +66,8 @@ interface ApiService {
 
     @POST("api/calls/{room}/{action}")
     suspend fun callAction(@Path("room") room: String, @Path("action") action: String): JsonObject
+
+    /** A teacher's home screen: today's lessons, unreported lessons of the last week, classes, unread notifications. */
+    @GET("api/dashboard/teacher")
+    suspend fun teacherDashboard(): TeacherDashboard
 }

@@ -11,10 +11,10 @@ internal class PushSettingsUpdater(
     override suspend fun invoke(p1: TaskScope): Any? {
         val updateResultMarker =
             try {
-                // Any throwable, including a failed SuccessResult cast, becomes a FailureResult.
+                // Any throwable becomes a FailureResult.
                 val api = client.requestIndex.apiFor(request.school)
                 val updatePayload = Collections.singletonMap("enable_push", pushEnabled)
-                api.updateSettings(updatePayload) as SuccessResult
+                api.updateSettings(updatePayload)
             } catch (throwable: Throwable) {
                 FailureResult(throwable)
             }

@@ -17,13 +17,13 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
      * Every lambda built this way has arity 2. The receiver is fixed here and copied into each
      * instance that create makes.
      */
-    constructor(receiver: Any?, completion: Resumable, caseIndex: Byte) : super(2, completion) {
+    constructor(receiver: Any?, completion: ContinuationParent?, caseIndex: Byte) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
     }
 
     // Case 19 gets its receiver (the coroutine scope) from create.
-    constructor(arity: Int, completion: Resumable) : super(arity, completion) {
+    constructor(arity: Int, completion: ContinuationParent?) : super(arity, completion) {
         this.caseIndex = 19
     }
 
@@ -31,7 +31,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
      * For case 19 the first argument becomes the receiver. Every other case ignores the argument
      * and keeps its own receiver and caseIndex.
      */
-    override fun create(value: Any?, completion: Resumable): Resumable {
+    override fun create(value: Any?, completion: ContinuationParent): ContinuationParent {
         if (caseIndex.toInt() == 19) {
             val lambda = SuspendTaskLambda(2, completion)
             lambda.receiver = value
@@ -43,7 +43,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // A fresh instance is made per call, so started starts false and this lambda can be
         // invoked again.
-        val lambda = create(p0, p1 as Resumable) as SuspendTaskLambda
+        val lambda = create(p0, ContinuationParent.of(p1 as kotlin.coroutines.Continuation<*>)) as SuspendTaskLambda
         if (caseIndex.toInt() == 2) {
             // The ticking loop never completes normally.
             lambda.invokeSuspend(Unit)
@@ -77,7 +77,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 return (state.receiver as ActionHost).execute(state)
             }
             1 -> {
-                val receiver = state.receiver as SessionViewModel
+                val receiver = state.receiver as AttendanceViewModel
                 if (state.started) {
                     LaunchHelper.throwOnFailure(outcome)
                     return Unit
@@ -117,7 +117,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 // when delay suspends. Any resume comes back through the started branch and writes
                 // again, so the ticking never ends normally.
                 do {
-                    (state.receiver as AtomicStateRef).setTime(System.currentTimeMillis())
+                    (state.receiver as AtomicStateRef<Any?>).value = System.currentTimeMillis()
                     state.started = true
                 } while (DelayedAssignJob.delay(1000L, state) != suspended)
                 return suspended
