@@ -123,4 +123,9 @@ public final class HashUtils {
     public static int hashString(int hash, int multiplier, String value) {
         return combineString(hash, multiplier, value);
     }
+
+    /** The prefix, the value and the suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
