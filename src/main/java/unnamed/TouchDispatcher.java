@@ -20,12 +20,20 @@ public final class TouchDispatcher {
         return new AppConfiguration(builder.build());
     }
 
-    /** The parts of a role other than the image loader's, chosen by kind; kind 19 is datatransport's work initializer. */
+    /**
+     * The parts of a role other than the image loader's, chosen by kind: kind 19 is datatransport's
+     * work initializer; kind 7 is protobuf's MapEntryLite.Metadata, a map entry's key and value
+     * types with their defaults (firstType, firstDefault, secondType, secondDefault).
+     */
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
     public byte kind;
+    public Object firstType;
+    public Object firstDefault;
+    public Object secondType;
+    public Object secondDefault;
 
     public TouchDispatcher(Object first, Object second, Object third, Object fourth, byte kind) {
         this.builder = null;
@@ -33,21 +41,10 @@ public final class TouchDispatcher {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
-    }
-
-    /** Kind 7: protobuf's MapEntryLite.Metadata, a map entry's key and value types with their defaults. */
-    public byte kind;
-    public Object firstType;
-    public Object firstDefault;
-    public Object secondType;
-    public Object secondDefault;
-
-    public TouchDispatcher(Object firstType, Object firstDefault, Object secondType, Object secondDefault, byte kind) {
-        this.builder = null;
-        this.firstType = firstType;
-        this.firstDefault = firstDefault;
-        this.secondType = secondType;
-        this.secondDefault = secondDefault;
         this.kind = kind;
+        this.firstType = first;
+        this.firstDefault = second;
+        this.secondType = third;
+        this.secondDefault = fourth;
     }
 }
