@@ -56,6 +56,9 @@ class AccountWorker private constructor(
     /** Below API 33 notifications need no runtime permission. */
     fun isGranted(): Boolean = Build.VERSION.SDK_INT < 33 ||
         context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+    /** The notifications this worker posts, which an opened conversation dismisses (SessionViewModel2). */
+    @JvmField val scheduler: Any = WorkScheduler(context.getSystemService(android.app.NotificationManager::class.java))
 }
 
 private suspend fun ApiService.profile(): MeProfile = suspendCoroutineUninterceptedOrReturn { getProfile(it) }

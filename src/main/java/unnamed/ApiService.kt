@@ -70,4 +70,31 @@ interface ApiService {
     /** A teacher's home screen: today's lessons, unreported lessons of the last week, classes, unread notifications. */
     @GET("api/dashboard/teacher")
     suspend fun teacherDashboard(): TeacherDashboard
+
+    /** Attendance of one day (the signed-in student's, or student's for a parent). */
+    @GET("api/attendance")
+    suspend fun attendance(@Query("date") date: String, @Query("student") student: Int?): List<Account2>
+
+    /** Homework under a filter (todo, done, upcoming; all when null). */
+    @GET("api/homework")
+    suspend fun homework(@Query("filter") filter: String?, @Query("student") student: Int?): Homework
+
+    /** A student's home screen (a parent's child with student). */
+    @GET("api/dashboard/student")
+    suspend fun studentDashboard(@Query("student") student: Int?): StudentDashboard
+
+    /** The signed-in user's conversations. */
+    @GET("api/messaging/threads")
+    suspend fun threads(): List<ChatThread>
+
+    /** The marks of a school year (the current one when null). */
+    @GET("api/marks")
+    suspend fun fetch(@Query("year") year: Int?): BattleState
+
+    /** A parent's children, and one child's summary. */
+    @GET("api/children")
+    suspend fun children(): List<ChildSummary>
+
+    @GET("api/children/{id}")
+    suspend fun child(@Path("id") id: Int): ChildSummary
 }

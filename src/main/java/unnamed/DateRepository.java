@@ -12,19 +12,19 @@ extends ViewModelBase {
     public final Account2 account;
     public final AtomicStateRef selectedDate;
     public final AtomicStateRef uiState;
-    public final DataFlow events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     public DateRepository(AppRepository appRepository, Account2 account, LocalDate localDate) {
+        super();
         // account must be non-null; getClass() throws otherwise.
         account.getClass();
-        super();
         this.repository = appRepository;
         this.account = account;
         this.selectedDate = StateRefFactory.create(localDate);
         this.uiState = StateRefFactory.create(new LoadState(null, false, null, 15));
-        EventDataSource dataSource = appRepository.dataSource;
+        CacheSource dataSource = appRepository.dataSource;
         String schoolKey = account.school.getKey();
-        UserInfo user = account.user;
+        MeProfile user = account.user;
         // With no user, the events query is given a null user id.
         this.events = dataSource.observeEvents(schoolKey, user != null ? Integer.valueOf(user.userId) : null);
         this.launchLoad();

@@ -27,6 +27,8 @@ class JsonFormat(@JvmField val format: Json) {
                 contextual(SchoolInfo::class, SchoolInfoSerializer.INSTANCE as KSerializer<SchoolInfo>)
                 contextual(Timetable::class, TimetableSerializer.INSTANCE as KSerializer<Timetable>)
                 contextual(UploadResponse::class, UploadResponseSerializer.instance as KSerializer<UploadResponse>)
+                contextual(ChildSummary::class, ChildSummarySerializer.INSTANCE as KSerializer<ChildSummary>)
+                contextual(StudentDashboard::class, StudentDashboard.serializer() as KSerializer<StudentDashboard>)
             }
         })
     }

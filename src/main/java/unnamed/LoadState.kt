@@ -9,4 +9,11 @@ data class LoadState(
     @JvmField val loading: Boolean = false,
     @JvmField val error: AppError? = null,
     @JvmField val cachedAt: Long? = null,
-)
+) {
+    /** The Java form of a default state: mask has one bit per parameter left at its default (15: all). */
+    constructor(data: Any?, loading: Boolean, error: AppError?, mask: Int) : this(
+        if (mask and 1 != 0) null else data,
+        if (mask and 2 != 0) false else loading,
+        if (mask and 4 != 0) null else error,
+    )
+}

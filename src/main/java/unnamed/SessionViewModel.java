@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SessionViewModel extends ScopedViewModel {
     public final AppRepository app;
-    public final ResultFlow result;
+    public final kotlinx.coroutines.flow.Flow result;
     public final Account2 session;
     public final AtomicStateRef uiState;
 
@@ -15,8 +15,8 @@ public final class SessionViewModel extends ScopedViewModel {
         Integer userId;
         this.app = app;
         this.session = session;
-        this.uiState = StateFactory.create(new LoadState(null, false, null, 15));
-        DataSource dataSource = app.dataSource;
+        this.uiState = StateRefFactory.create(new LoadState(null, false, null, 15));
+        CacheSource dataSource = app.dataSource;
         String id = session.school.getId();
         MeProfile user = session.user;
         // A missing user sends a null id to the fetch rather than failing.

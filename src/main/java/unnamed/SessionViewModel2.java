@@ -11,7 +11,7 @@ public final class SessionViewModel2 extends ViewModelBase {
     public final AtomicStateRef status;
     public final AtomicStateRef isRefreshing;
     public final AtomicStateRef error;
-    public JobHandle job;
+    public kotlinx.coroutines.Job job;
     public int refreshCount;
     public boolean active;
 
@@ -24,18 +24,18 @@ public final class SessionViewModel2 extends ViewModelBase {
         this.repository = repository;
         this.config = config;
         this.name = name;
-        this.selectedItem = StateFactory.create(null);
-        this.uiState = StateFactory.create(new LoadResult(null, false, null, 15));
-        this.status = StateFactory.create(EmptyList.INSTANCE);
-        this.isRefreshing = StateFactory.create(Boolean.FALSE);
-        this.error = StateFactory.create(null);
+        this.selectedItem = StateRefFactory.create(null);
+        this.uiState = StateRefFactory.create(new LoadState(null, false, null, 15));
+        this.status = StateRefFactory.create(EmptyList.INSTANCE);
+        this.isRefreshing = StateRefFactory.create(Boolean.FALSE);
+        this.error = StateRefFactory.create(null);
         // The refresh counter starts at 1, not 0.
         this.refreshCount = 1;
         this.active = true;
         AtomicStateRef atomicStateRef = repository.stateFlow;
         // Takes the slot only if no session holds it; an existing owner keeps it.
         atomicStateRef.compareAndSet(null, name);
-        Registry registry = repository.logoLoader;
+        AccountWorker registry = repository.logoLoader;
         WorkScheduler workScheduler = (WorkScheduler) registry.scheduler;
         // Removes work queued for this thread name so stale jobs do not run alongside the new
         // session.
@@ -56,19 +56,19 @@ public final class SessionViewModel2 extends ViewModelBase {
         }
     }
 
-    public final void submit(Selection item, List attachments) {
+    public final void submit(ChatMessage item, List attachments) {
         LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new SessionTask(this, item, attachments, null, (byte) 2), 3);
     }
 
     public final ThreadState threadState() {
-        return this.repository.threadStates.stateFor(this.config.id);
+        return this.repository.threadStates.stateFor(this.config.getId());
     }
 
     public final Item currentItem() {
-        ItemDetails details = this.config.details;
+        MeProfile details = this.config.user;
         if (details != null) {
             // Returns null when the config has no details.
-            return new Item(details.id, details.kind, details.title, details.subtitle, details.label());
+            return new Item(details.userId, details.role, details.firstName, details.lastName, details.displayName());
         }
         return null;
     }
