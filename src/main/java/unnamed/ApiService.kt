@@ -97,4 +97,21 @@ interface ApiService {
 
     @GET("api/children/{id}")
     suspend fun child(@Path("id") id: Int): ChildSummary
+
+    /** A teacher's gradebook sheet of one class, subject and term (the server picks any not given). */
+    @GET("api/gradebook")
+    suspend fun gradebook(@Query("class") classId: Int?, @Query("subject") subjectId: Int?, @Query("term") termId: Int?): JsonObject
+
+    /** One conversation, a page of its messages (newest page 1), a new message in it, and its read mark. */
+    @GET("api/messaging/threads/{id}")
+    suspend fun thread(@Path("id") id: String): ChatThread
+
+    @GET("api/messaging/threads/{id}/messages")
+    suspend fun messages(@Path("id") id: String, @Query("page") page: Int): JsonObject
+
+    @POST("api/messaging/threads/{id}/messages")
+    suspend fun sendMessage(@Path("id") id: String, @Body body: JsonObject): JsonObject
+
+    @POST("api/messaging/threads/{id}/read")
+    suspend fun markThreadRead(@Path("id") id: String): JsonObject
 }

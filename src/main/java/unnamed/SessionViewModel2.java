@@ -76,4 +76,9 @@ public final class SessionViewModel2 extends ViewModelBase {
     public final void refresh() {
         LaunchHelper.createDeferredWithDefaults(ScopeProvider.scopeOf(this), null, null, new RefreshTask(this, null, (byte) 1), 3);
     }
+
+    /** The signed-in user as a member of this conversation, as the send action reads it. */
+    public final Item getCurrentSnapshot() {
+        return currentItem();
+    }
 }
