@@ -45,7 +45,7 @@ public abstract class CoroutineUtils {
      */
     public static final void requirePositiveParallelism(int parallelism) {
         if(parallelism < 1) {
-            ByteSwitchDispatcher.throwIllegalArgumentOf(HashUtils.appendValue(parallelism, "Expected positive parallelism level, but got "));
+            ByteSwitchDispatcher.throwIllegalArgumentOf(HashUtils.appendNumber(parallelism, "Expected positive parallelism level, but got "));
         }
     }
 

@@ -487,9 +487,9 @@ public abstract class HomeComposables {
             }
             return false;
         }
-        // Values carrying the marker type are rejected even when they are Serializable. This check
+        // Functions (kotlin lambdas) are rejected even when they are Serializable. This check
         // comes before the supported-type loop, which would otherwise accept them.
-        if ((obj instanceof MarkerType) && (obj instanceof Serializable)) {
+        if ((obj instanceof kotlin.Function) && (obj instanceof Serializable)) {
             return false;
         }
         for (int i = 0; i < 7; i++) {

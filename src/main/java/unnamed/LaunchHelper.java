@@ -4,14 +4,32 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
 
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
+
 import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 abstract public class LaunchHelper {
-    public static final TypographyToken labelLargeStyle = TypographyToken.LabelLarge;
+    public static final TypographyKeyTokens labelLargeStyle = TypographyKeyTokens.LabelLarge;
 
     /**
      * Maps the spec to a platform named ColorSpace when one matches; otherwise it builds a custom
@@ -22,68 +40,69 @@ abstract public class LaunchHelper {
         ColorSpace colorSpace;
         ColorSpace.Rgb rgb;
         ColorSpace.Rgb.TransferParameters transferParameters = null;
-        ColorSpaceSpec colorSpaceSpec = k30.e;
+        androidx.compose.ui.graphics.colorspace.ColorSpace colorSpaceSpec = ColorSpaces.INSTANCE.getSrgb();
         BitmapConfigs.toBitmapConfig(i);
         config = BitmapConfigs.toBitmapConfig(i);
-        if (vl1.c(colorSpaceSpec, k30.e)) {
+        if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getSrgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
-        } else if (vl1.c(colorSpaceSpec, k30.q)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getAces())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACES);
-        } else if (vl1.c(colorSpaceSpec, k30.r)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getAcescg())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ACESCG);
-        } else if (vl1.c(colorSpaceSpec, k30.o)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getAdobeRgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.ADOBE_RGB);
-        } else if (vl1.c(colorSpaceSpec, k30.j)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getBt2020())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT2020);
-        } else if (vl1.c(colorSpaceSpec, k30.i)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getBt709())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT709);
-        } else if (vl1.c(colorSpaceSpec, k30.t)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getCieLab())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_LAB);
-        } else if (vl1.c(colorSpaceSpec, k30.s)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getCieXyz())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.CIE_XYZ);
-        } else if (vl1.c(colorSpaceSpec, k30.k)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getDciP3())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DCI_P3);
-        } else if (vl1.c(colorSpaceSpec, k30.l)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getDisplayP3())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.DISPLAY_P3);
-        } else if (vl1.c(colorSpaceSpec, k30.g)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getExtendedSrgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.EXTENDED_SRGB);
-        } else if (vl1.c(colorSpaceSpec, k30.h)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getLinearExtendedSrgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_EXTENDED_SRGB);
-        } else if (vl1.c(colorSpaceSpec, k30.f)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getLinearSrgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.LINEAR_SRGB);
-        } else if (vl1.c(colorSpaceSpec, k30.m)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getNtsc1953())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.NTSC_1953);
-        } else if (vl1.c(colorSpaceSpec, k30.p)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getProPhotoRgb())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.PRO_PHOTO_RGB);
-        } else if (vl1.c(colorSpaceSpec, k30.n)) {
+        } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getSmpteC())) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SMPTE_C);
         } else {
             colorSpace = null;
             // Named color spaces that only exist on newer API levels
             if (Build.VERSION.SDK_INT >= 34) {
-                if (vl1.c(colorSpaceSpec, k30.v)) {
+                if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getBt2020Hlg())) {
                     colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_HLG);
-                } else if (vl1.c(colorSpaceSpec, k30.w)) {
+                } else if (Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getBt2020Pq())) {
                     colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
                 }
             }
             // The null check keeps an HLG or PQ match from the API 34 branch from being replaced.
-            if (colorSpace == null && Build.VERSION.SDK_INT >= 36 && vl1.c(colorSpaceSpec, k30.x)) {
+            if (colorSpace == null && Build.VERSION.SDK_INT >= 36 && Intrinsics.areEqual(colorSpaceSpec, ColorSpaces.INSTANCE.getOklab())) {
                 colorSpace = ColorSpace.get(ColorSpace.Named.OK_LAB);
             }
             if (colorSpace == null) {
-                if (colorSpaceSpec != null) {
-                    String name = colorSpaceSpec.name;
-                    float[] whitePoint = colorSpaceSpec.whitePoint.a();
-                    w14 transferSpec = colorSpaceSpec.transferSpec;
+                if (colorSpaceSpec instanceof Rgb) {
+                    Rgb rgbSpec = (Rgb) colorSpaceSpec;
+                    String name = rgbSpec.getName();
+                    float[] whitePoint = rgbSpec.getWhitePoint().toXyz$ui_graphics_release();
+                    TransferParameters transferSpec = rgbSpec.getTransferParameters();
                     if (transferSpec != null) {
-                        // The argument order is not field order: the spec's a field is passed
-                        // last, as the exponent g, and b through g fill the first six slots.
-                        transferParameters = new ColorSpace.Rgb.TransferParameters(transferSpec.b, transferSpec.c, transferSpec.d, transferSpec.e, transferSpec.f, transferSpec.g, transferSpec.a);
+                        // The argument order is not the spec's order: its gamma is passed last, as
+                        // the exponent g, and a through f fill the first six slots.
+                        transferParameters = new ColorSpace.Rgb.TransferParameters(transferSpec.getA(), transferSpec.getB(), transferSpec.getC(), transferSpec.getD(), transferSpec.getE(), transferSpec.getF(), transferSpec.getGamma());
                     }
-                    float[] transform = colorSpaceSpec.transform;
+                    float[] transform = rgbSpec.getTransform$ui_graphics_release();
                     if (transferParameters != null) {
-                        rgb = new ColorSpace.Rgb(name, colorSpaceSpec.primaries, whitePoint, transferParameters);
+                        rgb = new ColorSpace.Rgb(name, rgbSpec.getPrimaries$ui_graphics_release(), whitePoint, transferParameters);
                         // A NaN first element means the spec carries no explicit transform. A
                         // transform is used only when it is present and differs from the one the
                         // primaries produce. The transform array must be non-null and non-empty.
@@ -93,14 +112,14 @@ abstract public class LaunchHelper {
                             colorSpace = rgb;
                         }
                     } else {
-                        // With no parametric transfer, xFunc and yFunc are wrapped with byte tags
-                        // 0 and 1. whitePointX and whitePointY fill the constructor's min and max
-                        // range slots.
-                        rgb = new ColorSpace.Rgb(name, colorSpaceSpec.primaries, whitePoint, new j30(colorSpaceSpec.xFunc, (byte) 0), new j30(colorSpaceSpec.yFunc, (byte) 1), colorSpaceSpec.whitePointX, colorSpaceSpec.whitePointY);
+                        // With no parametric transfer, the original OETF and EOTF are wrapped as
+                        // the platform's operators; the first component's range fills the
+                        // constructor's min and max slots.
+                        rgb = new ColorSpace.Rgb(name, rgbSpec.getPrimaries$ui_graphics_release(), whitePoint, x -> rgbSpec.getOetfOrig$ui_graphics_release().invoke(x), x -> rgbSpec.getEotfOrig$ui_graphics_release().invoke(x), rgbSpec.getMinValue(0), rgbSpec.getMaxValue(0));
                         colorSpace = rgb;
                     }
                 } else {
-                    // A null spec falls back to sRGB.
+                    // A spec that is not RGB falls back to sRGB.
                     colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
                 }
             }
@@ -112,13 +131,13 @@ abstract public class LaunchHelper {
     /**
      * Bit 0 of i selects the default context ms0.h. Start is always DEFAULT.
      */
-    public static ij0 launchCoroutine(ad0 scope, qc0 coroutineContext, TwoArgFunction twoArgFunction, int i) {
+    public static LaunchedJob launchCoroutine(CoroutineScope scope, CoroutineContext coroutineContext, TwoArgFunction twoArgFunction, int i) {
         if ((i & 1) != 0) {
-            coroutineContext = ms0.h;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
-        qc0 newContext = ox4.j(scope, coroutineContext);
-        ij0 coroutine = new ij0(newContext, true);
-        coroutine.g0(dd0.DEFAULT, coroutine, twoArgFunction);
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineContext);
+        LaunchedJob coroutine = new LaunchedJob(newContext, true);
+        coroutine.start(CoroutineStart.DEFAULT, coroutine, twoArgFunction);
         return coroutine;
     }
 
@@ -128,13 +147,13 @@ abstract public class LaunchHelper {
         return new FailureResult(th);
     }
 
-    public static final DeferredCoroutine createDeferred(ad0 scope, qc0 coroutineContext, dd0 start, TwoArgFunction twoArgFunction) {
-        qc0 newContext = ox4.j(scope, coroutineContext);
+    public static final DeferredCoroutine createDeferred(CoroutineScope scope, CoroutineContext coroutineContext, CoroutineStart start, kotlin.jvm.functions.Function2 twoArgFunction) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, coroutineContext);
         start.getClass();
         // A LAZY start gets a subclass that keeps the block so it can run later. Every other mode
         // is started through g0 right away.
-        DeferredCoroutine deferredCoroutine = start == dd0.LAZY ? new LazyDeferredCoroutine(newContext, twoArgFunction) : new DeferredCoroutine(newContext, true);
-        deferredCoroutine.g0(start, deferredCoroutine, twoArgFunction);
+        DeferredCoroutine deferredCoroutine = start == CoroutineStart.LAZY ? new LazyDeferredCoroutine(newContext, twoArgFunction) : new DeferredCoroutine(newContext, true);
+        deferredCoroutine.start(start, deferredCoroutine, twoArgFunction);
         return deferredCoroutine;
     }
 
@@ -142,12 +161,12 @@ abstract public class LaunchHelper {
      * mask bit 1 replaces the context with ms0.h and bit 2 replaces start with DEFAULT. For
      * example, mask 3 ignores both passed values.
      */
-    public static DeferredCoroutine createDeferredWithDefaults(ad0 scope, qc0 coroutineContext, dd0 start, TwoArgFunction twoArgFunction, int mask) {
+    public static DeferredCoroutine createDeferredWithDefaults(CoroutineScope scope, CoroutineContext coroutineContext, CoroutineStart start, kotlin.jvm.functions.Function2 twoArgFunction, int mask) {
         if ((mask & 1) != 0) {
-            coroutineContext = ms0.h;
+            coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
-            start = dd0.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         }
         return createDeferred(scope, coroutineContext, start, twoArgFunction);
     }
@@ -171,74 +190,46 @@ abstract public class LaunchHelper {
      * runs in place. If the ContextElementKey.j element differs, it is dispatched and may suspend.
      * Otherwise it runs in place with the thread context elements swapped.
      */
-    public static final Object runBlocking(qc0 context, TwoArgFunction block, ContinuationParent continuation) {
+    public static final Object runBlocking(CoroutineContext context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         try {
-            qc0 currentContext = continuation.getContext();
+            CoroutineContext currentContext = continuation.getContext();
 
-            Object fold = context.fold(Boolean.FALSE, new LayoutKey((byte) 20));
-            qc0 newContext;
-            if (!((Boolean) fold).booleanValue()) {
-                newContext = currentContext.plus(context);
-            } else {
-                newContext = ox4.a(currentContext, context, false);
-            }
-            Checks.checkContext(newContext);
+            // Copyable elements are folded in (copied) rather than simply added.
+            CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(currentContext, context);
+            JobKt.ensureActive(newContext);
             if (newContext == currentContext) {
-                UndispatchedContinuation undispatchedContinuation = new UndispatchedContinuation(continuation, newContext);
-                return Formatter.j(undispatchedContinuation, true, undispatchedContinuation, block);
+                ScopeCoroutine undispatchedContinuation = new ScopeCoroutine(newContext, continuation);
+                return UndispatchedKt.startUndispatchedOrReturn(undispatchedContinuation, undispatchedContinuation, block);
             }
 
             Object obj;
 
-            // A different element under ContextElementKey.j means the block cannot run on the
-            // current one and must be dispatched.
-            if (!vl1.c(newContext.get(ContextElementKey.j), currentContext.get(ContextElementKey.j))) {
-                BlockingContinuation blockingContinuation = new BlockingContinuation(continuation, newContext);
+            // A different interceptor (dispatcher) means the block cannot run on the current one
+            // and must be dispatched.
+            if (!Intrinsics.areEqual(newContext.get(kotlin.coroutines.ContinuationInterceptor.Key), currentContext.get(kotlin.coroutines.ContinuationInterceptor.Key))) {
+                DispatchedCoroutine blockingContinuation = new DispatchedCoroutine(newContext, continuation);
                 try {
-                    hu4.b(ContinuationIntercepts.b(ContinuationIntercepts.a(blockingContinuation, blockingContinuation, block)), UnitSingleton.INSTANCE);
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, blockingContinuation, blockingContinuation)), kotlin.Unit.INSTANCE);
                 } catch (Throwable th) {
-                    Throwable th2 = th;
-                    // Unwraps gm0 so the original cause is reported. The continuation is failed
-                    // before rethrowing so it still completes.
-                    if (th2 instanceof gm0) {
-                        th2 = ((gm0) th2).h;
-                    }
-                    blockingContinuation.resumeWith(new FailureResult(th2));
-                    throw th2;
+                    // The continuation is failed before rethrowing so it still completes.
+                    blockingContinuation.resumeWith(kotlin.ResultKt.createFailure(th));
+                    throw th;
                 }
 
-                // 0 = undecided, 1 = suspended, 2 = resumed
-                Unsafe unsafe;
-                long j;
-                do {
-                    unsafe = si.a;
-                    j = BlockingContinuation.l;
-                    int state = unsafe.getIntVolatile(blockingContinuation, j);
-                    if (state != 0) {
-                        if (state == 2) {
-                            Object b = ContinuationIntercepts.d(blockingContinuation.J());
-                            if (b instanceof m40) {
-                                throw ((m40) b).a;
-                            }
-                            return b;
-                        }
-                        ByteSwitchDispatcher.throwIllegalState("Already suspended");
-                        return null;
-                    }
-                } while (!unsafe.compareAndSwapInt(blockingContinuation, j, 0, 1));
-                return CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+                // Suspends unless the block already resumed; a resumed failure is thrown.
+                return blockingContinuation.getResult$kotlinx_coroutines_core();
             }
 
-            ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, newContext);
-            qc0 j3 = scopedContinuation.j;
-            Object threadContextElements = iy4.f(j3, null);
+            UndispatchedCoroutine scopedContinuation = new UndispatchedCoroutine(newContext, continuation);
+            CoroutineContext j3 = scopedContinuation.getContext();
+            Object threadContextElements = ThreadContextKt.updateThreadContext(j3, null);
 
             // The finally restores the previous thread context elements even when the block
             // throws.
             try {
-                obj = Formatter.j(scopedContinuation, true, scopedContinuation, block);
+                obj = UndispatchedKt.startUndispatchedOrReturn(scopedContinuation, scopedContinuation, block);
             } finally {
-                iy4.d(j3, threadContextElements);
+                ThreadContextKt.restoreThreadContext(j3, threadContextElements);
             }
 
             return obj;
@@ -275,7 +266,7 @@ abstract public class LaunchHelper {
                     String name = e.getClass().getName();
                     // 9 is the length of "<", " threw " and ">" together.
                     StringBuilder sb = new StringBuilder(str2.length() + 9 + name.length());
-                    Internal.z(sb, "<", str2, " threw ", name);
+                    Internal.appendPair(sb, "<", str2, " threw ", name);
                     sb.append(">");
                     string = sb.toString();
                 }
@@ -324,5 +315,39 @@ abstract public class LaunchHelper {
     /** Rethrows the exception of a failed coroutine result, as kotlin's Result.throwOnFailure. */
     public static final void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * kotlinx's launch as launch$default calls it: mask bit 1 takes the default context (none
+     * added), bit 2 the default start. A LAZY start keeps the block until the job is started.
+     */
+    public static final LaunchedJob launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return startWith(scope, context, start, block);
+    }
+
+    public static final LaunchedJob launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static final LaunchedJob launchWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** kotlinx's launch with every argument given. */
+    public static final LaunchedJob startWith(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+        CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, context);
+        LaunchedJob coroutine = start == CoroutineStart.LAZY ? new LazyLaunchedJob(newContext, block) : new LaunchedJob(newContext, true);
+        coroutine.start(start, coroutine, block);
+        return coroutine;
+    }
+
+    public static final void throwIfFailed(Object result) {
+        throwOnFailure(result);
     }
 }

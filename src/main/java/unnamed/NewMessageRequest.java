@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@Serializable
+@Serializable2
 public final class NewMessageRequest {
     public static final NewMessageRequestCompanion Companion = new NewMessageRequestCompanion();
     public static final Lazy[] $childSerializers;
@@ -41,7 +41,7 @@ public final class NewMessageRequest {
             }
             return;
         }
-        SerializationChecks.throwMissingFields(seen, 5, NewMessageRequestSerializer.INSTANCE.getDescriptor());
+        SerializationUtils.throwMissingFields(seen, 5, NewMessageRequestSerializer.INSTANCE.getDescriptor());
         // This is not reached, because the line above throws.
         throw null;
     }
@@ -85,7 +85,7 @@ public final class NewMessageRequest {
     @Override
     public final int hashCode() {
         int result = this.body.hashCode() * 31;
-        result = HashUtils.hashString(HashUtils.hashObject(this.attachments, result, 31), 31, this.clientStamp);
+        result = HashUtils.mixString(HashUtils.mixObject(this.attachments, result, 31), 31, this.clientStamp);
         String replyTo = this.replyTo;
         // A null replyTo contributes 0.
         return result + (replyTo == null ? 0 : replyTo.hashCode());
