@@ -389,15 +389,15 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 return ScopeRunner.runScoped(ChannelTask(channel, null, 4), state)
             }
             19 -> {
-                val scope: Scope
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (b) {
                     // On resume the scope comes back from the receiver, which is rewritten on each
                     // frame.
-                    scope = state.receiver as Scope
+                    scope = state.receiver as kotlinx.coroutines.CoroutineScope
                     LaunchHelper.throwOnFailure(outcome)
                 } else {
                     LaunchHelper.throwOnFailure(outcome)
-                    scope = state.receiver as Scope
+                    scope = state.receiver as kotlinx.coroutines.CoroutineScope
                 }
                 // Waits for frames for as long as the scope stays active.
                 while (ContextChecks.isActive(scope.coroutineContext)) {

@@ -1,12 +1,20 @@
 package unnamed;
 
 /**
- * Immutable holder for a single value.
+ * Mutable holder for a single value (kotlin's Ref.ObjectRef): lambdas share one to set and read it.
  */
-public final class ValueHolder {
-    public final Value value;
+public class ValueHolder {
+    public Object value;
 
-    public ValueHolder(Value value) {
+    public ValueHolder(Object value) {
         this.value = value;
     }
+
+    public ValueHolder() {
+    }
+
+    /** The values a DelayedAssignJob records once it has submitted them. */
+    public ValueUpdate appliedPrimary;
+
+    public ValueUpdate appliedSecondary;
 }

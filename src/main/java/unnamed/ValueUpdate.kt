@@ -1,0 +1,4 @@
+package unnamed
+
+/** A value DelayedAssignJob submits to a ValueService and then records on its target. */
+interface ValueUpdate
