@@ -491,4 +491,9 @@ public final class ActionLambda implements ListLambda {
         this.first = first;
         this.second = second;
     }
+
+    /** The action SuspendTaskLambda case 20 hands to a ScreenModel's controls. */
+    public ActionLambda(int switchId) {
+        this(null, null, (byte) switchId);
+    }
 }

@@ -70,4 +70,12 @@ interface ApiService {
     /** A teacher's home screen: today's lessons, unreported lessons of the last week, classes, unread notifications. */
     @GET("api/dashboard/teacher")
     suspend fun teacherDashboard(): TeacherDashboard
+
+    /** A teacher's lesson with its register, homework state and report revision. */
+    @GET("api/lessons/{id}")
+    suspend fun lessonDetail(@Path("id") id: Int): LessonDetail
+
+    /** Saves a lesson report (only its edited parts); answers the lesson as saved, 409 when the revision is stale. */
+    @POST("api/lessons/{id}/report")
+    suspend fun saveReport(@Path("id") id: Int, @Body report: LessonReport): LessonDetail
 }

@@ -140,4 +140,8 @@ class AppRepository(val app: StudyTrailApp) {
     fun switchAccount(account: Account2, clearPending: Boolean) {
         fileStore.edit { WorkSpecRow.copy(it, null, account.school.key(), null, if (clearPending) 1 else 5) }
     }
+
+    /** School names posted here switch to that school's account (ModeCollector mode 3). */
+    @JvmField val bus: EventBus = EventBus()
+    @JvmField val threadStates: ThreadStates = ThreadStates()
 }

@@ -15,4 +15,6 @@ public abstract class Defaults {
     }
     /** The platform's scroll friction, which fling decay starts from. */
     public static final float DEFAULT = android.view.ViewConfiguration.getScrollFriction();
+    /** The empty settings map. */
+    public static final java.util.Map EMPTY = EmptyMapHolder.instance;
 }

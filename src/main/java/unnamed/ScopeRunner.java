@@ -7,4 +7,9 @@ public interface ScopeRunner {
     Object run(ExecutionScope scope);
 
     Object self();
+
+    /** Runs block (a suspend CoroutineScope block) in a child scope and answers its result or COROUTINE_SUSPENDED. */
+    static Object runScoped(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The app's settings in SharedPreferences studytrail-settings: language ("en", "uz" or "system",
@@ -31,5 +33,8 @@ open class SettingsStore(context: Context) {
         prefs.edit().putBoolean("push", enabled).apply()
         push.value = enabled
     }
-}
 
+    /** The stored settings, read once per collection. */
+    @JvmField
+    val data: Flow<PrefSnapshot?> = flow { emit(PrefSnapshot(prefs.all)) }
+}
