@@ -18,7 +18,7 @@ class AppRepository(val app: StudyTrailApp) {
     val requestIndex: ClientRegistry = ClientRegistry(
         fileStore,
         MultiTask(this, 5)
-    )
+    ) { registry -> listOf(HeaderInterceptor(registry, 0), HeaderInterceptor(app, 1)) }
 
     val database: AppDatabase = DatabaseFactory.builder(
         app,

@@ -9,10 +9,17 @@ import retrofit2.Retrofit
  * service, made on first use from the shared client and kept under the school's cache key and
  * code until the school's account is cleared.
  */
-class ClientRegistry(@JvmField val accounts: AccountStore, languageSupplier: Any) : LanguageSource(languageSupplier) {
-    /** The shared OkHttp client; each school's client is made from it, and so is the image loader's. */
+class ClientRegistry @JvmOverloads constructor(
+    @JvmField val accounts: AccountStore,
+    languageSupplier: Any,
+    interceptors: (ClientRegistry) -> List<okhttp3.Interceptor> = { emptyList() },
+) : LanguageSource(languageSupplier) {
+    /**
+     * The shared OkHttp client, with the interceptors made for this registry (the app's
+     * HeaderInterceptors); each school's client is made from it, and so is the image loader's.
+     */
     @JvmField
-    val client: HttpClient = HttpClient(OkHttpClient.Builder())
+    val client: HttpClient = HttpClient(OkHttpClient.Builder().apply { interceptors(this@ClientRegistry).forEach { addInterceptor(it) } })
 
     @JvmField
     val httpClient: HttpClient = client

@@ -14,4 +14,10 @@ public final class RequestBuilder {
         headers.add(name, value);
         return this;
     }
+
+    /** Sets the URL from its text; an invalid URL throws IllegalArgumentException. */
+    public RequestBuilder url(String url) {
+        this.url = new HttpUrl(okhttp3.HttpUrl.get(url));
+        return this;
+    }
 }

@@ -151,7 +151,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                     LinkedHashMap linkedHashMap = new LinkedHashMap(current);
                     Map updated = linkedHashMap;
                     updated.remove(key);
-                    // The stored map may be a singletonMap or EmptyMapImpl, so it is copied rather
+                    // The stored map may be a singletonMap or EmptyMapHolder, so it is copied rather
                     // than changed in place, then shrunk to the smallest form for 0 or 1 entries.
                     int size = updated.size();
                     if (size != 0) {
@@ -160,7 +160,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                             updated = Collections.singletonMap(next.getKey(), next.getValue());
                         }
                     } else {
-                        updated = EmptyMapImpl.INSTANCE;
+                        updated = EmptyMapHolder.INSTANCE;
                     }
                     logoStore.update(null, updated);
                 } else if (helper.cachedLogo(school) != null) {
@@ -187,11 +187,11 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                     String url = baseUrl + path;
                     // any failure while downloading or storing the logo is ignored
                     try {
-                        NetClient client = (NetClient) ((ClientHolder) helper.httpHolder).client;
-                        SharedHelper builder = new SharedHelper((byte) 9);
+                        HttpClient client = ((ClientRegistry) helper.httpHolder).client;
+                        RequestBuilder builder = new RequestBuilder();
                         builder.url(url);
-                        NetRequest request = new NetRequest(builder);
-                        NetResponse response = new NetCall(client, request, false).execute();
+                        HttpRequest request = new HttpRequest(builder);
+                        Response response = new NetCall(client, request, false).execute();
                         try {
                             if (response.successful) {
                                 byte[] bytes = response.body.bytes();
@@ -214,7 +214,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                                     try {
                                         fileOutputStream.write(bytes);
                                     } catch (Throwable writeError) {
-                                        ResourceUtils.closeSafely(fileOutputStream, writeError);
+                                        CloseUtils.closeSafely(fileOutputStream, writeError);
                                         throw writeError;
                                     }
                                     fileOutputStream.close();
@@ -234,7 +234,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                         } catch (Throwable error) {
                             // The response is closed on every path: here with the error attached,
                             // or after success below.
-                            ResourceUtils.closeSafely(response, error);
+                            CloseUtils.closeSafely(response, error);
                             throw error;
                         }
                         response.close();
@@ -303,13 +303,13 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                     // The regex guarantees 7 chars, so these substrings are safe. For "#1A3975":
                     // red 0x1A=26, green 0x39=57, blue 0x75=117.
                     String substring = color.substring(1, 3);
-                    RadixChecks.checkRadix(16);
+                    Radix.check(16);
                     int red = Integer.parseInt(substring, 16);
                     String substring2 = color.substring(3, 5);
-                    RadixChecks.checkRadix(16);
+                    Radix.check(16);
                     int green = Integer.parseInt(substring2, 16);
                     String substring3 = color.substring(5, 7);
-                    RadixChecks.checkRadix(16);
+                    Radix.check(16);
                     int rgb = Color.rgb(red, green, Integer.parseInt(substring3, 16));
                     activity.setTaskDescription(new ActivityManager.TaskDescription(school2.name(), helper.logoBitmap(school2, 128), rgb));
                 }
@@ -334,7 +334,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                             displayName = cursor.getString(0);
                         }
                     } catch (Throwable error) {
-                        ResourceUtils.closeSafely(cursor, error);
+                        CloseUtils.closeSafely(cursor, error);
                         throw error;
                     }
                     cursor.close();
