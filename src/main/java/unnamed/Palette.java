@@ -6,4 +6,21 @@ public final class Palette {
 
     private Palette() {
     }
+
+    /**
+     * A school's palette made from its primary colour (PaletteKt.paletteFromHex): the colour itself
+     * (Rgb), the primary and neutral tone lists (Rgb) and the colour text takes on primary (a
+     * compose Color).
+     */
+    public Rgb sourceColor;
+    public java.util.List primaryTones;
+    public java.util.List neutralTones;
+    public Object onPrimaryColor;
+
+    public Palette(Rgb source, java.util.List primary, java.util.List neutral, Object onPrimary) {
+        this.sourceColor = source;
+        this.primaryTones = primary;
+        this.neutralTones = neutral;
+        this.onPrimaryColor = onPrimary;
+    }
 }

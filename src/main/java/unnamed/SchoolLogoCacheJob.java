@@ -73,7 +73,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 return job;
             }
             case 1:
-                return new SchoolLogoCacheJob((ObservedState) this.owner, (OverlayHost) this.input, (EntryCollection) this.extra, continuationParent, (byte) 1);
+                return new SchoolLogoCacheJob((androidx.compose.runtime.State) this.owner, (OverlayHost) this.input, (EntryCollection) this.extra, continuationParent, (byte) 1);
             case 2: {
                 SchoolLogoCacheJob job = new SchoolLogoCacheJob((NameKey) this.input, (Long) this.extra, continuationParent, (byte) 2);
                 job.owner = obj;
@@ -245,10 +245,10 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
             }
             case 1: {
                 LaunchHelper.throwIfFailure(obj);
-                Iterable entries = (Iterable) (Set) ((ObservedState) this.owner).getValue();
+                Iterable entries = (Iterable) (Set) ((androidx.compose.runtime.State) this.owner).getValue();
                 StackHost host = (OverlayHost) this.input;
                 EntryCollection pending = (EntryCollection) this.extra;
-                for (StackEntry entry : (Iterable<StackEntry>) entries) {
+                for (androidx.navigation.NavBackStackEntry entry : (Iterable<androidx.navigation.NavBackStackEntry>) entries) {
                     // Completes entries that are neither on the back stack nor still pending.
                     if (!((List) host.state().backStack.flow.getValue()).contains(entry) && !pending.contains(entry)) {
                         host.state().complete(entry);

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A navigator as the dialog host reads it: its state (androidx.navigation's NavigatorState). */
+interface StackHost {
+    fun state(): StackState
+}
