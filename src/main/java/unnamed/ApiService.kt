@@ -97,4 +97,11 @@ interface ApiService {
 
     @GET("api/children/{id}")
     suspend fun child(@Path("id") id: Int): ChildSummary
+    /** A teacher's lesson with its register, homework state and report revision. */
+    @GET("api/lessons/{id}")
+    suspend fun lessonDetail(@Path("id") id: Int): LessonDetail
+
+    /** Saves a lesson report (only its edited parts); answers the lesson as saved, 409 when the revision is stale. */
+    @POST("api/lessons/{id}/report")
+    suspend fun saveReport(@Path("id") id: Int, @Body report: LessonReport): LessonDetail
 }
