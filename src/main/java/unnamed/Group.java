@@ -114,12 +114,12 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, g61.wrap(composer), changed);
+            return ((Function3) block).invoke(LayoutScope.wrap(p1), g61.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, g61.wrap(composer), changed);
+            return ((Function4) block).invoke(LayoutScope.wrap(p1), p2, g61.wrap(composer), changed);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scope of a row's content: the real RowScope instance. */
-public final class RowScopeImpl {
+public final class RowScopeImpl implements RowScope {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     public final androidx.compose.foundation.layout.RowScope real = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

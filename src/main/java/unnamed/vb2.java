@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Writable state under an R8 name; see {@link MutableValue}. */
-public interface vb2 extends MutableState {
+public interface vb2 extends MutableState, ObservableValue {
 }

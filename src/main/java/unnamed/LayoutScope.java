@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The scope a layout gives its content (the real RowScope, ColumnScope, BoxScope or LazyItemScope):
+ * composable lambdas of the code receive it under the scope name of their layout.
+ */
+public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, SectionScope, CardScope, ChoiceRowScope {
+    public final Object real;
+
+    public LayoutScope(Object real) {
+        this.real = real;
+    }
+
+    /** The scope the code's lambdas see for a real scope; any other argument as it is. */
+    static Object wrap(Object argument) {
+        if (argument instanceof androidx.compose.foundation.layout.RowScope
+                || argument instanceof androidx.compose.foundation.layout.ColumnScope
+                || argument instanceof androidx.compose.foundation.layout.BoxScope
+                || argument instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+            return new LayoutScope(argument);
+        }
+        return argument;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LayoutScope && real.equals(((LayoutScope) other).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+}
