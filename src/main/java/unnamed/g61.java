@@ -66,6 +66,8 @@ public class g61 implements GroupComposer, RenderComposer {
     @Override
     public final void startReplaceableGroup(int key) { real.startReplaceableGroup(key); sync(); }
     public final void startGroup(int key) { startReplaceGroup(key); }
+    /** The movable group compiled code opens around vararg content: (key, kind, object key, data). */
+    public final void startGroup(int key, int kind, int objectKey, Object data) { real.startMovableGroup(key, objectKey); sync(); }
     public final void V(int key) { startReplaceGroup(key); }
     public final void openGroup(int key) { startReplaceGroup(key); }
 
@@ -78,6 +80,7 @@ public class g61 implements GroupComposer, RenderComposer {
         sync();
     }
     public final void endReplaceGroup() { end(false); }
+    public final void endReplaceGroup(boolean isNode) { end(isNode); }
     @Override
     public final void endReplaceableGroup() { real.endReplaceableGroup(); sync(); }
     @Override
