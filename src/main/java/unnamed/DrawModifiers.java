@@ -9,4 +9,9 @@ public final class DrawModifiers {
     public static Modifier2 clip(UiModifier modifier, Object shape) {
         return ComposeKt.clip(modifier, shape);
     }
+
+    /** The trailing arrow of clickable cards (AutoMirrored.Filled.KeyboardArrowRight). */
+    public static Object trailingArrowIcon() {
+        return ComponentsKt.trailingArrowIcon();
+    }
 }

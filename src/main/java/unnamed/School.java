@@ -118,4 +118,14 @@ public final class School {
             this.allowMessaging = allowMessaging;
         }
     }
+
+    /** The name shown for the school. */
+    public final String displayName() {
+        return this.name;
+    }
+
+    /** The school's stable identifier (its id), e.g. for the colour of its rendered logo. */
+    public final String identifier() {
+        return this.id;
+    }
 }

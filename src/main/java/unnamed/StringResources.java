@@ -66,4 +66,9 @@ public final class StringResources {
         c.end(false);
         return value;
     }
+
+    /** A string resource read in its own replace group (the code's inlined form). */
+    public static String groupStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
+        return grouped(composer, key, id);
+    }
 }

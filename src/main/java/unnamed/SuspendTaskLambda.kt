@@ -282,8 +282,8 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 LaunchHelper.throwOnFailure(outcome)
 
                 val target = (state.receiver as SheetController).animatable as AnimatedValue
-                // The sheet springs back to 0 with stiffness 400 and damping ratio 0.5. A ratio
-                // below 1 lets it overshoot before settling.
+                // The sheet springs back to 0 with stiffness 400 and the default damping ratio
+                // (1, no overshoot), settling within 0.5 of it.
                 val spec = SpecFactory.spring(0.0f, 400.0f, 0.5f, 1)
                 state.started = true
                 if (AnimateCalls.animateTo(target, 0.0f, spec, true, null, state, 8) == suspended) {

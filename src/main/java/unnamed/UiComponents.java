@@ -208,7 +208,7 @@ public abstract class UiComponents {
             ComposeSetter.set(setLocalMap, composer, boxLocalMap);
             // This writes the box's composite key hash through the shared helper, not the
             // set-then-commit sequence used for the outer column.
-            ComposeHelpers.setHash(boxKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.setKeyHash(boxKeyHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(setModifier, composer, boxMaterializedModifier);
             IconComposables.icon(icon, null, null, ((AppColors) composer.consume(colorsKey)).onAccentContainer, composer,
                     $dirty3 & 0xe | 0x30, 4);
@@ -438,7 +438,7 @@ public abstract class UiComponents {
             }
             ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
             ComposeSetter.set(setLocalMap, composer, columnLocalMap);
-            ComposeHelpers.setHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
             ComposeSetter.set(setModifier, composer, columnMaterializedModifier);
             LocalKey typographyKey = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).cardTitle;
@@ -929,7 +929,7 @@ public abstract class UiComponents {
         int $dirty = (composer.changed(text) ? 4 : 2) | $changed | (composer.changedInstance(onDismiss) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             DialogComposables.dialog(onDismiss, null, false, null, null, null,
-                    ComposableLambdas.composableLambda(1702020416, new TextContentLambdas(text, (byte) 0), composer), composer,
+                    ComposableLambdas.composableLambda(1702020416, new TextContent(text, (byte) 0), composer), composer,
                     $dirty >> 3 & 0xe | 0x30000000, 510);
         } else {
             composer.skipToGroupEnd();
@@ -1006,7 +1006,7 @@ public abstract class UiComponents {
                     detail = null;
                 }
                 if (detail == null) {
-                    detail = ComposeHelpers.groupStringResource(composer, -712491036, R.string.error_forbidden, composer, false);
+                    detail = StringResources.groupStringResource(composer, -712491036, R.string.error_forbidden, composer, false);
                 } else {
                     // An empty group is kept on this path so both branches leave the same group
                     // structure.
@@ -1037,14 +1037,14 @@ public abstract class UiComponents {
                     // which falls through to the generic invalid-input text.
                     switch (detail) {
                         case "invalid_old_password":
-                            message = ComposeHelpers.groupStringResource(composer, -946877614, R.string.password_wrong_current, composer,
+                            message = StringResources.groupStringResource(composer, -946877614, R.string.password_wrong_current, composer,
                                     false);
                             break;
                         case "invalid_credentials":
-                            message = ComposeHelpers.groupStringResource(composer, -946879831, R.string.login_invalid, composer, false);
+                            message = StringResources.groupStringResource(composer, -946879831, R.string.login_invalid, composer, false);
                             break;
                         case "password_too_short":
-                            message = ComposeHelpers.groupStringResource(composer, -946875186, R.string.password_too_short, composer,
+                            message = StringResources.groupStringResource(composer, -946875186, R.string.password_too_short, composer,
                                     false);
                             break;
                         default:
@@ -1066,7 +1066,7 @@ public abstract class UiComponents {
                 }
                 composer.end(false);
                 if (message == null) {
-                    message = ComposeHelpers.groupStringResource(composer, -712482942, R.string.error_invalid, composer, false);
+                    message = StringResources.groupStringResource(composer, -712482942, R.string.error_invalid, composer, false);
                 } else {
                     composer.startReplaceGroup(-712484213);
                     composer.end(false);
@@ -1082,6 +1082,6 @@ public abstract class UiComponents {
                 return null;
         }
         // All simple kinds share this lookup, and each one keeps its own group key.
-        return ComposeHelpers.groupStringResource(composer, groupKey, resId, composer, false);
+        return StringResources.groupStringResource(composer, groupKey, resId, composer, false);
     }
 }

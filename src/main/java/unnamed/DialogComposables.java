@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Sheets (material3 ModalBottomSheet). */
+public final class DialogComposables {
+    private DialogComposables() {
+    }
+
+    /**
+     * material3 ModalBottomSheet with the content, closed through onDismiss. The code passes
+     * (onDismiss, modifier, skipPartiallyExpanded, shape, containerColor, dragHandle, content,
+     * composer, changed, defaults); everything but onDismiss and the content is left at
+     * material3's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void dialog(Function0 onDismiss, UiModifier modifier, boolean skipPartiallyExpanded, Object shape, Object containerColor,
+            Object dragHandle, Object content, Object composer, int changed, int defaults) {
+        ComponentsKt.infoSheet(onDismiss, Group.content(content), g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
+}
