@@ -4,5 +4,5 @@ package unnamed
 object AvatarPalettes {
     /** The palette of the colour given as #RRGGBB (PaletteKt.paletteFromHex). */
     @JvmStatic
-    fun paletteFromHex(hex: String?): ColorPalette = ColorPalette(paletteFromHex(hex))
+    fun paletteFromHex(hex: String?): ColorPalette = ColorPalette(unnamed.paletteFromHex(hex))
 }

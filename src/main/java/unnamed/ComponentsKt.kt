@@ -195,3 +195,9 @@ fun iconCardContent(label: String, value: String, icon: Any?) {
         Text(label, color = mutedColor(), style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
 }
+
+/** The renderer's content drawn with the parameters, with this composition's composer. */
+@Composable
+fun renderContent(renderer: Renderer, parameters: RenderParameters) {
+    renderer.render(parameters.enabled, parameters.modifier, g61.wrap(androidx.compose.runtime.currentComposer), 0)
+}

@@ -1084,4 +1084,24 @@ public abstract class UiComponents {
         // All simple kinds share this lookup, and each one keeps its own group key.
         return StringResources.groupStringResource(composer, groupKey, resId, composer, false);
     }
+
+    /** drawSyncStatus under the name the screens call it by. */
+    public static final void errorWithRetry(AppError error, Long lastSyncedAt, Callback retry, UiModifier modifier, Composer composer, int $changed, int $default) {
+        drawSyncStatus(error, lastSyncedAt, retry, modifier, composer, $changed, $default);
+    }
+
+    /** drawMessageBanner under the name the screens call it by. */
+    public static final void sectionCard(UiModifier modifier, String title, String subtitle, ComposableSlot icon, ContentPadding contentPadding, SlotContent action, Composer composer, int $changed, int $default) {
+        drawMessageBanner(modifier, title, subtitle, icon, contentPadding, action, composer, $changed, $default);
+    }
+
+    /** drawLabeledIconCard under the name the screens call it by. */
+    public static final void statTile(String title, String subtitle, VectorIcon icon, UiModifier modifier, Callback onClick, Composer composer, int $changed) {
+        drawLabeledIconCard(title, subtitle, icon, modifier, onClick, composer, $changed);
+    }
+
+    /** drawInitialsAvatar under the name the screens call it by. */
+    public static final void avatar(String name, String photoUrl, float size, Composer composer, int $changed, int $default) {
+        drawInitialsAvatar(name, photoUrl, size, composer, $changed, $default);
+    }
 }
