@@ -22,6 +22,8 @@ public final class Palette {
         this.primaryTones = primary;
         this.neutralTones = neutral;
         this.onPrimaryColor = onPrimary;
+    }
+
     /** As a colour palette (PaletteKt.paletteFromHex): the source colour, its primary and neutral tones, lightest first. */
     public Rgb source;
     public java.util.List primary;
