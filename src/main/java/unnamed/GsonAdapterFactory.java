@@ -104,7 +104,7 @@ public final class GsonAdapterFactory implements Resolver {
      */
     public static ValueAdapter bindJsonAdapter(ContentCaptureHolder contentCaptureHolder, ScopeContext context, ScopeInfo typeInfo, AdapterAnnotation annotation) {
         Class value = annotation.value();
-        Object instance = contentCaptureHolder.lookup(new ScopeInfo(value)).newList();
+        Object instance = contentCaptureHolder.lookup(new ScopeInfo(value)).newInstance();
         ValueAdapter adapter;
         if (instance instanceof ValueAdapter) {
             adapter = (ValueAdapter) instance;

@@ -174,7 +174,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
     }
 
     @Override
-    public Object newList() {
+    public Object newInstance() {
         return new ArrayList<>();
     }
 
