@@ -20,12 +20,20 @@ public final class TouchDispatcher {
         return new AppConfiguration(builder.build());
     }
 
-    /** The parts of a role other than the image loader's, chosen by kind; kind 19 is datatransport's work initializer. */
+    /**
+     * The parts of a role other than the image loader's, chosen by kind: kind 19 is datatransport's
+     * work initializer; kind 7 is protobuf's MapEntryLite.Metadata, a map entry's key and value
+     * types with their defaults (firstType, firstDefault, secondType, secondDefault).
+     */
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
     public byte kind;
+    public Object firstType;
+    public Object firstDefault;
+    public Object secondType;
+    public Object secondDefault;
 
     public TouchDispatcher(Object first, Object second, Object third, Object fourth, byte kind) {
         this.builder = null;
@@ -34,5 +42,9 @@ public final class TouchDispatcher {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+        this.firstType = first;
+        this.firstDefault = second;
+        this.secondType = third;
+        this.secondDefault = fourth;
     }
 }
