@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves several bodies, chosen by switchId. What first and second hold depends on the
@@ -199,7 +200,7 @@ public final class ActionLambda implements ListLambda {
                     AtomicStateRef statusRef = viewModel.status;
                     // The entry is appended to status before submit is called.
                     statusRef.updateState(null, ListUtils.plus((Collection) statusRef.getValue(), new MessageEntry(newMessage, null, 12)));
-                    viewModel.submit(newMessage, EmptyItems.INSTANCE);
+                    viewModel.submit(newMessage, EmptyList.INSTANCE);
                 }
 
                 contentInputState.setValue("");
@@ -261,7 +262,7 @@ public final class ActionLambda implements ListLambda {
                     remainingNetworkPairs.add(pair);
                 }
 
-                EmptyItems chainedNetworks = EmptyItems.INSTANCE;
+                EmptyList chainedNetworks = EmptyList.INSTANCE;
                 networkReporter.current = newState;
                 networkReporter.previous = remainingNetworkPairs;
                 networkReporter.chained = chainedNetworks;
@@ -396,7 +397,7 @@ public final class ActionLambda implements ListLambda {
                 CoroutineScope serviceScope = (CoroutineScope) this.first;
 
                 Invokable task = (Invokable) this.second;
-                LaunchHelper.createDeferredWithDefaults(serviceScope, null, LaunchMode.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
+                LaunchHelper.createDeferredWithDefaults(serviceScope, null, CoroutineStart.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
                 return UnitSingleton.INSTANCE;
             }
             default: {

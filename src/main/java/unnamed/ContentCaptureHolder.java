@@ -24,4 +24,17 @@ public final class ContentCaptureHolder {
     public static boolean supportsConfig(CacheRequest request, Bitmap.Config config) {
         return config != Bitmap.Config.HARDWARE || request.allowHardware;
     }
+
+    /** The view the holder serves, for the roles built around one (content capture, input method). */
+    public Object view;
+
+    /** The flag of the roles that carry one. */
+    public boolean flag;
+
+    /** Content capture's role: the session (first) and the view (second) it reports on. */
+    public ContentCaptureHolder(byte kind, Object first, Object second, boolean flag) {
+        this(first, second, kind);
+        this.view = second;
+        this.flag = flag;
+    }
 }

@@ -18,6 +18,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One function type serving many closures: the kind picks the branch, and the three fields hold
  * that branch's captured values.
@@ -54,7 +58,7 @@ public final class DispatchLambda implements Invokable {
          WorkSpecRow row = (WorkSpecRow)arg;
          row.getClass();
          Iterable items = row.items;
-         ArrayList updated = new ArrayList<>(ComposeUtils2.sizeOrDefault(items, 10));
+         ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
          for (Account2 account : (Iterable<Account2>)items) {
             if (Equality.areEqual(account.school.key(), name)) {
                // Only accounts whose school key matches are replaced; a null new refresh token keeps
@@ -119,17 +123,17 @@ public final class DispatchLambda implements Invokable {
          builder.getClass();
          HeaderContent headerContent = new HeaderContent(state, header, (byte)0);
          Builder.item(builder, new Group(-876906085, true, headerContent));
-         AppError error = ((LoadResult)result.getValue()).error;
+         AppError error = ((LoadState)result.getValue()).error;
          if (error != null) {
             ErrorContent errorContent = new ErrorContent(error, state, result, (byte)2);
             Builder.item(builder, new Group(-913101915, true, errorContent));
          }
 
-         List data = (List)((LoadResult)result.getValue()).data;
+         List data = (List)((LoadState)result.getValue()).data;
          // Null data shows the loading placeholder only while loading; an empty list shows the
          // empty placeholder instead.
          if (data == null) {
-            if (((LoadResult)result.getValue()).loading) {
+            if (((LoadState)result.getValue()).loading) {
                Builder.item(builder, ListPlaceholders.loading);
             }
          } else if (data.isEmpty()) {
@@ -206,7 +210,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 7: {
          String label = (String)this.first;
-         TaskScope scope = (TaskScope)this.second;
+         CoroutineScope scope = (CoroutineScope)this.second;
          ActionTarget target = (ActionTarget)this.third;
          SchemaWriter writer = (SchemaWriter)arg;
          OutboxStatusLambda action = new OutboxStatusLambda(scope, target, (byte)10);
@@ -473,7 +477,7 @@ public final class DispatchLambda implements Invokable {
 
          // Relative mode is on only while placing, and is reset at once after.
          scope.relativeMode = true;
-         CanvasScope.placeRelative(scope, placeable, Rounding.round(x), Rounding.round(y));
+         CanvasScope.placeRelative(scope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
          scope.relativeMode = false;
          return UnitSingleton.INSTANCE;
       }
@@ -487,7 +491,7 @@ public final class DispatchLambda implements Invokable {
          // an error and gives null.
          if (!Equality.areEqual(candidate, start)) {
             if (Equality.areEqual(candidate, root.rootNode)) {
-               ErrorReporter.illegalState("Focus search landed at the root.");
+               ErrorHelpers.illegalState("Focus search landed at the root.");
                return null;
             }
 
@@ -504,7 +508,7 @@ public final class DispatchLambda implements Invokable {
          builder.getClass();
          IndexKeyLambda keyLambda = new IndexKeyLambda((byte)28);
          int size = items.size();
-         ListLambda key = new ListLambda(keyLambda, items, (byte)7);
+         ListLambda key = new ItemKeyLambda(keyLambda, items, (byte)7);
          ContentTypeLambda type = new ContentTypeLambda(items, (byte)1);
          ChildLambda content = new ChildLambda(items, selected, onSelect, (byte)0);
          builder.items(size, key, type, new Group(802480018, true, content));
@@ -584,13 +588,13 @@ public final class DispatchLambda implements Invokable {
       }
       case 16: {
          List items = (List)this.first;
-         ListController controller = (ListController)this.second;
+         ChildSelectionModel controller = (ChildSelectionModel)this.second;
          ObservableValue state = (ObservableValue)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
          NestedLambda keyLambda = new NestedLambda((byte)0);
          int size = items.size();
-         ListLambda key = new ListLambda(keyLambda, items, (byte)8);
+         ListLambda key = new ItemKeyLambda(keyLambda, items, (byte)8);
          ItemTypeLambda type = new ItemTypeLambda(items, (byte)1);
          ChildLambda content = new ChildLambda(items, controller, state, (byte)2);
          builder.items(size, key, type, new Group(802480018, true, content));
@@ -632,7 +636,7 @@ public final class DispatchLambda implements Invokable {
          ObserverTarget target = (ObserverTarget)this.third;
          Invokable callback = (Invokable)this.second;
          Scope2 scope = (Scope2)arg;
-         Holder holder = new Holder();
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          ScopedObserver observer = new ScopedObserver(target, holder, callback);
          host.getRegistry().addObserver(observer);
          return new ScrollHandle(host, observer, holder);
@@ -651,17 +655,17 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 21: {
-         TaskScope scope = (TaskScope)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          DragController controller = (DragController)this.second;
          Navigator onFinished = (Navigator)this.third;
          float value = (Float)arg;
-         CoroutineLauncher.launch(scope, null, null, new AnimateValueContinuation(controller, value, null, (byte)2), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
+         LaunchHelper.launch(scope, null, null, new AnimateValueContinuation(controller, value, null, (byte)2), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
          return UnitSingleton.INSTANCE;
       }
       case 22: {
          Set scopes = (Set)this.first;
          ScopeMap map = (ScopeMap)this.second;
-         Holder collected = (Holder)this.third;
+         Ref.ObjectRef collected = (Ref.ObjectRef)this.third;
          // Only scopes in the given set are collected; any other argument returns without touching
          // the holder.
          if (scopes.contains(arg)) {
@@ -753,7 +757,7 @@ public final class DispatchLambda implements Invokable {
             float endPadding = drawer.toPx(padding.end(drawer.getLayoutDirection()));
             // Aligns the label inside the width left after padding, then shifts it by the start
             // padding.
-            float left = aligner.align(Rounding.round(labelWidth), Rounding.round(Float.intBitsToFloat((int)(context.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
+            float left = aligner.align(MathKt.roundToInt(labelWidth), MathKt.roundToInt(Float.intBitsToFloat((int)(context.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
             float halfWidth = labelWidth / 2.0F;
             float center = left + halfWidth;
             // The clip spans the label plus a 4dp gap on each side, bounded by the drawing width.
@@ -854,7 +858,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 27: {
          ObservableValue entries = (ObservableValue)this.first;
-         TaskScope scope = (TaskScope)this.second;
+         CoroutineScope scope = (CoroutineScope)this.second;
          SettingsViewModel viewModel = (SettingsViewModel)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
@@ -866,7 +870,7 @@ public final class DispatchLambda implements Invokable {
          List values = (List)entries.getValue();
          EntryKeyLambda keyLambda = new EntryKeyLambda((byte)4);
          int size = values.size();
-         ListLambda key = new ListLambda(keyLambda, values, (byte)16);
+         ListLambda key = new ItemKeyLambda(keyLambda, values, (byte)16);
          ItemTypeLambda type = new ItemTypeLambda(values, (byte)10);
          ChildLambda content = new ChildLambda(values, scope, viewModel, (byte)5);
          builder.items(size, key, type, new Group(802480018, true, content));

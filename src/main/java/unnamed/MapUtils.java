@@ -13,4 +13,17 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static int capacityFor(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** kotlin's toMap over pairs: the first of each entry maps to its second, later keys winning. */
+    public static java.util.Map toMap(java.util.List<IndexedEntry> entries) {
+        java.util.ArrayList<kotlin.Pair<Object, Object>> pairs = new java.util.ArrayList<>(entries.size());
+        for (IndexedEntry<?, ?> entry : entries) {
+            pairs.add(new kotlin.Pair<Object, Object>(entry.first, entry.second));
+        }
+        return MapsKt.toMap(pairs);
+    }
 }

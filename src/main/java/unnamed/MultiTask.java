@@ -59,7 +59,7 @@ public final class MultiTask implements Navigator {
 
     @Override
     public final Object invoke() { try { switch (type) {
-        case 0: { JobOwner _this = (JobOwner) input; ScopeCalls.cancel(_this.scope, null); return UnitValue.INSTANCE; }
+        case 0: { JobOwner _this = (JobOwner) input; kotlinx.coroutines.CoroutineScopeKt.cancel(_this.scope, null); return UnitValue.INSTANCE; }
         case 1: { PendingAction _this = (PendingAction) input; ActionRunner.run(_this); return UnitValue.INSTANCE; }
         case 2: { ScreenController _this = (ScreenController) input; return _this.currentState(); }
         case 3: { ValueHolder _this = (ValueHolder) input; return _this.value; }

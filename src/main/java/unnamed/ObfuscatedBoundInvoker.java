@@ -12,12 +12,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * One zero-argument callable whose behaviour is picked by kind; each branch casts the bound
  * receiver to its own type, so a kind paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ObfuscatedBoundInvoker extends BoundFunctionReference implements Invokable {
+public final class ObfuscatedBoundInvoker extends BoundFunctionReference implements Navigator, ClickAction {
     public final byte kind;
 
     public ObfuscatedBoundInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -55,7 +58,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     dateState.setValue(now);
                     // Loading state is reset before reload so the previous result is not shown
                     // against the new date.
-                    viewModelState.loadState.update(null, new LoadResult(null, false, null, 15));
+                    viewModelState.loadState.update(null, new LoadState());
                     viewModelState.reload();
                     return UnitSingleton.INSTANCE;
                 }
@@ -245,7 +248,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         return UnitSingleton.INSTANCE;
                     }
                     final String homeworkState = reportDraft3.homeworkState;
-                    final LessonDetail lessonDetail = (LessonDetail)((LoadResult)screenModel2.lessonState.getValue()).data;
+                    final LessonDetail lessonDetail = (LessonDetail)((LoadState)screenModel2.lessonState.getValue()).data;
                     if (lessonDetail == null) {
                         return UnitSingleton.INSTANCE;
                     }
@@ -292,7 +295,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                 final Iterable<?> entries = item.entries;
                                 final ArrayList<Object> kept = new ArrayList<Object>();
                                 for (final Object entry : entries) {
-                                    if (!TextChecks.isBlank((String)entry)) {
+                                    if (!StringChecks.isBlank((String)entry)) {
                                         kept.add(entry);
                                     }
                                 }
@@ -303,7 +306,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         else {
                             // Any homework state other than ASSIGNED sends an empty list, clearing
                             // items on save.
-                            homework = EmptyItems.INSTANCE;
+                            homework = EmptyList.INSTANCE;
                         }
                     }
                     else {
@@ -319,7 +322,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     final DateRepository dateRepository = (DateRepository)this.receiver;
                     // Unlike kind 1, today's date is used as-is, including Sundays.
                     dateRepository.dateState.update(null, LocalDate.now());
-                    dateRepository.loadState.update(null, new LoadResult(null, false, null, 15));
+                    dateRepository.loadState.update(null, new LoadState());
                     dateRepository.reload();
                     return UnitSingleton.INSTANCE;
                 }
@@ -333,7 +336,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                 }
                 default: {
                     final DatabaseHolder databaseHolder = (DatabaseHolder)this.receiver;
-                    TaskScope coroutineScope;
+                    CoroutineScope coroutineScope;
                     // Both fields must be initialised before teardown; a missing one throws an
                     // uninitialised-property error.
                     if ((coroutineScope = databaseHolder.coroutineScope) == null) {
@@ -342,7 +345,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     }
                     // The scope is cancelled before release and closing so no running work uses
                     // the connections while they close.
-                    CloseHelper.cancel(coroutineScope, null);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                     databaseHolder.release();
                     ConnectionManager connectionManager;
                     if ((connectionManager = databaseHolder.connectionManager) == null) {

@@ -69,7 +69,7 @@ public final class TaskDispatcher2 implements Invokable {
             case 6: {
                 String str = (String) obj;
                 str.getClass();
-                // An empty string fails through Preconditions instead of returning a value.
+                // An empty string throws NoSuchElementException instead of returning a value.
                 if (str.length() != 0) {
                     str = String.valueOf(str.charAt(0));
                     str.getClass();
@@ -78,7 +78,7 @@ public final class TaskDispatcher2 implements Invokable {
                     str = str.toUpperCase(Locale.ROOT);
                     str.getClass();
                 } else {
-                    Preconditions.fail("Char sequence is empty.");
+                    ElementErrors.noSuchElement("Char sequence is empty.");
                     str = null;
                 }
 
@@ -265,7 +265,7 @@ public final class TaskDispatcher2 implements Invokable {
                     Object element = timestamps[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        ListenerNotifier.throwDuplicate(element, "duplicate element: ");
+                        ByteSwitchDispatcher.throwIllegalArgument("duplicate element: " + element);
                         return null;
                     }
 

@@ -111,4 +111,17 @@ public abstract class UnsafeAccess {
     public void putFloat(Object target, long offset, float value) {
         unsafe.putFloat(target, offset, value);
     }
+
+    /** The shared sun.misc.Unsafe, read from its theUnsafe field. */
+    public static final Unsafe UNSAFE = loadUnsafe();
+
+    private static Unsafe loadUnsafe() {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            return (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Compose's Measurable under the name the layout helpers use.
+ */
+public interface MeasurableItem extends androidx.compose.ui.layout.Measurable {
+}
