@@ -128,4 +128,10 @@ public final class HashUtils {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (hash + the object's hash) * multiplier, for a non-null field (value first); see combine. */
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
 }

@@ -8,6 +8,7 @@ public final class Headers implements Iterable<IndexedEntry<String, String>> {
 
     public Headers(okhttp3.Headers headers) {
         this.headers = headers;
+        this.map = headers.toMultimap();
     }
 
     /** The last value of the header with this name (any case), or null. */
@@ -38,4 +39,7 @@ public final class Headers implements Iterable<IndexedEntry<String, String>> {
     public String toString() {
         return headers.toString();
     }
+
+    /** Each name (lower case) with its values, as Coil's network headers keep them. */
+    public final java.util.Map<String, java.util.List<String>> map;
 }

@@ -148,4 +148,29 @@ public final class Internal {
         return EncodingFailure.noEncoderFor(value);
     }
 
+    /** Encodes the text whole with the encoder, failing as the action says. */
+    public static java.nio.ByteBuffer encode(java.nio.charset.CharsetEncoder encoder, java.nio.charset.CodingErrorAction action, String text) {
+        try {
+            return encoder.onMalformedInput(action).onUnmappableCharacter(action).encode(java.nio.CharBuffer.wrap(text));
+        } catch (java.nio.charset.CharacterCodingException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** R8's values() of an unboxed enum with count entries: the ordinals 1 to count. */
+    public static int[] B(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** Appends the number, then the text, and returns the whole. */
+    public static String append(StringBuilder builder, int value, String text) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
+
 }

@@ -4,5 +4,7 @@ package unnamed;
  * Event source that also exposes its current value.
  */
 public interface ValueProvider extends EventSource {
-    Object getValue();
+    default Object getValue() {
+        return get();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of handlers such as ExceptionHandler; it declares no members.
+ */
+public interface BaseHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stateless default value DefaultHolder shares.
+ */
+public final class DefaultValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The owner of an ItemGroup; it declares no members.
+ */
+public interface GroupParent {
+}

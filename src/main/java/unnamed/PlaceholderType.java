@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks placeholder values (PlaceholderMarker); it declares no members.
+ */
+public interface PlaceholderType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delay a TimerController schedules with; it declares no members of its own.
+ */
+public interface TimerSpec {
+}
