@@ -114,4 +114,11 @@ interface ApiService {
 
     @POST("api/messaging/threads/{id}/read")
     suspend fun markThreadRead(@Path("id") id: String): JsonObject
+    /** A teacher's lesson with its register, homework state and report revision. */
+    @GET("api/lessons/{id}")
+    suspend fun lessonDetail(@Path("id") id: Int): LessonDetail
+
+    /** Saves a lesson report (only its edited parts); answers the lesson as saved, 409 when the revision is stale. */
+    @POST("api/lessons/{id}/report")
+    suspend fun saveReport(@Path("id") id: Int, @Body report: LessonReport): LessonDetail
 }
