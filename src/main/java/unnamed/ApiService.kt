@@ -73,7 +73,7 @@ interface ApiService {
 
     /** Attendance of one day (the signed-in student's, or student's for a parent). */
     @GET("api/attendance")
-    suspend fun attendance(@Query("date") date: String, @Query("student") student: Int?): List<Account2>
+    suspend fun attendance(@Query("date") date: String, @Query("student") student: Int?): List<AttendanceSummary>
 
     /** Homework under a filter (todo, done, upcoming; all when null). */
     @GET("api/homework")

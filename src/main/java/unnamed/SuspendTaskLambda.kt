@@ -91,7 +91,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 // the date.
                 val keyUserPart = receiver.launchLoad ?: "me"
                 val safeBytes = "attendance-$keyUserPart-$activeDate"
-                val serializer = BuiltinSerializers.list(Account2.serializer())
+                val serializer = BuiltinSerializers.list(AttendanceSummary.serializer())
                 val fetcher = DatedLoadLambda(receiver, activeDate, null, 2)
                 // This must be set before awaitResult, because a resume re-enters here with
                 // started already true.
