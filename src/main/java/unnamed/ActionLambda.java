@@ -396,7 +396,7 @@ public final class ActionLambda implements ListLambda {
                 CoroutineScope serviceScope = (CoroutineScope) this.first;
 
                 Invokable task = (Invokable) this.second;
-                LaunchHelper.createDeferredWithDefaults(serviceScope, null, LaunchMode.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
+                LaunchHelper.createDeferredWithDefaults(serviceScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
                 return UnitSingleton.INSTANCE;
             }
             default: {

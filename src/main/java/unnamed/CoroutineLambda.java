@@ -222,7 +222,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     JobLambda jobLambda = new JobLambda(resultJob, (TwoArgFunction) this.payload, null, (byte) 26);
                     // Starts undispatched, so the job runs on this thread up to its first
                     // suspension before the blocking wait.
-                    LaunchHelper.startWith(RootScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, jobLambda);
+                    LaunchHelper.startWith(RootScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, jobLambda);
                     while (!resultJob.isCompleted()) {
                         try {
                             if (false) {

@@ -63,12 +63,8 @@ public abstract class CoroutineUtils {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
-    /**
-     * kotlinx.coroutines launch as launch$default calls it: a null context or start takes the
-     * default (no added context, DEFAULT).
-     */
-    public static final kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    /** kotlinx.coroutines launch as launch$default calls it; see LaunchHelper.launch. */
+    public static final LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return LaunchHelper.launch(scope, context, start, block, mask);
     }
 }

@@ -162,7 +162,7 @@ class LaunchSequence : RestrictedSuspendBase, BinaryFunction {
             CoroutineUtils.throwOnFailure(result)
             pointerScope = step as PointerScope
             val resetTask = PressResetTask(pressScope, null, 0)
-            job = CoroutineUtils.launch(coroutineScope, null, StartMode.UNDISPATCHED, resetTask, 1)
+            job = CoroutineUtils.launch(coroutineScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, resetTask, 1)
             this.step = pointerScope
             this.owner = job
             this.started = 1

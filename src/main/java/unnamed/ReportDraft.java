@@ -32,8 +32,7 @@ public final class ReportDraft {
     /**
      * Each set mask bit keeps the source field instead of the argument: 2 attendance, 4
      * homeworkState, 8 homework, 0x10 and 0x20 the dirty flags. revision is always kept from
-     * source. With mask 0x3E only attendance... rather, mask 0x3C keeps everything except
-     * attendance.
+     * source. For example, mask 0x3C keeps everything except attendance.
      */
     public static ReportDraft copy(ReportDraft source, Map attendance, String homeworkState, List homework, boolean attendanceDirty, boolean homeworkDirty, int mask) {
         Map attendance1 = attendance;
@@ -120,5 +119,10 @@ public final class ReportDraft {
                 + ", attendanceDirty=" + attendanceDirty
                 + ", homeworkDirty=" + homeworkDirty
                 + ")";
+    }
+
+    /** copy under the name Kotlin gives a data class copy with default arguments. */
+    public static ReportDraft copy$default(ReportDraft source, Map attendance, String homeworkState, List homework, boolean attendanceDirty, boolean homeworkDirty, int mask) {
+        return copy(source, attendance, homeworkState, homework, attendanceDirty, homeworkDirty, mask);
     }
 }

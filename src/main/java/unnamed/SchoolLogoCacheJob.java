@@ -270,7 +270,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 TimerModel timerModel = (TimerModel) this.input;
                 TimerController timerController = (TimerController) this.extra;
                 TimerJob firstJob = new TimerJob(timerModel, timerController, null, (byte) 1);
-                StartMode startMode = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both timer jobs start UNDISPATCHED, running at once in the caller until they
                 // first suspend. Only the second job's handle is returned.
                 LaunchHelper.launch(coroutineScope, null, startMode, firstJob, 1);
