@@ -72,21 +72,21 @@ public final class CallScreenLambda implements TwoArgFunction {
                 PaintStyle paintStyle = (PaintStyle) fullKey;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                renderer.render(z, paintStyle, composer2, CoreUtils.changedFlags(385));
+                renderer.render(z, paintStyle, composer2, IntUtils.updateChangedFlags(385));
                 return unitSingleton;
             case 2:
                 List list = (List) controller;
                 ListLambda listLambda = (ListLambda) fullKey;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeComposables.showTodayLessons(list, z, listLambda, composer3, CoreUtils.changedFlags(49));
+                HomeComposables.showTodayLessons(list, z, listLambda, composer3, IntUtils.updateChangedFlags(49));
                 return unitSingleton;
             default:
                 SectionHost sectionHost = (SectionHost) controller;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) fullKey;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                sectionHost.showSection(z, twoArgFunction, composer4, CoreUtils.changedFlags(3073));
+                sectionHost.showSection(z, twoArgFunction, composer4, IntUtils.updateChangedFlags(3073));
                 return unitSingleton;
         }
     }
