@@ -4,8 +4,10 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import uz.studytrail.app.StudyTrailApp
 import uz.studytrail.app.core.data.AppDatabase
 
@@ -48,6 +50,11 @@ class AppRepository(val app: StudyTrailApp) {
             .filter { file -> file.name.substringAfterLast('.', "") == "png" }
             .associateBy { file -> file.name.substringBefore('_') }
         logoState.update(null, pngFiles)
+
+        val store = this
+        logoSync = { school ->
+            scope.launch(Dispatchers.IO, block = SchoolLogoCacheJob(school, store, null, 0) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     @JvmField val logoLoader = AccountWorker(app, logoStore)
@@ -121,7 +128,8 @@ class AppRepository(val app: StudyTrailApp) {
     val clients: ClientRegistry get() = requestIndex
     val sources: ClientRegistry get() = requestIndex
     val directory: ClientRegistry get() = requestIndex
-    fun apiFor(account: Account2) = requestIndex.apiFor(account.school)
+    /** The account's cache (MarksViewModel loads through it). */
+    fun apiFor(account: Account2): CacheSource = cacheFor(account)
     fun clientFor(account: Account2): CacheSource = cacheFor(account)
     fun request(account: Account2): CacheSource = cacheFor(account)
 

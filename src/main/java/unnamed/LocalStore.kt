@@ -63,4 +63,13 @@ class LocalStore {
 
     @JvmField
     var logoFiles: Any? = null
+
+    /** How a school's logo is brought up to date; the repository sets it to its logo job. */
+    @JvmField
+    var logoSync: ((School) -> Unit)? = null
+
+    /** Starts bringing the school's logo file up to date. */
+    fun store(school: School) {
+        logoSync?.invoke(school)
+    }
 }

@@ -20,7 +20,7 @@ class SavePayloadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val account = model.repository.fileStore.currentAccount() ?: throw IllegalStateException("No account")
-            val saved = model.repository.apiFor(account).saveReport(lesson.id, report)
+            val saved = model.repository.requestIndex.apiFor(account.school).saveReport(lesson.id, report)
             val current = model.draftState.value as ReportDraft?
             if (current == draft || current == null) {
                 model.loaded(saved)

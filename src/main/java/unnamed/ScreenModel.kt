@@ -70,7 +70,7 @@ class ScreenModel(@JvmField val repository: AppRepository, @JvmField val lessonI
             lessonState.value = previous.copy(loading = true, error = null)
             try {
                 val account = repository.fileStore.currentAccount() ?: throw IllegalStateException("No account")
-                loaded(repository.apiFor(account).lessonDetail(lessonId))
+                loaded(repository.requestIndex.apiFor(account.school).lessonDetail(lessonId))
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
