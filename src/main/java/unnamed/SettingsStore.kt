@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The app's settings in SharedPreferences studytrail-settings: language ("en", "uz" or "system",
  * read by MainActivity before the activity starts) and push (whether push notifications are on).
- * language and languageFlow are the same flow.
+ * language reads languageFlow's current value.
  */
 open class SettingsStore(context: Context) {
     @JvmField
@@ -18,8 +18,11 @@ open class SettingsStore(context: Context) {
     @JvmField
     val languageFlow: LanguageFlow = LanguageFlow(prefs.getString("language", "system") ?: "system")
 
+    /** The saved language as the request headers read it (MultiTask case 5): languageFlow's current value. */
     @JvmField
-    val language: LanguageFlow = languageFlow
+    val language: ObservableValue = object : ObservableValue {
+        override fun getValue(): Any? = languageFlow.value
+    }
 
     @JvmField
     val push: MutableStateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("push", true))
