@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Switch
@@ -285,3 +288,14 @@ fun asyncImage(model: Any?, contentDescription: String?, modifier: UiModifier?, 
     coil3.compose.AsyncImage(model = model, contentDescription = contentDescription, modifier = Modifier2.of(modifier), contentScale = contentScale)
 }
 
+/** material3 IconButton. */
+@Composable
+fun iconButton(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content: @Composable () -> Unit) {
+    IconButton(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
+}
+
+/** material3 Icon of a vector icon; tint null takes the content colour. */
+@Composable
+fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, tint: Long?) {
+    Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
+}

@@ -128,4 +128,10 @@ public final class HashUtils {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
 }

@@ -66,6 +66,17 @@ public final class LabelContentLambda implements TwoArgFunction {
 
                 return unit;
             }
+            case 3: {
+                // A tab's label: the text alone.
+                Composer composer = (Composer) self;
+                int changed = (Integer) other;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    TextComposables.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) self;
                 // Fresh flags built from 1, without the incoming ones.
@@ -75,5 +86,12 @@ public final class LabelContentLambda implements TwoArgFunction {
                 return unit;
             }
         }
+    }
+
+    /** Mode 3: a tab's label. */
+    public LabelContentLambda(String label, byte mode) {
+        this.mode = mode;
+        this.owner = null;
+        this.label = label;
     }
 }

@@ -398,7 +398,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     LocalDate date = LocalDate.now();
 
                     date.getClass();
-                    UiComponents.sectionCard(null, today, DateFormatter.formatDate(date, composer), LambdaMemo.composableLambda(895987536, new ActionContentLambda(invokable, (byte) 1), composer), Modifiers.paddingValues(8.0F), LambdaMemo.composableLambda(434831998, new SchoolScreenLambda(emptyList, loadState, (byte) 6), composer), composer, 224256, 1);
+                    UiComponents.sectionCard(null, today, DateFormatter.formatLongDate(date, composer), LambdaMemo.composableLambda(895987536, new ActionContentLambda(invokable, (byte) 1), composer), Modifiers.paddingValues(8.0F), LambdaMemo.composableLambda(434831998, new SchoolScreenLambda(emptyList, loadState, (byte) 6), composer), composer, 224256, 1);
                     // Closes the column node opened above. The section card must stay inside it.
                     composer.end(true);
                 } else {

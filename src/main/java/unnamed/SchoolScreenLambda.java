@@ -103,7 +103,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // formatting.
                date.getClass();
 
-               String dateText = DateFormatter.format(date, composer);
+               String dateText = DateFormatter.formatLongDate(date, composer);
                ColorValue accent = ((ThemeColors) composer.consume(Locals.COLOR)).accent;
                TextComposables.showText(
                   dateText,
@@ -263,7 +263,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          case 4:
          {
             Account2 account = (Account2) first;
-            MutableState dashboardState = (State) second;
+            State dashboardState = (State) second;
             ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
@@ -354,7 +354,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // while the first load is still running.
                if (((LoadResult) lessonsState.getValue()).data != null && lessons.isEmpty()) {
                   composer.startReplaceGroup(1261724721);
-                  UiComponents.drawIconTitle(ViewUtils.getCalendarMonth(), StringResources.getString(R.string.no_lessons_today, composer), null, null, composer, 0, 28);
+                  UiComponents.drawIconTitle(ViewUtils.CalendarMonth(), StringResources.getString(R.string.no_lessons_today, composer), null, null, composer, 0, 28);
                } else {
                   composer.startReplaceGroup(458840452);
                }
@@ -468,7 +468,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   String title = item.title;
                   String dueText = StringResources.getStringWithArgs(
                      R.string.due_x,
-                     new Object[]{DateFormatter.formatDueDate(item.dueDate, composer)},
+                     new Object[]{DateFormatter.formatShortDate(item.dueDate, composer)},
                      composer
                   );
                   UiComponents.drawActionCard(
@@ -563,7 +563,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   1572864,
                   62
                );
-               String dateText = DateFormatter.format((LocalDate) dateState.getValue(), composer);
+               String dateText = DateFormatter.formatLongDate((LocalDate) dateState.getValue(), composer);
                ColorValue accent = ((ThemeColors) composer.consume(Locals.COLOR)).accent;
                TextComposables.showText(
                   dateText,

@@ -296,4 +296,36 @@ public abstract class Surface {
         return linkedHashSet;
     }
 
+    /**
+     * The lazy column as (modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content); see
+     * composeWithModifierOptions.
+     */
+    public static void column(Modifier2 modifier, Sizer state, Padding contentPadding, boolean reverseLayout, Alignment verticalArrangement,
+            Bias horizontalAlignment, Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content,
+            Composer composer, int changed, int defaults) {
+        composeWithModifierOptions(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, new Callback() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        return content.invoke(scope);
+                    }
+                }, composer, changed, defaults);
+    }
+
+    /** The lazy column without reverseLayout (always false; its defaults bit is set). */
+    public static void surface(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment verticalArrangement, Bias horizontalAlignment,
+            Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
+            int defaults) {
+        column(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /** The lazy column without reverseLayout; see surface. */
+    public static void show(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment verticalArrangement, Bias horizontalAlignment,
+            Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
+            int defaults) {
+        surface(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
+                content, composer, changed, defaults);
+    }
 }

@@ -16,4 +16,14 @@ public final class TextRanges {
     public static String format(long range) {
         return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ')';
     }
+
+    /** The range's start (the high 32 bits). */
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    /** The range's end (the low 32 bits). */
+    public static int end(long range) {
+        return (int) range;
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Helpers of dp values kept as floats: compose's Dp. */
+public final class Dimensions {
+    private Dimensions() {
+    }
+
+    /** Dp equality: the floats compare equal (NaN equals NaN, 0.0 differs from -0.0). */
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Icons under another holder name; see {@link IconView}. */
+public final class TextRenderer extends IconView {
+    private TextRenderer() {
+    }
+}
