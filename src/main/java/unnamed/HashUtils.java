@@ -132,6 +132,8 @@ public final class HashUtils {
     /** a + b + c + d + e, as string concatenation compiles to. */
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
+    }
+
     /** (hash + the object's hash) * multiplier, for a non-null field (value first); see combine. */
     public static int combineObject(Object value, int hash, int multiplier) {
         return combine(value, hash, multiplier);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Side effects of compositions: the real LaunchedEffect and DisposableEffect. */
+public final class EffectHelpers {
+    private EffectHelpers() {
+    }
+
+    /** LaunchedEffect(key) { block }: the block runs in a coroutine, restarted when key changes. */
+    @SuppressWarnings("unchecked")
+    public static void launchEffect(TwoArgFunction block, Object composer, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
+
+    /** DisposableEffect(key) { effect }: effect returns the result whose dispose runs when key changes or the effect leaves. */
+    @SuppressWarnings("unchecked")
+    public static void runEffect(Object key, Invokable effect, Object composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
+}
