@@ -11,4 +11,17 @@ object RangeUtils {
     /** Where the range begins in the text, whichever way it was selected. */
     @JvmStatic
     fun start(range: TextRange): Int = range.min
+
+    /** The value kept within min..max (Kotlin's coerceIn: min must not exceed max). */
+    @JvmStatic
+    fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
