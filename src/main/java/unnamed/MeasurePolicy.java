@@ -6,7 +6,7 @@ package unnamed;
  * implements.
  */
 public final class MeasurePolicy extends ColumnState implements LayoutMeasurePolicy, LayoutPolicy, ColumnPolicy, BoxPolicy, RowPolicy,
-        ColumnLayout, RowState, RowMeasurePolicy, MeasureState, LinearLayoutPolicy, ColumnMeasurePolicy {
+        ColumnLayout, RowState, RowMeasurePolicy, MeasureState, LinearLayoutPolicy, ColumnMeasurePolicy, q30, g52 {
     public MeasurePolicy(androidx.compose.ui.layout.MeasurePolicy real) {
         super(real);
     }

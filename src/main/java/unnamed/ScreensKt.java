@@ -11,6 +11,9 @@ import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holder for the composable screens of this file; every method is a static entry point with no
  * instance state.
@@ -108,7 +111,7 @@ public abstract class ScreensKt {
     * role and school configuration.
     */
    public static final void roleBasedHome(Account2 account, y41 onNavigateToMessageThread, g61 composer, int changed) {
-      User user = account.user;
+      MeProfile user = account.user;
       School school = account.school;
       composer.W(-1698213792);
       int dirty = changed | (composer.f(account) ? 4 : 2) | (composer.h(onNavigateToMessageThread) ? 32 : 16);
@@ -240,7 +243,7 @@ public abstract class ScreensKt {
          // The home effect is keyed on the school name, so switching school restarts it.
          qu4.c((n51) homeEffect, composer, effectKey);
          vb2 eventState = ax4.c(NavigationEvents.latest, composer);
-         NavigationEvent event = (NavigationEvent) eventState.getValue();
+         IndexedEntry event = (IndexedEntry) eventState.getValue();
          String eventKey = school.getName();
          boolean eventChanged = composer.f(eventState) | accountBits == 4 | composer.h(navController) | composer.h(childSelection);
          Object eventEffect = composer.K();
@@ -249,11 +252,12 @@ public abstract class ScreensKt {
             composer.f0(eventEffect);
          }
 
-         // The navigation event effect runs again on each new event and on each school change.
+         // The deep-link effect runs again on each route MainActivity queues and on each school
+         // change.
          qu4.d(event, eventKey, (n51) eventEffect, composer);
-         do3 proctoringFlow = repository.proctoring.state;
+         StateFlow proctoringFlow = repository.proctoring.state;
          ao3 proctoringState = ax4.b(proctoringFlow, proctoringFlow.getValue(), composer, 0, 0);
-         x00 stateClass = h43.a(((ProctoringState) proctoringState.getValue()).getClass());
+         x00 stateClass = h43.a(((CallState) proctoringState.getValue()).getClass());
          boolean stateChanged = composer.f(proctoringState) | composer.h(repository);
          Object stateEffect = composer.K();
          if (stateChanged || stateEffect == empty) {
@@ -285,7 +289,7 @@ public abstract class ScreensKt {
             }
 
             vk4.a((y41) onDismiss, vw4.f(-1132577107, new ConditionalLambda(repository, account, showDialog, (byte) 4), composer), null,
-                  vw4.f(-270743505, new CloseButtonLambda(showDialog, (byte) 1), composer), vw4.f(591090097, new StatusBannerLambda(account, (byte) 1), composer), ScreensSingletons.dialogTitle,
+                  vw4.f(-270743505, new CloseButtonLambda(showDialog, (byte) 1), composer), vw4.f(591090097, new DialogContentLambda(account, (byte) 1), composer), ScreensSingletons.dialogTitle,
                   null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             composer.p(false);
          } else {
@@ -353,7 +357,7 @@ public abstract class ScreensKt {
             composer.f0(scopeValue);
          }
 
-         ad0 coroutineScope = (ad0) scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          Object errorValue = composer.K();
          if (errorValue == empty) {
             errorValue = bx4.g(null);
@@ -447,7 +451,7 @@ public abstract class ScreensKt {
 
       l33 scope = composer.r();
       if (scope != null) {
-         scope.d = new StatusBannerLambda(account, changed, (byte) 0);
+         scope.d = new DialogContentLambda(account, changed, (byte) 0);
       }
 
    }
@@ -460,9 +464,9 @@ public abstract class ScreensKt {
       int dirty = (composer.f(account) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16) | (composer.f(title) ? 256 : 128);
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
-         do3 titleFlow = (do3) repository.titleInfo.state;
+         StateFlow titleFlow = (StateFlow) repository.titleInfo.state;
          vb2 titleState = ax4.b(titleFlow, titleFlow.getValue(), composer, 0, 0);
-         do3 actionFlow = (do3) repository.actionInfo.state;
+         StateFlow actionFlow = (StateFlow) repository.actionInfo.state;
          vb2 actionState = ax4.b(actionFlow, actionFlow.getValue(), composer, 0, 0);
          kf.b(vw4.f(1733059283, new ConditionalLambda(account, titleState, title, (byte) 5), composer), null, null,
                vw4.f(1901513086, new ActionsLambda(onNavigate, actionState, (byte) 0), composer), 0.0F, null, null, composer, 3078, 246);
@@ -536,7 +540,7 @@ public abstract class ScreensKt {
             composer.f0(scopeValue);
          }
 
-         ad0 coroutineScope = (ad0) scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          Context context = (Context) composer.j(l7.b);
          Object[] inputs = new Object[0];
          Object titleInit = composer.K();

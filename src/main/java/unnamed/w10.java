@@ -9,4 +9,10 @@ public final class w10 {
 
     private w10() {
     }
+
+    /** Alignment.Center of a box. */
+    public static final Alignment m = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+
+    /** Alignment.CenterHorizontally of a column. */
+    public static final jp v = new jp(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }

@@ -1,0 +1,204 @@
+@file:JvmName("ScreensComposeKt")
+
+package unnamed
+
+import android.content.Context
+import com.studytrail.studytrail.R
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+// The home's material3 and navigation calls (mangled or Kotlin-only), made callable from Java,
+// which passes the real composer: each @Composable here compiles to name(args..., Composer, int).
+
+/** Runs a composable lambda of the code (a Group or a plain Function2 of composer and flags). */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun callSlot(lambda: Any?) {
+    (lambda as? Function2<Any?, Any?, Any?>)?.invoke(currentComposer, 0)
+}
+
+/** Runs a one-argument composable lambda of the code with the argument. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun callSlot(lambda: Any?, arg: Any?) {
+    (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(arg, currentComposer, 0)
+}
+
+/** material3 Scaffold; null slots stay empty, null insets are the default ones. The content gets the PaddingValues. */
+@Composable
+fun scaffold(topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, insets: nz0?, content: Any?) {
+    Scaffold(
+        topBar = { callSlot(topBar) },
+        bottomBar = { callSlot(bottomBar) },
+        snackbarHost = { callSlot(snackbarHost) },
+        floatingActionButton = { callSlot(floatingActionButton) },
+        contentWindowInsets = insets?.real ?: ScaffoldDefaults.contentWindowInsets,
+    ) { padding -> callSlot(content, padding) }
+}
+
+/** The content's modifier inside a scaffold: padded by the scaffold's PaddingValues. */
+fun paddedBy(padding: Any?): Modifier2 =
+    Modifier2(if (padding is PaddingValues) Modifier.padding(padding) else Modifier)
+
+/** material3 AlertDialog; onDismiss is a Function0, the others composable lambdas (null: none). */
+@Composable
+fun alertDialog(onDismiss: Any?, confirmButton: Any?, dismissButton: Any?, title: Any?, text: Any?) {
+    AlertDialog(
+        onDismissRequest = { (onDismiss as? Function0<*>)?.invoke() },
+        confirmButton = { callSlot(confirmButton) },
+        dismissButton = dismissButton?.let { { callSlot(it) } },
+        title = title?.let { { callSlot(it) } },
+        text = text?.let { { callSlot(it) } },
+    )
+}
+
+/** material3 TopAppBar; actions get the bar's RowScope. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topAppBar(title: Any?, navigationIcon: Any?, actions: Any?) {
+    TopAppBar(
+        title = { callSlot(title) },
+        navigationIcon = { callSlot(navigationIcon) },
+        actions = { callSlot(actions, this) },
+    )
+}
+
+/**
+ * material3 NavigationBar with one item per tab; the item of the current route is selected. icon
+ * is the composable lambda that draws a tab's icon (it gets the tab).
+ */
+@Composable
+fun tabBar(tabs: List<TabItem>, currentRoute: String?, onSelect: (String) -> Unit, icon: Any?) {
+    NavigationBar {
+        for (tab in tabs) {
+            NavigationBarItem(
+                selected = tab.route == currentRoute,
+                onClick = { onSelect(tab.route) },
+                icon = { callSlot(icon, tab) },
+                label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(tab.label)) },
+            )
+        }
+    }
+}
+
+/** material3 CircularProgressIndicator with its defaults. */
+@Composable
+fun progressIndicator() {
+    CircularProgressIndicator()
+}
+
+/**
+ * A NavHostController with the compose navigators, as rememberNavController makes it (its graphs
+ * use the runtime's graph navigator: the compose one is internal).
+ */
+fun createNavController(context: Context): NavHostController = NavHostController(context).apply {
+    navigatorProvider.addNavigator(ComposeNavigator())
+    navigatorProvider.addNavigator(DialogNavigator())
+}
+
+/** The controller's current back-stack entries, each as the code's entry type. */
+fun entryFlow(controller: NavController): Flow<xc2> = controller.currentBackStackEntryFlow.map { xc2(it) }
+
+/** A 24 dp material icon from its path data. */
+private fun materialIcon(name: String, pathData: String): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
+        addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
+    }.build()
+
+private val backIcon by lazy { materialIcon("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z") }
+private val bellIcon by lazy {
+    materialIcon("Filled.Notifications", "M12,22c1.1,0 2,-0.9 2,-2h-4c0,1.1 0.89,2 2,2zM18,16v-5c0,-3.07 -1.64,-5.64 -4.5,-6.32V4c0,-0.83 -0.67,-1.5 -1.5,-1.5s-1.5,0.67 -1.5,1.5v0.68C7.63,5.36 6,7.92 6,11v5l-2,2v1h16v-1l-2,-2z")
+}
+private val callIcon by lazy {
+    materialIcon("Filled.Call", "M20.01,15.38c-1.23,0 -2.42,-0.2 -3.53,-0.56 -0.35,-0.12 -0.74,-0.03 -1.01,0.24l-1.57,1.97c-2.83,-1.35 -5.48,-3.9 -6.89,-6.83l1.95,-1.66c0.27,-0.28 0.35,-0.67 0.24,-1.02 -0.37,-1.11 -0.56,-2.3 -0.56,-3.53 0,-0.54 -0.45,-0.99 -0.99,-0.99H4.19C3.65,3 3,3.24 3,3.99 3,13.28 10.73,21 20.01,21c0.71,0 0.99,-0.63 0.99,-1.18v-3.45c0,-0.54 -0.45,-0.99 -0.99,-0.99z")
+}
+private val videoIcon by lazy {
+    materialIcon("Filled.Videocam", "M17,10.5V7c0,-0.55 -0.45,-1 -1,-1H4c-0.55,0 -1,0.45 -1,1v10c0,0.55 0.45,1 1,1h12c0.55,0 1,-0.45 1,-1v-3.5l4,4v-11l-4,4z")
+}
+
+/**
+ * A screen's top bar: the title, a back arrow while there is an entry to go back to, and the
+ * actions (a composable lambda of the bar's RowScope, or null).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun titleBar(title: String, navController: rd2, actions: Any?) {
+    TopAppBar(
+        title = { androidx.compose.material3.Text(title) },
+        navigationIcon = {
+            if (navController.real.previousBackStackEntry != null) {
+                androidx.compose.material3.IconButton(onClick = { navController.real.popBackStack() }) {
+                    androidx.compose.material3.Icon(backIcon, androidx.compose.ui.res.stringResource(R.string.back))
+                }
+            }
+        },
+        actions = { callSlot(actions, this) },
+    )
+}
+
+/** A scaffold's content: the content lambda (given the padding) in a box padded by it. */
+@Composable
+fun paddedContent(padding: Any?, content: Any?) {
+    androidx.compose.foundation.layout.Box(Modifier2.of(paddedBy(padding)).fillMaxSize()) { callSlot(content, padding) }
+}
+
+/** The notifications action: a bell with the unread count as a badge (none at 0). */
+@Composable
+fun notificationsAction(count: Int, onClick: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onClick) {
+        androidx.compose.material3.BadgedBox(badge = { if (count > 0) androidx.compose.material3.Badge { androidx.compose.material3.Text(count.toString()) } }) {
+            androidx.compose.material3.Icon(bellIcon, null)
+        }
+    }
+}
+
+/** The voice and video call actions of a conversation. */
+@Composable
+fun callActions(voiceLabel: String, videoLabel: String, onCall: (Boolean) -> Unit) {
+    androidx.compose.material3.IconButton(onClick = { onCall(false) }) { androidx.compose.material3.Icon(callIcon, voiceLabel) }
+    androidx.compose.material3.IconButton(onClick = { onCall(true) }) { androidx.compose.material3.Icon(videoIcon, videoLabel) }
+}
+
+/** A material3 TextButton with a label. */
+@Composable
+fun labelButton(label: String, onClick: () -> Unit) {
+    androidx.compose.material3.TextButton(onClick = onClick) { androidx.compose.material3.Text(label) }
+}
+
+/**
+ * navigation-compose NavHost of the controller, padded by a scaffold's padding, from the start
+ * route. The graph is built again only when one of the keys (what the builder captures) changes.
+ */
+@Composable
+fun navHost(navController: rd2, padding: Any?, startRoute: String, keys: Array<Any?>, builder: (androidx.navigation.NavGraphBuilder) -> Unit) {
+    val graphBuilder = androidx.compose.runtime.remember(*keys) { builder }
+    androidx.navigation.compose.NavHost(navController.real, startRoute, Modifier2.of(paddedBy(padding)), builder = graphBuilder)
+}
+
+/** A column filling the screen: the header (a composable lambda, or null) above the content, which gets the padding. */
+@Composable
+fun sectionColumn(header: Any?, content: Any?, padding: Any?) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxSize()) {
+        callSlot(header)
+        androidx.compose.foundation.layout.Box(Modifier.weight(1f)) { callSlot(content, padding) }
+    }
+}

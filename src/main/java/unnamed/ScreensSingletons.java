@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.studytrail.studytrail.R;
+
+/** The screens' composable lambdas that capture nothing. */
+public final class ScreensSingletons {
+    /** A top bar's actions when a screen has none. */
+    public static final Group emptyContent = new Group(-1457340432, false, new ResourceText(0));
+
+    /** The add-to-home dialog's text. */
+    public static final Group dialogTitle = new Group(1071237407, false, new ResourceText(R.string.add_to_home_offer));
+
+    /** The retry button's label. */
+    public static final Group retryLabel = new Group(-406925512, false, new ResourceText(R.string.retry));
+
+    private ScreensSingletons() {
+    }
+
+    /** The text of a string resource (none for 0), as content with or without a scope. */
+    static final class ResourceText implements TwoArgFunction, ComposableFunction3 {
+        final int id;
+
+        ResourceText(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            int flags = ((Integer) changedArg).intValue();
+            return show(g61.wrap(composer), flags & 1, (flags & 3) != 2);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changedArg) {
+            int flags = ((Integer) changedArg).intValue();
+            return show(g61.wrap(composer), flags & 1, (flags & 17) != 16);
+        }
+
+        private Object show(g61 c, int force, boolean changed) {
+            if (id == 0) {
+                return kotlin.Unit.INSTANCE;
+            }
+            if (c.N(force, changed)) {
+                Texts.text(StringResources.getString(id, c), null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);
+            } else {
+                c.Q();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** A conversation screen's content: the thread's messages (StudyTrailScreensKt.ThreadScreen). */
+public final class ThreadContentLambda implements ComposableFunction3 {
+    public final Account2 account;
+    public final String threadId;
+
+    public ThreadContentLambda(Account2 account, String threadId) {
+        this.account = account;
+        this.threadId = threadId;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changedArg) {
+        g61 c = g61.wrap(composer);
+        int flags = ((Integer) changedArg).intValue();
+        if (c.N(flags & 1, (flags & 17) != 16)) {
+            StudyTrailScreensKt.ThreadScreen(account, threadId, (UiComposer) c, 0);
+        } else {
+            c.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

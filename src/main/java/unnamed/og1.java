@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A vector icon under an R8 name; the implementation is {@link LayoutStyle}. */
+public interface og1 {
+}
