@@ -1,9 +1,8 @@
 package unnamed;
 
-import kotlin.reflect.KFunction;
-
 /**
- * kotlin's KFunction: what composables cast a remembered function reference to before calling it.
+ * A function reference as composables cast a remembered one before calling it (kotlin's KFunction);
+ * the code only calls it.
  */
-public interface ClickAction extends KFunction {
+public interface ClickAction extends Callback {
 }
