@@ -55,7 +55,7 @@ public final class ActionLambda implements ListLambda {
                     String convertedName = namer.transform(descriptor, originalName);
                     if (!usedNames.add(convertedName)) {
                         throw new JsonFormatException(4,
-                                Internal.buildMessage("The transformed name '", convertedName, "' for property ", originalName, " already exists in ")
+                                Internal.joinToBuilder("The transformed name '", convertedName, "' for property ", originalName, " already exists in ")
                                         .append(descriptor).toString(), descriptor.getSerialName());
                     }
 
@@ -169,7 +169,7 @@ public final class ActionLambda implements ListLambda {
                         homeworkItems = items;
                     }
 
-                    uiStateRef.updateState(null, ReportDraft.copy$default(draft, null, status, homeworkItems, false, true, 19));
+                    uiStateRef.update(null, ReportDraft.copy$default(draft, null, status, homeworkItems, false, true, 19));
                     // The dialog closes only after the new state is published.
                     model.dialogState.setValue(null);
                 }
@@ -199,7 +199,7 @@ public final class ActionLambda implements ListLambda {
                             Objects.requireNonNull(OffsetDateTime.now().toString()), 1640);
                     AtomicStateRef statusRef = viewModel.status;
                     // The entry is appended to status before submit is called.
-                    statusRef.updateState(null, ListUtils.plus((Collection) statusRef.getValue(), new MessageEntry(newMessage, null, 12)));
+                    statusRef.update(null, ListUtils.plus((Collection) statusRef.getValue(), new MessageEntry(newMessage, null, 12)));
                     viewModel.submit(newMessage, EmptyList.INSTANCE);
                 }
 
@@ -238,7 +238,7 @@ public final class ActionLambda implements ListLambda {
                         collection.add(element);
                     }
 
-                    atomicStateRef.updateState(null, collection);
+                    atomicStateRef.update(null, collection);
                 }
 
                 return UnitSingleton.INSTANCE;

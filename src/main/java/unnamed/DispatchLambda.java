@@ -10,6 +10,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.AlignmentLineKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -178,11 +181,11 @@ public final class DispatchLambda implements Invokable {
          int horizontalPx = density.roundToPx(horizontalOffset);
          // The label's x is the smaller of the anchor width minus the offset and the last
          // alignment line minus the label width, so it never goes past either bound.
-         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLines.last, Float.POSITIVE_INFINITY) - label.width);
+         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.width);
          int negativeHeight = -label.height;
          // The y sits a given offset above the label's own height, and is pushed down to the first
          // alignment line when that line is lower.
-         CanvasScope.place(scope, label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLines.first, Float.NEGATIVE_INFINITY)));
+         CanvasScope.place(scope, label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)));
          return UnitSingleton.INSTANCE;
       }
       case 6: {
@@ -460,16 +463,16 @@ public final class DispatchLambda implements Invokable {
             offset = anchorState.requireOffset();
          }
 
-         Axis orientation = offsetNode.orientation;
+         Orientation orientation = offsetNode.orientation;
          float x;
-         if (orientation == Axis.Horizontal) {
+         if (orientation == Orientation.Horizontal) {
             x = offset;
          } else {
             x = 0.0F;
          }
 
          float y;
-         if (orientation == Axis.Vertical) {
+         if (orientation == Orientation.Vertical) {
             y = offset;
          } else {
             y = 0.0F;

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.IndexedValue;
+
 /**
  * Runs one of thirty branches chosen by opcode. The opcode is fixed at construction, and any value
  * outside 0 to 28 runs the cache-pruning branch.
@@ -224,9 +226,9 @@ public final class TaskDispatcher2 implements Invokable {
                 return UnitSingleton.INSTANCE;
 
             case 28: {
-                IndexedEntry indexedEntry = (IndexedEntry) obj;
+                IndexedValue indexedEntry = (IndexedValue) obj;
                 indexedEntry.getClass();
-                return indexedEntry.index;
+                return indexedEntry.getIndex();
             }
 
             case 29:
