@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lazy layout a NestedPrefetchController prefetches for; it declares no members.
+ */
+public interface PrefetchOwner {
+}
