@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 import uz.studytrail.app.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body shared by six unrelated tasks chosen by label: 0 syncs a school's cached
@@ -80,7 +81,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 return job;
             }
             case 3: {
-                SchoolLogoCacheJob job = new SchoolLogoCacheJob((TimerModel) this.input, (TimerController) this.extra, continuationParent, (byte) 3);
+                SchoolLogoCacheJob job = new SchoolLogoCacheJob((androidx.compose.ui.input.pointer.PointerInputScope) this.input, (TimerController) this.extra, continuationParent, (byte) 3);
                 job.owner = obj;
                 return job;
             }
@@ -267,10 +268,10 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
             case 3: {
                 LaunchHelper.throwIfFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                TimerModel timerModel = (TimerModel) this.input;
+                androidx.compose.ui.input.pointer.PointerInputScope timerModel = (androidx.compose.ui.input.pointer.PointerInputScope) this.input;
                 TimerController timerController = (TimerController) this.extra;
                 TimerJob firstJob = new TimerJob(timerModel, timerController, null, (byte) 1);
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 // Both timer jobs start UNDISPATCHED, running at once in the caller until they
                 // first suspend. Only the second job's handle is returned.
                 LaunchHelper.launch(coroutineScope, null, startMode, firstJob, 1);
