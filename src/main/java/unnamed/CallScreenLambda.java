@@ -41,20 +41,20 @@ public final class CallScreenLambda implements TwoArgFunction {
                     AtomicStateRef atomicStateRef = appRepository.prefetcher.state;
                     State observeAsState = ComposeUtils.observeAsState(atomicStateRef, atomicStateRef.getValue(), composer, 0, 0);
                     CallState contentState = (CallState) observeAsState.getValue();
-                    // Theme name comes from the school in the current content state; with no such
+                    // The theme colour comes from the school in the current content state; with no such
                     // state it falls back to the stored current account, and may end up null.
                     if (contentState instanceof CallingData) {
-                        str = ((CallingData) contentState).account.school.getName();
+                        str = ((CallingData) contentState).account.school.themeColor();
                     } else if (contentState instanceof ErrorState) {
-                        str = ((ErrorState) contentState).account.school.getName();
+                        str = ((ErrorState) contentState).account.school.themeColor();
                     } else if (contentState instanceof ConnectedState) {
-                        str = ((ConnectedState) contentState).account.school.getName();
+                        str = ((ConnectedState) contentState).account.school.themeColor();
                     } else {
                         Account2 account = appRepository.fileStore.currentAccount();
                         if (account != null) {
                             School school = account.school;
                             if (school != null) {
-                                str = school.getName();
+                                str = school.themeColor();
                             } else {
                                 str = null;
                             }
