@@ -152,4 +152,6 @@ class AppRepository(val app: StudyTrailApp) {
     /** School names posted here switch to that school's account (ModeCollector mode 3). */
     @JvmField val bus: EventBus = EventBus()
     @JvmField val threadStates: ThreadStates = ThreadStates()
+    /** The top bar's title set by a screen (ScreensKt). */
+    @JvmField val titleInfo: ScreenTitle = ScreenTitle()
 }

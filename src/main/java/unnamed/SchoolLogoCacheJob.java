@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
 
 import uz.studytrail.app.MainActivity;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine body shared by six unrelated tasks chosen by label: 0 syncs a school's cached
@@ -271,7 +270,6 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 androidx.compose.ui.input.pointer.PointerInputScope timerModel = (androidx.compose.ui.input.pointer.PointerInputScope) this.input;
                 TimerController timerController = (TimerController) this.extra;
                 TimerJob firstJob = new TimerJob(timerModel, timerController, null, (byte) 1);
-                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both timer jobs start UNDISPATCHED, running at once in the caller until they
                 // first suspend. Only the second job's handle is returned.
