@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Always empty; next never throws and returns null instead.
  */
-public final class EmptyIterator2 extends ColorMath implements Iterator {
+public final class EmptyIterator2 implements Iterator {
 
     /**
      * Returns null rather than throwing NoSuchElementException.
