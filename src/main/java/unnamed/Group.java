@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function6;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Group implements TwoArgFunction, n51, ComposableFunction3, p51, ComposableSlot, ComposableRowSlot, SlotContent,
+public class Group implements TwoArgFunction, n51, ComposableFunction3, p51, h60,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
