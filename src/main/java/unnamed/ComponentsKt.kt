@@ -30,7 +30,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -40,30 +39,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 // Calls into material3, ui and animation-core for the shared components (UiComponents), whose JVM
 // names are mangled or whose parameters are @Composable lambdas. Java passes the real composer.
-
-/** The real image vector or painter behind an icon value the code passes. */
-fun realIcon(icon: Any?): Any = when (icon) {
-    is ImageVector -> icon
-    is androidx.compose.ui.graphics.painter.Painter -> icon
-    is Painter -> icon.real
-    else -> throw IllegalArgumentException("no image for icon $icon")
-}
-
-/** material3 Icon in the packed tint colour (0: the content colour). */
-@Composable
-fun icon(icon: Any?, contentDescription: String?, modifier: UiModifier?, tint: Long) {
-    val color = if (tint == 0L) LocalContentColor.current else Color(tint.toULong())
-    when (val real = realIcon(icon)) {
-        is ImageVector -> Icon(real, contentDescription, Modifier2.of(modifier), color)
-        else -> Icon(real as androidx.compose.ui.graphics.painter.Painter, contentDescription, Modifier2.of(modifier), color)
-    }
-}
 
 /** material3 PullToRefreshBox: the content, refreshed by pulling down while not refreshing. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -105,13 +85,13 @@ fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float
 /** ui BitmapPainter over the bitmap. */
 fun bitmapPainter(bitmap: android.graphics.Bitmap): BitmapPainter = BitmapPainter(bitmap.asImageBitmap())
 
-private var arrowIcon: ImageVector? = null
+private var arrowIcon: LayoutStyle? = null
 
-/** The trailing arrow of clickable cards: AutoMirrored.Filled.KeyboardArrowRight, built once. */
-fun trailingArrowIcon(): ImageVector = arrowIcon ?: ImageVector.Builder(
-    "AutoMirrored.Filled.KeyboardArrowRight", 24.dp, 24.dp, 24f, 24f, autoMirror = true
+/** The trailing arrow of clickable cards: AutoMirrored.Filled.KeyboardArrowRight, built once as a vector icon. */
+fun trailingArrowIcon(): LayoutStyle = arrowIcon ?: IconBuilder(
+    "AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 96
 ).apply {
-    path(fill = SolidColor(Color.Black)) {
+    real.path(fill = SolidColor(Color.Black)) {
         moveTo(8.59f, 16.59f)
         lineTo(13.17f, 12.0f)
         lineTo(8.59f, 7.41f)
@@ -190,7 +170,7 @@ fun cardContent(
 @Composable
 fun iconCardContent(label: String, value: String, icon: Any?) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        icon(icon, null, null, 0L)
+        icon(icon as LayoutStyle, null, null, null)
         Text(value, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.SemiBold, maxLines = 1)
         Text(label, color = mutedColor(), style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }

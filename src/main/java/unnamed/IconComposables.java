@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icons (material3 Icon). */
+/** Icons (material3 Icon of the app's vector icons); see {@link IconView}. */
 public final class IconComposables {
     private IconComposables() {
     }
@@ -12,9 +12,7 @@ public final class IconComposables {
      */
     public static void icon(Object icon, String contentDescription, UiModifier modifier, long tint, Object composer, int changed,
             int defaults) {
-        ComponentsKt.icon(icon, contentDescription, (defaults & 4) != 0 ? null : modifier, (defaults & 8) != 0 ? 0L : tint,
-                g61.unwrap(composer), 0);
-        Group.done(composer);
+        IconView.draw((LayoutStyle) icon, contentDescription, (defaults & 4) != 0 ? null : modifier, tint, composer, changed, defaults);
     }
 
     public static void drawIcon(Object icon, String contentDescription, UiModifier modifier, long tint, Object composer, int changed,
