@@ -169,7 +169,7 @@ public final class ActionLambda implements ListLambda {
                         homeworkItems = items;
                     }
 
-                    uiStateRef.update(null, ReportDraft.copy$default(draft, null, status, homeworkItems, false, true, 19));
+                    uiStateRef.update(null, ReportDraft.copy(draft, null, status, homeworkItems, false, true, 19));
                     // The dialog closes only after the new state is published.
                     model.dialogState.setValue(null);
                 }
@@ -195,7 +195,7 @@ public final class ActionLambda implements ListLambda {
                     String messageId = UUID.randomUUID().toString();
                     messageId.getClass();
                     // The id sent gets a "local-" prefix, and the bare UUID is passed as well.
-                    ChatMessage newMessage = new ChatMessage("local-" + messageId, viewModel.name, viewModel.getCurrentSnapshot(), contentInput, null, messageId,
+                    ChatMessage newMessage = new ChatMessage("local-" + messageId, viewModel.name, viewModel.currentItem(), contentInput, null, messageId,
                             Objects.requireNonNull(OffsetDateTime.now().toString()), 1640);
                     AtomicStateRef statusRef = viewModel.status;
                     // The entry is appended to status before submit is called.

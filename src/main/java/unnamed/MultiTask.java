@@ -66,7 +66,7 @@ public final class MultiTask implements Navigator {
         case 4: { return UnitValue.INSTANCE; }
         // Any stored language other than "en" or "uz", including null, falls back to the device
         // locale, and any locale language but "uz" gives "en".
-        case 5: { AppRepository repository = (AppRepository) input; CacheStore store = repository.cacheStore; String language = (String) ((ObservableValue) store.language).getValue(); if (!Checks.areEqual(language, "en") && !Checks.areEqual(language, "uz")) { language = Checks.areEqual(Locale.getDefault().getLanguage(), "uz") ? "uz" : "en"; } return language; }
+        case 5: { AppRepository repository = (AppRepository) input; CacheStore store = repository.cacheStore; String language = (String) ((LanguageFlow) store.language).getValue(); if (!Checks.areEqual(language, "en") && !Checks.areEqual(language, "uz")) { language = Checks.areEqual(Locale.getDefault().getLanguage(), "uz") ? "uz" : "en"; } return language; }
         case 6: { Object[] _this = (Object[]) input; return new ArrayView(_this, (byte) 1); }
         // getClass fails with NullPointerException on a null option; otherwise this branch always
         // ends in ClassCastException.

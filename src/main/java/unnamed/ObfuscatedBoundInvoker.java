@@ -58,7 +58,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     dateState.setValue(now);
                     // Loading state is reset before reload so the previous result is not shown
                     // against the new date.
-                    viewModelState.loadState.update(null, new LoadState());
+                    viewModelState.loadState.update(null, new LoadState(null, false, null, 15));
                     viewModelState.reload();
                     return UnitSingleton.INSTANCE;
                 }
@@ -223,7 +223,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         }
                         // The draft is marked attendance-dirty so the reset is sent on the next
                         // save.
-                        draftState.update(null, ReportDraft.copy$default(reportDraft, internalMap, null, null, true, false, 45));
+                        draftState.update(null, ReportDraft.copy(reportDraft, internalMap, null, null, true, false, 45));
                         // Any edit in progress is dropped because its target value was just
                         // overwritten.
                         screenModel.pendingEdit.setValue(null);
@@ -236,7 +236,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     if (reportDraft2 != null) {
                         // Homework entries are replaced through ListUtils.updateAll with a fresh
                         // ContentItem, and the draft is marked homework-dirty.
-                        draftState.update(null, ReportDraft.copy$default(reportDraft2, null, null, ListUtils.updateAll(reportDraft2.homework, new ContentItem()), false, true, 23));
+                        draftState.update(null, ReportDraft.copy(reportDraft2, null, null, ListUtils.updateAll(reportDraft2.homework, new ContentItem()), false, true, 23));
                     }
                     return UnitSingleton.INSTANCE;
                 }
@@ -321,9 +321,9 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                 case 8: {
                     final DateRepository dateRepository = (DateRepository)this.receiver;
                     // Unlike kind 1, today's date is used as-is, including Sundays.
-                    dateRepository.dateState.update(null, LocalDate.now());
-                    dateRepository.loadState.update(null, new LoadState());
-                    dateRepository.reload();
+                    dateRepository.selectedDate.update(null, LocalDate.now());
+                    dateRepository.uiState.update(null, new LoadState(null, false, null, 15));
+                    dateRepository.launchLoad();
                     return UnitSingleton.INSTANCE;
                 }
                 case 9: {
