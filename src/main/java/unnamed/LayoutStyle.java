@@ -3,8 +3,7 @@ package unnamed;
 /**
  * instanceIndex counts construction order and does not take part in equals or hashCode.
  */
-public final class LayoutStyle implements og1 {
-public final class LayoutStyle implements VectorIcon {
+public final class LayoutStyle implements VectorIcon, og1 {
     public static int instanceCounter;
     public static final LockHolder counterLock = new LockHolder((byte) 14);
     public final String name;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
 
 /**
  * The home's deep-link effect: the route MainActivity queued (an IndexedEntry of school id and
@@ -18,13 +19,16 @@ class ProfileLambda(
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-    private fun run() {
+    private suspend fun run() {
         val entry = pending.getValue() as? IndexedEntry<*, *> ?: return
         if (entry.first != account.school.getId()) return
         val route = entry.second as? String
         if (route != null) {
+            // The home's NavHost sets the graph when it first lays out: wait for its first entry.
+            navController.real.currentBackStackEntryFlow.first()
             ScreensKt.handleDeepLink(navController, route, childSelection)
         }
-        Navigation.pendingRoute.setValue(null)
+        @Suppress("UNCHECKED_CAST")
+        (Navigation.pendingRoute as AtomicStateRef<Any?>).update(entry, null)
     }
 }
