@@ -9,7 +9,8 @@ import com.studytrail.studytrail.R;
  * navigation controller), 4 the add-to-home dialog's confirm button (repository, account, shown
  * flag), 5 the top bar's title (account, the repository's title state, title), 7 restarts
  * ScreensKt.messageThreadScreen (account, thread id, controller, changed), 8 a screen's top bar
- * (title, controller, actions), 14 restarts HomeComposables.showConditionalSection (account, child
+ * (title, controller, actions), 9 the sign-out dialog's confirm button (repository, account, shown
+ * flag), 14 restarts HomeComposables.showConditionalSection (account, child
  * selection, callback, changed).
  */
 public final class ConditionalLambda implements TwoArgFunction {
@@ -71,6 +72,17 @@ public final class ConditionalLambda implements TwoArgFunction {
                             shown.setValue(Boolean.FALSE);
                             return kotlin.Unit.INSTANCE;
                         }, real, 0);
+                break;
+            }
+            case 9: {
+                AppRepository repository = (AppRepository) first;
+                Account2 account = (Account2) second;
+                vb2 shown = (vb2) third;
+                ScreensComposeKt.labelButton(StringResources.getString(R.string.sign_out_title, c), () -> {
+                    shown.setValue(Boolean.FALSE);
+                    repository.fileStore.remove(account.school.key());
+                    return kotlin.Unit.INSTANCE;
+                }, real, 0);
                 break;
             }
             case 5: {
