@@ -1,3 +1,5 @@
+@file:JvmName("TabIconsKt")
+
 package unnamed
 
 import androidx.compose.material3.Icon
@@ -20,7 +22,7 @@ fun vectorIcon(icon: og1?, description: String?) {
 }
 
 /** A 24 dp material icon of one black path, from its path data. */
-fun materialIcon(name: String, pathData: String): LayoutStyle {
+fun tabIcon(name: String, pathData: String): LayoutStyle {
     val builder = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
     IconBuilder.addPath(builder, androidx.compose.ui.graphics.vector.addPathNodes(pathData), 0, SolidBrush(a30.b))
     return builder.build()
