@@ -80,7 +80,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
                 return job;
             }
             case 3: {
-                SchoolLogoCacheJob job = new SchoolLogoCacheJob((TimerModel) this.input, (TimerController) this.extra, continuationParent, (byte) 3);
+                SchoolLogoCacheJob job = new SchoolLogoCacheJob((androidx.compose.ui.input.pointer.PointerInputScope) this.input, (TimerController) this.extra, continuationParent, (byte) 3);
                 job.owner = obj;
                 return job;
             }
@@ -267,7 +267,7 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
             case 3: {
                 LaunchHelper.throwIfFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.owner;
-                TimerModel timerModel = (TimerModel) this.input;
+                androidx.compose.ui.input.pointer.PointerInputScope timerModel = (androidx.compose.ui.input.pointer.PointerInputScope) this.input;
                 TimerController timerController = (TimerController) this.extra;
                 TimerJob firstJob = new TimerJob(timerModel, timerController, null, (byte) 1);
                 kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
