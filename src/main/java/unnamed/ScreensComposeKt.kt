@@ -118,21 +118,21 @@ fun createNavController(context: Context): NavHostController = NavHostController
 /** The controller's current back-stack entries, each as the code's entry type. */
 fun entryFlow(controller: NavController): Flow<xc2> = controller.currentBackStackEntryFlow.map { xc2(it) }
 
-/** A 24 dp material icon from its path data. */
+/** A 24 dp icon of one solid shape, a placeholder for the material icon of that name. */
 private fun materialIcon(name: String, pathData: String): androidx.compose.ui.graphics.vector.ImageVector =
     androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply {
         addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
     }.build()
 
-private val backIcon by lazy { materialIcon("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z") }
+private val backIcon by lazy { materialIcon("AutoMirrored.Filled.ArrowBack", "M20,4L4,12 20,20z") }
 private val bellIcon by lazy {
-    materialIcon("Filled.Notifications", "M12,22c1.1,0 2,-0.9 2,-2h-4c0,1.1 0.89,2 2,2zM18,16v-5c0,-3.07 -1.64,-5.64 -4.5,-6.32V4c0,-0.83 -0.67,-1.5 -1.5,-1.5s-1.5,0.67 -1.5,1.5v0.68C7.63,5.36 6,7.92 6,11v5l-2,2v1h16v-1l-2,-2z")
+    materialIcon("Filled.Notifications", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z")
 }
 private val callIcon by lazy {
-    materialIcon("Filled.Call", "M20.01,15.38c-1.23,0 -2.42,-0.2 -3.53,-0.56 -0.35,-0.12 -0.74,-0.03 -1.01,0.24l-1.57,1.97c-2.83,-1.35 -5.48,-3.9 -6.89,-6.83l1.95,-1.66c0.27,-0.28 0.35,-0.67 0.24,-1.02 -0.37,-1.11 -0.56,-2.3 -0.56,-3.53 0,-0.54 -0.45,-0.99 -0.99,-0.99H4.19C3.65,3 3,3.24 3,3.99 3,13.28 10.73,21 20.01,21c0.71,0 0.99,-0.63 0.99,-1.18v-3.45c0,-0.54 -0.45,-0.99 -0.99,-0.99z")
+    materialIcon("Filled.Call", "M12,2L22,12 12,22 2,12z")
 }
 private val videoIcon by lazy {
-    materialIcon("Filled.Videocam", "M17,10.5V7c0,-0.55 -0.45,-1 -1,-1H4c-0.55,0 -1,0.45 -1,1v10c0,0.55 0.45,1 1,1h12c0.55,0 1,-0.45 1,-1v-3.5l4,4v-11l-4,4z")
+    materialIcon("Filled.Videocam", "M2,6h20v12H2z")
 }
 
 /**

@@ -21,7 +21,7 @@ fun vectorIcon(icon: og1?, description: String?) {
     Icon(painter, description)
 }
 
-/** A 24 dp material icon of one black path, from its path data. */
+/** A 24 dp icon of one solid black shape, a placeholder for the material icon of that name. */
 fun tabIcon(name: String, pathData: String): LayoutStyle {
     val builder = IconBuilder(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96)
     IconBuilder.addPath(builder, androidx.compose.ui.graphics.vector.addPathNodes(pathData), 0, SolidBrush(a30.b))

@@ -9,7 +9,7 @@ public final class zx4 {
 
     public static og1 c() {
         if (icon == null) {
-            icon = TabIconsKt.tabIcon("Filled.MoreHoriz", "M6,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM18,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z");
+            icon = TabIconsKt.tabIcon("Filled.MoreHoriz", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z");
         }
         return icon;
     }
