@@ -328,4 +328,9 @@ public abstract class ArrayUtils extends RangeChecks {
                 return dataList;
         }
     }
+
+    /** The array as a fixed-size list backed by it (kotlin's asList). */
+    public static List asList(Object[] array) {
+        return Arrays.asList(array);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
  * arrangement and a vertical alignment it is the real Row policy (PairUtils remembers it);
  * {@link MeasurePolicy} is the same under the other names.
  */
-public class ColumnState implements RowState {
+public class ColumnState implements RowState, a93 {
     public final androidx.compose.ui.layout.MeasurePolicy real;
 
     ColumnState(androidx.compose.ui.layout.MeasurePolicy real) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Alignment or arrangement under another name; see {@link Alignment}. */
-public interface Content {
+public interface Content extends kp, uh {
 }

@@ -132,7 +132,7 @@ public abstract class HomeComposables {
             String strStringResource = 4 <= hour && hour < 12 ? Internal.stringResource(composer, 1004894307, R.string.good_morning, composer, false) : 12 <= hour && hour < 18 ? Internal.stringResource(composer, 1004896069, R.string.good_afternoon, composer, false) : Internal.stringResource(composer, 1004897731, R.string.good_evening, composer, false);
             // A null or empty name is dropped, so the greeting then has no trailing comma.
             // Otherwise it is joined as "<greeting>, <name>".
-            String strJoinToString$default = ListUtils.joinToString$default(ArrayUtils.listOfNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
+            String strJoinToString$default = ListUtils.joinToString$default(ArrayUtils.filterNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
             CompositionLocal themeLocal = Locals.THEME;
             TextComposables.Text(strJoinToString$default, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
             TextStyle secondaryStyle = ((ThemeColors) composer.consume(themeLocal)).secondaryColor;
@@ -206,7 +206,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(1514603439);
         int dirty = (composer.changed(account2) ? 4 : 2) | i | (composer.changedInstance(invokable) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+            final Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Modifier2 modifierPaddingAll = Modifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
             ColumnState columnStateRememberMeasurePolicy = LayoutUtils2.rememberMeasurePolicy(new RoundedShape(14.0f, true, new ByteSwitchDispatcher((byte) 2)), LayoutKeys.centerKey, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -463,7 +463,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResources.stringResource(R.string.today_lessons, composer);
             LocalDate date = LocalDate.now();
-            UiComponents.drawMessageBanner(null, title, DateFormats.format(date, composer), LambdaMemo.rememberLambda(659942382, new LessonLambda(listLambda, (byte) 0), composer), Modifiers.spacerHeight(8.0f), LambdaMemo.rememberLambda(-500547172, new LessonListLambda(list, z, (byte) 1), composer), composer, 224256, 1);
+            UiComponents.drawMessageBanner(null, title, DateFormatter.formatLongDate(date, composer), LambdaMemo.rememberLambda(659942382, new LessonLambda(listLambda, (byte) 0), composer), Modifiers.spacerHeight(8.0f), LambdaMemo.rememberLambda(-500547172, new LessonListLambda(list, z, (byte) 1), composer), composer, 224256, 1);
         } else {
             composer.skipToGroupEnd();
         }

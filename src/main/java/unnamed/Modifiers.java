@@ -49,4 +49,26 @@ public final class Modifiers {
     public static Modifier2 size(UiModifier modifier, float value) {
         return ComposeKt.sizeOf(modifier, value);
     }
+
+    /** Content padding of the same dp on every side. */
+    public static Insets paddingValues(float all) {
+        return new Insets(all, all, all, all);
+    }
+
+    /** Content padding of the same dp on every side; see paddingValues. */
+    public static Insets spacerHeight(float all) {
+        return paddingValues(all);
+    }
+
+    /** Content padding by axis; defaults bit 1 leaves horizontal out (0), bit 2 vertical. */
+    public static Insets paddingRange(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0.0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0.0f : vertical;
+        return new Insets(h, v, h, v);
+    }
+
+    /** Content padding by axis; see paddingRange. */
+    public static Insets withPadding(float horizontal, float vertical, int defaults) {
+        return paddingRange(horizontal, vertical, defaults);
+    }
 }

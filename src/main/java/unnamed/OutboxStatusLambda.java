@@ -256,7 +256,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Iterable classes = screenModel.classes;
                     // The capacity is a size hint only. For an Iterable with no known size, the
                     // default of 10 is used.
-                    ArrayList list = new ArrayList<>(ComposeUtils2.sizeOrDefault(classes, 10));
+                    ArrayList list = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(classes, 10));
                     Iterator it = classes.iterator();
 
                     while (it.hasNext()) {
@@ -369,7 +369,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     }
 
                     PaintStyle paddedModifier = Modifiers.padding(modifierDefault, 16.0F, 0.0F, 2);
-                    LayoutStyle columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
+                    ColumnState columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
 
                     CompositionContext compositionContext = composer.currentLocals();
@@ -840,7 +840,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                     // These are the ids of the exams that have no outcome, in list order. They are
                     // captured by the action so that it works on exactly the items shown.
-                    ArrayList examIds = new ArrayList<>(ComposeUtils2.sizeOrDefault(list, 10));
+                    ArrayList examIds = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(list, 10));
                     it = list.iterator();
                     while (it.hasNext()) {
                         examIds.add(Integer.valueOf(((UpcomingExam) it.next()).id));

@@ -328,4 +328,17 @@ public abstract class Surface {
         surface(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
                 content, composer, changed, defaults);
     }
+
+    /** The lazy row without reverseLayout; see composeWithCallbacks. */
+    public static void row(Modifier2 modifier, Sizer state, Padding contentPadding, Content horizontalArrangement, VerticalBias2 verticalAlignment,
+            Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
+            int defaults) {
+        composeWithCallbacks(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, new Callback() {
+                    @Override
+                    public Object invoke(Object scope) {
+                        return content.invoke(scope);
+                    }
+                }, composer, changed, defaults);
+    }
 }

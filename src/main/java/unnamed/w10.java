@@ -9,4 +9,10 @@ public final class w10 {
 
     private w10() {
     }
+
+    /** Alignment.CenterVertically of a row. */
+    public static final Alignment s = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    /** Alignment.Start of a column. */
+    public static final Alignment u = new Alignment(androidx.compose.ui.Alignment.Companion.getStart());
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The spacer under an R8 holder name; see {@link Spacers}. */
+public final class fx4 {
+    private fx4() {
+    }
+
+    /** foundation Spacer with the modifier. */
+    public static void a(Object composer, UiModifier modifier) {
+        ComposeKt.spacer(modifier, g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
+}
