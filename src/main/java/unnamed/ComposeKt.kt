@@ -16,8 +16,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
-import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.TextButton
@@ -294,8 +296,15 @@ fun iconButton(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, con
     IconButton(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
 }
 
-/** material3 Icon of a vector icon; tint null takes the content colour. */
+/** material3 Checkbox. */
 @Composable
-fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, tint: Long?) {
-    Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
+fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: UiModifier?, enabled: Boolean) {
+    Checkbox(checked, onCheckedChange, Modifier2.of(modifier), enabled)
+}
+
+/** material3 SingleChoiceSegmentedButtonRow with the space between its buttons in dp. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun segmentedButtonRow(modifier: UiModifier?, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
+    SingleChoiceSegmentedButtonRow(Modifier2.of(modifier), space.dp, content)
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The scope a layout gives its content (the real RowScope, ColumnScope, BoxScope or LazyItemScope):
+ * The scope a layout gives its content (the real RowScope, ColumnScope, BoxScope, LazyItemScope or a
+ * segmented button row's scope):
  * composable lambdas of the code receive it under the scope name of their layout.
  */
 public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, SectionScope, CardScope, ChoiceRowScope {
@@ -16,7 +17,8 @@ public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, 
         if (argument instanceof androidx.compose.foundation.layout.RowScope
                 || argument instanceof androidx.compose.foundation.layout.ColumnScope
                 || argument instanceof androidx.compose.foundation.layout.BoxScope
-                || argument instanceof androidx.compose.foundation.lazy.LazyItemScope) {
+                || argument instanceof androidx.compose.foundation.lazy.LazyItemScope
+                || argument instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
             return new LayoutScope(argument);
         }
         return argument;
