@@ -5,6 +5,7 @@ package unnamed;
  * scope, and writing a MutableState recomposes the readers.
  */
 public class MutableValue implements vb2 {
+public final class MutableValue implements vb2, ao3 {
     public final androidx.compose.runtime.State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -15,4 +15,9 @@ public final class w10 {
 
     /** Alignment.Start of a column. */
     public static final Alignment u = new Alignment(androidx.compose.ui.Alignment.Companion.getStart());
+    /** Alignment.Center of a box. */
+    public static final Alignment m = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+
+    /** Alignment.CenterHorizontally of a column. */
+    public static final jp v = new jp(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }
