@@ -4,8 +4,7 @@ package unnamed;
  * State over a real Compose snapshot State: reading it in a composition subscribes the reading
  * scope, and writing a MutableState recomposes the readers.
  */
-public class MutableValue implements vb2 {
-public final class MutableValue implements vb2, ao3 {
+public class MutableValue implements vb2, ao3 {
     public final androidx.compose.runtime.State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,6 @@ package unnamed;
  * HomeComposables.showUpcomingHomework.
  */
 public final class SectionLambda implements TwoArgFunction, ComposableFunction3 {
-public final class SectionLambda implements TwoArgFunction {
     private final byte kind;
     private final int changed;
     private final Object first;

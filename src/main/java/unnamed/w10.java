@@ -15,6 +15,7 @@ public final class w10 {
 
     /** Alignment.Start of a column. */
     public static final Alignment u = new Alignment(androidx.compose.ui.Alignment.Companion.getStart());
+
     /** Alignment.Center of a box. */
     public static final Alignment m = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
 
