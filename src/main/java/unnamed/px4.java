@@ -8,4 +8,9 @@ public final class px4 {
     public static String c(int id, Object composer) {
         return StringResources.stringResource(id, composer);
     }
+
+    /** The string resource formatted with the arguments. */
+    public static String d(int id, Object[] args, Object composer) {
+        return StringResources.stringResource(id, args, composer);
+    }
 }

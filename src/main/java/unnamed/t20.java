@@ -19,4 +19,9 @@ public final class t20 {
     public static List M(Collection list, Iterable elements) {
         return CollectionsKt.plus(list, elements);
     }
+
+    /** The first element, or null when the list is empty. */
+    public static Object C(List list) {
+        return ListUtils.firstOrNull(list);
+    }
 }

@@ -9,4 +9,19 @@ public final class vk3 {
 
     private vk3() {
     }
+
+    /** fillMaxWidth(fraction). */
+    public static Modifier2 c(UiModifier modifier, float fraction) {
+        return new Modifier2(SizeKt.fillMaxWidth(Modifier2.of(modifier), fraction));
+    }
+
+    /** height(dp). */
+    public static Modifier2 d(UiModifier modifier, float height) {
+        return ComposeKt.heightOf(modifier, height);
+    }
+
+    /** Modifier.width(dp). */
+    public static Modifier2 l(float width) {
+        return ComposeKt.widthOf(null, width);
+    }
 }

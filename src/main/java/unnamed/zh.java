@@ -9,4 +9,7 @@ public final class zh {
 
     private zh() {
     }
+
+    /** Arrangement.Start, a row's default. */
+    public static final Alignment a = new Alignment(Arrangement.INSTANCE.getStart());
 }
