@@ -4,7 +4,7 @@ package unnamed;
  * A text style (wrapping the real Compose TextStyle) or a boxed colour (its packed value): the
  * code uses the name for both.
  */
-public final class ColorValue {
+public final class ColorValue implements jy3 {
     /** The packed value of Color.Unspecified. */
     public static final long UNSPECIFIED = 16L;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * A shape: wraps the real Compose Shape (rounded corners, circle, rectangle). The code also builds
  * the spaced arrangement under this name: then it wraps the real Arrangement.spacedBy.
  */
-public final class RoundedShape extends Alignment implements RectShape {
+public class RoundedShape extends Alignment implements RectShape {
     public RoundedShape(androidx.compose.ui.graphics.Shape real) {
         super(real);
     }

@@ -9,4 +9,8 @@ public final class ou0 {
     public static void o(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The alignment compiled code hands to spacedBy (kind 2: the default one); RoundedShape does not read it. */
+    public ou0(byte kind) {
+    }
 }
