@@ -179,7 +179,7 @@ public abstract class HomeComposables {
             State stateCollectState2 = ComposeUtils.collectState(childSelectionModel.childIdFlow, composer);
             State stateCollectState3 = ComposeUtils.collectState(childSelectionModel.childSummary, composer);
             State stateCollectState4 = ComposeUtils.collectState(childSelectionModel.todaySummary, composer);
-            boolean visible = ((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null;
+            boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
             // The 0x70 bits belong to the second parameter. A value of 32 means the caller already
             // reported the model as changed, which avoids a second changedInstance check.
             boolean changed = (dirty & 0x70) == 32 || composer.changedInstance(childSelectionModel);
@@ -389,7 +389,7 @@ public abstract class HomeComposables {
             ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
             AccountScreenViewModel viewModel = (AccountScreenViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountScreenViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
             State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
-            boolean visible = ((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null;
+            boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerConstants.EMPTY) {
@@ -432,7 +432,7 @@ public abstract class HomeComposables {
             AccountListViewModel viewModel = (AccountListViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountListViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
             State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
             State itemsState = ComposeUtils.collectStateWithInitial(viewModel.items, EmptyList.INSTANCE, composer, 48, 2);
-            if (((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null) {
+            if (((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null) {
                 visible = true;
             }
             boolean changed = composer.changedInstance(viewModel);

@@ -275,7 +275,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   text = user.firstName;
                }
 
-               StudentDashboard dashboard = (StudentDashboard) ((LoadResult) dashboardState.getValue()).data;
+               StudentDashboard dashboard = (StudentDashboard) ((LoadState) dashboardState.getValue()).data;
                ClassRef classRef;
                String className;
                // Falls back to the school name when the dashboard is not loaded or has no class or
@@ -352,7 +352,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // The empty message shows only once data has loaded and the list is empty, not
                // while the first load is still running.
-               if (((LoadResult) lessonsState.getValue()).data != null && lessons.isEmpty()) {
+               if (((LoadState) lessonsState.getValue()).data != null && lessons.isEmpty()) {
                   composer.startReplaceGroup(1261724721);
                   UiComponents.drawIconTitle(ViewUtils.CalendarMonth(), StringResources.getString(R.string.no_lessons_today, composer), null, null, composer, 0, 28);
                } else {
@@ -362,7 +362,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                composer.endReplaceGroup(false);
                // Loading dots show only when no data exists yet and a load is running; a refresh
                // over existing data shows no dots.
-               if (((LoadResult) lessonsState.getValue()).data == null && ((LoadResult) lessonsState.getValue()).loading) {
+               if (((LoadState) lessonsState.getValue()).data == null && ((LoadState) lessonsState.getValue()).loading) {
                   composer.startReplaceGroup(1261729442);
                   UiComponents.drawLoadingDots(2, Modifiers.size(modifierCompanion, 16.0F), composer, 54, 0);
                } else {
