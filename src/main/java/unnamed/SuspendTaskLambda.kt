@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+
 package unnamed
 
 import java.time.LocalDate
@@ -91,7 +93,7 @@ class SuspendTaskLambda : SuspendBlock, TwoArgFunction {
                 // the date.
                 val keyUserPart = receiver.launchLoad ?: "me"
                 val safeBytes = "attendance-$keyUserPart-$activeDate"
-                val serializer = BuiltinSerializers.list(Account2.serializer())
+                val serializer = BuiltinSerializers.list(AttendanceSummary.serializer())
                 val fetcher = DatedLoadLambda(receiver, activeDate, null, 2)
                 // This must be set before awaitResult, because a resume re-enters here with
                 // started already true.
