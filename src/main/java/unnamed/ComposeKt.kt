@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
@@ -307,4 +309,10 @@ fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: 
 @Composable
 fun segmentedButtonRow(modifier: UiModifier?, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
     SingleChoiceSegmentedButtonRow(Modifier2.of(modifier), space.dp, content)
+}
+
+/** material3 Icon of a vector icon; tint null takes the content colour. */
+@Composable
+fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, tint: Long?) {
+    Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
 }

@@ -6,11 +6,11 @@ public class IconView {
     }
 
     /**
-     * material3 Icon of the icon's ImageVector. The code passes (icon, contentDescription, modifier,
-     * tint, composer, changed, defaults); defaults bit 8 marks the tint as left out (the content colour).
+     * material3 Icon. The code passes (icon, contentDescription, modifier, tint, composer, changed,
+     * defaults); defaults bit 8 marks the tint as left out (the content colour).
      */
     public static void draw(LayoutStyle icon, String contentDescription, UiModifier modifier, long tint, Object composer, int changed, int defaults) {
-        ComponentsKt.icon(icon.fill.vector, contentDescription, modifier, (defaults & 8) != 0 ? 0L : tint, g61.unwrap(composer), 0);
+        ComposeKt.icon(icon, contentDescription, modifier, (defaults & 8) != 0 ? null : tint, g61.unwrap(composer), 0);
         Group.done(composer);
     }
 }
