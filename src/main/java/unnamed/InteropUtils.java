@@ -95,7 +95,7 @@ public abstract class InteropUtils {
       return new CancellableTask(2, completion);
    }
 
-   public static final Object getOrDefault(ValueStore bundle, ValueKey type, Serializable defaultValue) {
+   public static final Object getOrDefault(KeyedStore bundle, NameKey type, Serializable defaultValue) {
       bundle.getClass();
       type.getClass();
       Object value = bundle.get(type);

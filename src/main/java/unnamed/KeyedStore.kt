@@ -19,4 +19,7 @@ class KeyedStore(@JvmField val store: MutableMap<NameKey, Any?> = LinkedHashMap(
 
     /** A copy of the values, safe to iterate while the store changes. */
     fun snapshot(): Map<NameKey, Any?> = LinkedHashMap(store)
+
+    /** The value stored under key, or null. */
+    fun get(key: NameKey): Any? = store[key]
 }

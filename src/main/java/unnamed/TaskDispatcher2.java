@@ -10,7 +10,16 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs one of thirty branches chosen by opcode. The opcode is fixed at construction, and any value
@@ -45,7 +54,7 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 2: {
-                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                SemanticsPropertyReceiver schemaWriter = (SemanticsPropertyReceiver) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -104,15 +113,15 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 9: {
-                ComposeCompanion composeCompanion = (ComposeCompanion) obj;
-                LayoutNode layoutNode = null;
-                if (composeCompanion instanceof LayoutNode) {
-                    layoutNode = (LayoutNode) composeCompanion;
+                ComposeUiNode composeCompanion = (ComposeUiNode) obj;
+                androidx.compose.ui.node.LayoutNode layoutNode = null;
+                if (composeCompanion instanceof androidx.compose.ui.node.LayoutNode) {
+                    layoutNode = (androidx.compose.ui.node.LayoutNode) composeCompanion;
                 }
 
                 // Only a LayoutNode is checked for deactivation; any other companion passes
                 // silently.
-                if ((layoutNode != null) && layoutNode.deactivated) {
+                if ((layoutNode != null) && layoutNode.isDeactivated()) {
                     NodeAssertions.report("Apply is called on deactivated node " + composeCompanion);
                 }
 
@@ -122,17 +131,17 @@ public final class TaskDispatcher2 implements Invokable {
             case 10: {
                 TouchTargetInterface touchTargetInterface = (TouchTargetInterface) obj;
                 // This returns true for every target except a ClickableNode.
-                return !(touchTargetInterface instanceof ClickableNode);
+                return !(touchTargetInterface instanceof androidx.compose.foundation.ClickableNode);
             }
 
             case 11: {
-                CanvasScope canvasScope = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
             case 12: {
-                ContextElement element = (ContextElement) obj;
-                return (element instanceof InterceptorElement) ? (InterceptorElement) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return (element instanceof CoroutineDispatcher) ? (CoroutineDispatcher) element : null;
             }
 
             case 13: {
@@ -151,13 +160,13 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 14: {
-                FontHolder fontHolder = (FontHolder) obj;
-                return FontUtils.wrapIn(FontFactory.build(700, 6, null), 2);
+                AnimatedContentTransitionScope fontHolder = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
 
             case 15: {
-                FontHolder fontHolder2 = (FontHolder) obj;
-                return FontUtils.wrapOut(FontFactory.build(700, 6, null), 2);
+                AnimatedContentTransitionScope fontHolder2 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
 
             case 16:
@@ -172,7 +181,7 @@ public final class TaskDispatcher2 implements Invokable {
                 return Boolean.TRUE;
 
             case 19: {
-                CanvasScope canvasScope2 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope2 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -195,12 +204,12 @@ public final class TaskDispatcher2 implements Invokable {
                 return obj;
 
             case 23: {
-                CanvasScope canvasScope3 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope3 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
             case 24: {
-                CanvasScope canvasScope4 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope4 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -234,7 +243,7 @@ public final class TaskDispatcher2 implements Invokable {
             case 29:
             default: {
                 // Keeps only the set entries that contain the current timestamp and stores how many were kept.
-                CacheStore cacheStore = (CacheStore) obj;
+                KeyedStore cacheStore = (KeyedStore) obj;
                 NameKey nameKey = TimestampUtils.DEFAULT_KEY;
                 Map map2 = cacheStore.snapshot();
                 Map map = cacheStore.store;
