@@ -43,7 +43,7 @@ public final class TaskDispatcher2 implements Invokable {
         try {
             switch (this.opcode) {
             case 0: {
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
             }
 
@@ -68,12 +68,12 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 4: {
-                DatabaseSchema.configure((SchemaWriter) obj, 1);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 1);
                 return UnitSingleton.INSTANCE;
             }
 
             case 5: {
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
             }
 
@@ -197,7 +197,7 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 21:
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
 
             case 22:
