@@ -32,7 +32,7 @@ public final class ActionLambda implements ListLambda {
     /**
      * Always selects case 7. The flag parameter is not read.
      */
-    public ActionLambda(BackStack first, BackStackItem second, boolean flag) {
+    public ActionLambda(androidx.navigation.NavigatorState first, androidx.navigation.NavBackStackEntry second, boolean flag) {
         switchId = 7;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class ActionLambda implements ListLambda {
         switch (switchId) {
             case 0: {
                 SerialDescriptor descriptor = (SerialDescriptor) first;
-                NameTransformer namer = (NameTransformer) second;
+                kotlinx.serialization.json.JsonNamingStrategy namer = (kotlinx.serialization.json.JsonNamingStrategy) second;
                 // Insertion order is kept, and add returns false on a repeat. If namer maps
                 // "userId" and "user_id" both to "user_id", the second property throws.
                 Set<String> usedNames = new LinkedHashSet();
@@ -52,11 +52,11 @@ public final class ActionLambda implements ListLambda {
 
                 for (int index = 0; index < propertyCount; index++) {
                     String originalName = descriptor.getElementName(index);
-                    String convertedName = namer.transform(descriptor, originalName);
+                    String convertedName = namer.serialNameForJson(descriptor, index, originalName);
                     if (!usedNames.add(convertedName)) {
-                        throw new JsonFormatException(4,
+                        throw new kotlinx.serialization.SerializationException(
                                 Internal.joinToBuilder("The transformed name '", convertedName, "' for property ", originalName, " already exists in ")
-                                        .append(descriptor).toString(), descriptor.getSerialName());
+                                        .append(descriptor).toString());
                     }
 
                     // Index i of the result is the name of descriptor element i.
@@ -66,49 +66,49 @@ public final class ActionLambda implements ListLambda {
                 return finalNames;
             }
             case 1: {
-                LayoutNode layoutNode = (LayoutNode) first;
+                androidx.compose.ui.node.LayoutNode layoutNode = (androidx.compose.ui.node.LayoutNode) first;
 
-                Holder2 holder = (Holder2) second;
-                NodeKindHolder nodeKindHolder = layoutNode.nodes;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) second;
+                androidx.compose.ui.node.NodeChain nodeKindHolder = layoutNode.getNodes$ui_release();
                 // Bit 8 in the aggregate set means some node in the chain has that kind. Without
                 // it, the walk is skipped entirely.
-                if ((nodeKindHolder.head.aggregateChildKindSet & 8) != 0) {
-                    Payload node;
-                    for (node = nodeKindHolder.start; node != null; node = node.child) {
-                        if ((node.kindSet & 8) != 0) {
-                            NodeVector mutableVector = null;
-                            Payload current = node;
+                if ((nodeKindHolder.getHead$ui_release().getAggregateChildKindSet$ui_release() & 8) != 0) {
+                    androidx.compose.ui.Modifier.Node node;
+                    for (node = nodeKindHolder.getHead$ui_release(); node != null; node = node.getChild$ui_release()) {
+                        if ((node.getKindSet$ui_release() & 8) != 0) {
+                            androidx.compose.runtime.collection.MutableVector<androidx.compose.ui.Modifier.Node> mutableVector = null;
+                            androidx.compose.ui.Modifier.Node current = node;
 
                             // Depth-first over delegates. mutableVector holds pending nodes when
                             // one node has more than one matching delegate.
                             while (current != null) {
-                                if (current instanceof SemanticsProvider) {
-                                    SemanticsProvider previousParent = (SemanticsProvider) current;
-                                    boolean hasTheme = previousParent.shouldClearDescendantSemantics();
-                                    SemanticsConfig scope;
+                                if (current instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+                                    androidx.compose.ui.node.SemanticsModifierNode previousParent = (androidx.compose.ui.node.SemanticsModifierNode) current;
+                                    boolean hasTheme = previousParent.getShouldClearDescendantSemantics();
+                                    androidx.compose.ui.semantics.SemanticsConfiguration scope;
                                     // Clearing replaces holder.element with a fresh config,
                                     // dropping what was gathered so far. The merge flag below then
                                     // lands on whichever config is current.
                                     if (hasTheme) {
-                                        scope = new SemanticsConfig();
+                                        scope = new androidx.compose.ui.semantics.SemanticsConfiguration();
                                         holder.element = scope;
-                                        scope.isClearingSemantics = true;
+                                        scope.setClearingSemantics(true);
                                     }
 
-                                    hasTheme = previousParent.shouldMergeDescendantSemantics();
+                                    hasTheme = previousParent.getShouldMergeDescendantSemantics();
                                     if (hasTheme) {
-                                        scope = (SemanticsConfig) holder.element;
-                                        scope.isMergingSemanticsOfDescendants = true;
+                                        scope = (androidx.compose.ui.semantics.SemanticsConfiguration) holder.element;
+                                        scope.setMergingSemanticsOfDescendants(true);
                                     }
 
-                                    previousParent.applySemantics((SemanticsReceiver) holder.element);
-                                } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingPayload) {
+                                    previousParent.applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) holder.element);
+                                } else if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof androidx.compose.ui.node.DelegatingNode) {
                                     int delegatedCount = 0;
-                                    DelegatingPayload delegatingNode = (DelegatingPayload) current;
+                                    androidx.compose.ui.node.DelegatingNode delegatingNode = (androidx.compose.ui.node.DelegatingNode) current;
 
-                                    Payload delegate;
-                                    for (delegate = delegatingNode.delegate; delegate != null; delegate = delegate.nextDelegate) {
-                                        if ((delegate.kindSet & 8) != 0) {
+                                    androidx.compose.ui.Modifier.Node delegate;
+                                    for (delegate = delegatingNode.getDelegate$ui_release(); delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 8) != 0) {
                                             ++delegatedCount;
                                             if (delegatedCount == 1) {
                                                 current = delegate;
@@ -116,7 +116,7 @@ public final class ActionLambda implements ListLambda {
                                                 if (mutableVector == null) {
                                                     // Allocated lazily, only once a second matching
                                                     // delegate appears, with room for 16.
-                                                    mutableVector = new NodeVector(new Payload[16]);
+                                                    mutableVector = new androidx.compose.runtime.collection.MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                                                 }
 
                                                 // The first match was held in current. It is pushed
@@ -138,7 +138,7 @@ public final class ActionLambda implements ListLambda {
                                 }
 
                                 // Otherwise take the next pending node.
-                                current = NodeTraversal.pop(mutableVector);
+                                current = mutableVector == null || mutableVector.getSize() == 0 ? null : mutableVector.removeAt(mutableVector.getSize() - 1);
                             }
                         }
                     }
@@ -184,7 +184,7 @@ public final class ActionLambda implements ListLambda {
             }
             case 5: {
                 SessionViewModel2 viewModel = (SessionViewModel2) first;
-                MutableValueHolder contentInputState = (MutableValueHolder) this.second;
+                MutableState contentInputState = (MutableState) this.second;
 
                 String contentInput = (String) contentInputState.getValue();
                 contentInput.getClass();
@@ -207,49 +207,34 @@ public final class ActionLambda implements ListLambda {
                 return UnitSingleton.INSTANCE;
             }
             case 6: {
-                SheetState sheetState = (SheetState) first;
+                androidx.compose.material3.SheetState sheetState = (androidx.compose.material3.SheetState) first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 // Launches only if confirmValueChange accepts PartiallyExpanded. Either way, true
                 // is returned.
-                if ((Boolean) sheetState.anchoredState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
-                    LaunchHelper.createDeferredWithDefaults(coroutineScope, null, null, new SheetTask(sheetState, null, (byte) 7), 3);
+                if ((Boolean) sheetState.getAnchoredDraggableState$material3().getConfirmValueChange$material3().invoke(androidx.compose.material3.SheetValue.PartiallyExpanded)) {
+                    LaunchHelper.createDeferredWithDefaults(coroutineScope, null, null,
+                            (kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> sheetState.partialExpand(continuation), 3);
                 }
 
                 return Boolean.TRUE;
             }
             case 7: {
-                BackStack connectivityObserver = (BackStack) first;
-                BackStackItem connectivityState = (BackStackItem) this.second;
+                androidx.navigation.NavigatorState connectivityObserver = (androidx.navigation.NavigatorState) first;
+                androidx.navigation.NavBackStackEntry connectivityState = (androidx.navigation.NavBackStackEntry) this.second;
                 connectivityState.getClass();
-                Object object = connectivityObserver.lock;
                 // Keeps the entries before the first one equal to connectivityState and drops it
                 // and all after. For [A,B,C,D] with C, the result is [A,B]. With no match, the
                 // list is copied unchanged.
-                synchronized (object) {
-                    AtomicStateRef atomicStateRef = connectivityObserver.items;
-                    Iterable iterable = (Iterable) atomicStateRef.getValue();
-                    Collection collection = new ArrayList();
-
-                    for (Object element : iterable) {
-                        if (Intrinsics.areEqual((BackStackItem) element, connectivityState)) {
-                            break;
-                        }
-
-                        collection.add(element);
-                    }
-
-                    atomicStateRef.update(null, collection);
-                }
-
+                connectivityObserver.pop(connectivityState, false);
                 return UnitSingleton.INSTANCE;
             }
             case 8: {
                 StackObserver networkReporter = (StackObserverImpl) first;
-                ValueHolder networkState = (MutableValueHolder) this.second;
+                State networkState = (MutableState) this.second;
                 // Back is enabled only when more than one entry exists.
                 boolean showNetwork = ((List) networkState.getValue()).size() > 1;
                 networkReporter.setBackEnabled(showNetwork);
-                BackStackRecord newState = new BackStackRecord((BackStackItem) ListUtils.lastOf((List) networkState.getValue()));
+                BackStackRecord newState = new BackStackRecord((androidx.navigation.NavBackStackEntry) ListUtils.lastOf((List) networkState.getValue()));
                 // Entries before the last, newest first. For [A,B,C], current is C and previous is
                 // [B,A].
                 List remainingItems = ListUtils.reversed(ListUtils.dropLastItem((List) networkState.getValue()));
@@ -257,7 +242,7 @@ public final class ActionLambda implements ListLambda {
                 int size = remainingItems.size();
 
                 for (int index = 0; index < size; index++) {
-                    BackStackItem network = (BackStackItem) remainingItems.get(index);
+                    androidx.navigation.NavBackStackEntry network = (androidx.navigation.NavBackStackEntry) remainingItems.get(index);
                     BackStackRecord pair = new BackStackRecord(network);
                     remainingNetworkPairs.add(pair);
                 }
@@ -276,9 +261,9 @@ public final class ActionLambda implements ListLambda {
             }
             case 9: {
                 Registry registry = (Registry) first;
-                CompletionAction onZeroReached = (CompletionAction) second;
+                kotlin.jvm.functions.Function0 onZeroReached = (kotlin.jvm.functions.Function0) second;
                 // Fires only if the count is exactly zero at this moment.
-                if (((AtomicCounter) registry.pendingCount).get() == 0) {
+                if (((java.util.concurrent.atomic.AtomicInteger) registry.pendingCount).get() == 0) {
                     onZeroReached.invoke();
                 }
 
@@ -292,7 +277,7 @@ public final class ActionLambda implements ListLambda {
                 return UnitSingleton.INSTANCE;
             }
             case 11: {
-                ((ConnectionHolder) first).applyValue((String) ((MutableValueHolder) this.second).getValue());
+                ((ConnectionHolder) first).applyValue((String) ((MutableState) this.second).getValue());
                 return UnitSingleton.INSTANCE;
             }
             case 12: {
@@ -303,7 +288,7 @@ public final class ActionLambda implements ListLambda {
             }
             case 13: {
                 ObjectSet objectSet = (ObjectSet) first;
-                ElementVisitor visitor = (ElementVisitor) this.second;
+                kotlin.jvm.functions.Function1 visitor = (kotlin.jvm.functions.Function1) this.second;
 
                 Object[] keyTable = objectSet.elements;
                 long[] meta = objectSet.metadata;
@@ -327,7 +312,7 @@ public final class ActionLambda implements ListLambda {
                                 // index 19.
                                 if ((l & 0xFF) < 0x80) {
                                     Object key = keyTable[(i2 << 3) + i4];
-                                    visitor.visit(key); // visit key
+                                    visitor.invoke(key); // visit key
                                 }
                                 l >>= 8;
                             }
@@ -346,7 +331,7 @@ public final class ActionLambda implements ListLambda {
             }
             case 14: {
                 ListLambda onConfirm = (ListLambda) this.first;
-                ((MutableValueHolder) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 onConfirm.invoke();
                 return UnitSingleton.INSTANCE;
             }
@@ -397,13 +382,16 @@ public final class ActionLambda implements ListLambda {
                 CoroutineScope serviceScope = (CoroutineScope) this.first;
 
                 Invokable task = (Invokable) this.second;
-                LaunchHelper.createDeferredWithDefaults(serviceScope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
                 LaunchHelper.createDeferredWithDefaults(serviceScope, null, CoroutineStart.UNDISPATCHED, new SuspendTaskLambda(task, null, (byte) 28), 1);
+                return UnitSingleton.INSTANCE;
+            }
+            case 19: {
+                IntentLauncher.launch(((android.app.RemoteAction) this.first).getActionIntent());
                 return UnitSingleton.INSTANCE;
             }
             default: {
                 SelectionState textFieldState = (SelectionState) first;
-                long dragBeginPosition = ((PackedSize) ((MutableValueHolder) second).getValue()).packedValue;
+                long dragBeginPosition = ((PackedSize) ((MutableState) second).getValue()).packedValue;
                 PackedOffset layoutCoords = textFieldState.getHandlePosition();
                 // Returned unchanged whenever any step below finds nothing.
                 long touchPosition = 9205357640488583168L;
@@ -492,6 +480,14 @@ public final class ActionLambda implements ListLambda {
         this.switchId = switchId;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * The click of a text classifier's RemoteAction in the text context menu: sends its
+     * PendingIntent (case 19). DispatchLambda passes 11, its own number for this role.
+     */
+    public ActionLambda(android.app.RemoteAction action, byte kind) {
+        this(action, null, (byte) 19);
     }
 
     /** The action SuspendTaskLambda case 20 hands to a ScreenModel's controls. */
