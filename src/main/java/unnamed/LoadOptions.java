@@ -19,4 +19,10 @@ public final class LoadOptions {
         this.size = size;
         this.fileSystem = fileSystem;
     }
+
+    /** How the image fits the target size (Coil's default: FIT). */
+    public ScaleMode scale = ScaleMode.FIT;
+
+    /** Whether the target size must be met exactly (Coil's default: EXACT). */
+    public ScalePrecision precision = ScalePrecision.EXACT;
 }
