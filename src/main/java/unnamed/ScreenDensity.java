@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Compose's Density; toDp and toPx convert packed sizes (Density.toDpSize and DpSize.toSize).
+ */
+public interface ScreenDensity extends androidx.compose.ui.unit.Density {
+    /** A packed pixel Size to a packed DpSize. */
+    default long toDp(long size) {
+        float density = getDensity();
+        return SizeConversions.pack(SizeConversions.first(size) / density, SizeConversions.second(size) / density);
+    }
+
+    /** A packed DpSize to a packed pixel Size. */
+    default long toPx(long dpSize) {
+        float density = getDensity();
+        return SizeConversions.pack(SizeConversions.first(dpSize) * density, SizeConversions.second(dpSize) * density);
+    }
+}
