@@ -224,7 +224,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // A LoadState with a null timestamp passes null to errorWithRetry.
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(viewModelState);
                     Object callback = composer.rememberedValue();
 
@@ -256,7 +256,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Iterable classes = screenModel.classes;
                     // The capacity is a size hint only. For an Iterable with no known size, the
                     // default of 10 is used.
-                    ArrayList list = new ArrayList<>(ComposeUtils2.sizeOrDefault(classes, 10));
+                    ArrayList list = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(classes, 10));
                     Iterator it = classes.iterator();
 
                     while (it.hasNext()) {
@@ -297,7 +297,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(videoViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -323,7 +323,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(childSelection);
                     Object callback = composer.rememberedValue();
 
@@ -369,7 +369,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     }
 
                     PaintStyle paddedModifier = Modifiers.padding(modifierDefault, 16.0F, 0.0F, 2);
-                    LayoutStyle columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
+                    ColumnState columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
 
                     CompositionContext compositionContext = composer.currentLocals();
@@ -418,7 +418,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(session);
                     Object callback = composer.rememberedValue();
 
@@ -516,7 +516,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(homeworkViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -541,7 +541,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(dateRepository);
                     Object callback = composer.rememberedValue();
 
@@ -624,7 +624,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(gradebookViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -722,7 +722,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(marksViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -747,7 +747,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(digestViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -840,7 +840,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                     // These are the ids of the exams that have no outcome, in list order. They are
                     // captured by the action so that it works on exactly the items shown.
-                    ArrayList examIds = new ArrayList<>(ComposeUtils2.sizeOrDefault(list, 10));
+                    ArrayList examIds = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(list, 10));
                     it = list.iterator();
                     while (it.hasNext()) {
                         examIds.add(Integer.valueOf(((UpcomingExam) it.next()).id));
@@ -884,7 +884,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(examViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -918,7 +918,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(overviewViewModel);
                     Object callback = composer.rememberedValue();
 
