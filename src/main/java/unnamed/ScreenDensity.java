@@ -15,4 +15,15 @@ public interface ScreenDensity extends androidx.compose.ui.unit.Density {
         float density = getDensity();
         return SizeConversions.pack(SizeConversions.first(dpSize) * density, SizeConversions.second(dpSize) * density);
     }
+
+    /** Dp.toPx(): a length in dp in pixels. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** Dp.roundToPx(): the pixels rounded, Integer.MAX_VALUE for an infinite length. */
+    default int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }
