@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import java.io.Closeable;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,8 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.room.RoomDatabase;
 
 /**
  * One zero-argument callable whose behaviour is picked by kind; each branch casts the bound
@@ -335,29 +333,9 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     return UnitSingleton.INSTANCE;
                 }
                 default: {
-                    final DatabaseHolder databaseHolder = (DatabaseHolder)this.receiver;
-                    CoroutineScope coroutineScope;
-                    // Both fields must be initialised before teardown; a missing one throws an
-                    // uninitialised-property error.
-                    if ((coroutineScope = databaseHolder.coroutineScope) == null) {
-                        Checks.throwNotInitialized("coroutineScope");
-                        throw null;
-                    }
-                    // The scope is cancelled before release and closing so no running work uses
-                    // the connections while they close.
-                    CoroutineScopeKt.cancel(coroutineScope, null);
-                    databaseHolder.release();
-                    ConnectionManager connectionManager;
-                    if ((connectionManager = databaseHolder.connectionManager) == null) {
-                        Checks.throwNotInitialized("connectionManager");
-                        throw null;
-                    }
-                    ((Closeable1Wrapper)connectionManager.connectionPool).close();
-                    final Closeable connectionSlot = (ConnectionSlot)connectionManager.activeSlot;
-                    // The active slot may be absent, in which case only the pool is closed.
-                    if (connectionSlot != null) {
-                        connectionSlot.close();
-                    }
+                    // Room's own RoomDatabase.onClosed (private to Room: cancels the scope, stops
+                    // invalidation, closes the connection pool and open helper); close() runs it.
+                    ((RoomDatabase)this.receiver).close();
                     return UnitSingleton.INSTANCE;
                 }
             }
