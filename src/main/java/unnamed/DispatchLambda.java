@@ -10,8 +10,18 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,7 +59,7 @@ public final class DispatchLambda implements Invokable {
          ObserverHost host = (ObserverHost)this.first;
          Invokable callback = (Invokable)this.second;
          Navigator onDispose = (Navigator)this.third;
-         Scope2 scope = (Scope2)arg;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          ScrollListener listener = new ScrollListener(callback, (byte)0);
          host.getRegistry().addObserver(listener);
          return new ScrollHandle(onDispose, host, listener, (byte)0);
@@ -192,21 +202,21 @@ public final class DispatchLambda implements Invokable {
          Invokable onChange = (Invokable)this.second;
          MutableValue valueState = (MutableValue)this.first;
          MutableValue textState = (MutableValue)this.third;
-         Size2 value = (Size2)arg;
+         TextFieldValue value = (TextFieldValue)arg;
          valueState.setValue(value);
          boolean unchanged;
          // The change callback fires only when the text itself differs; a change to selection
          // alone does not fire it.
-         if (Equality.areEqual((String)textState.getValue(), value.text.text)) {
+         if (Equality.areEqual((String)textState.getValue(), value.getText())) {
             unchanged = true;
          } else {
             unchanged = false;
          }
 
-         StyledText text = value.text;
-         textState.setValue(text.text);
+         String text = value.getText();
+         textState.setValue(text);
          if (!unchanged) {
-            onChange.invoke(text.text);
+            onChange.invoke(text);
          }
 
          return UnitSingleton.INSTANCE;
@@ -215,7 +225,7 @@ public final class DispatchLambda implements Invokable {
          String label = (String)this.first;
          CoroutineScope scope = (CoroutineScope)this.second;
          ActionTarget target = (ActionTarget)this.third;
-         SchemaWriter writer = (SchemaWriter)arg;
+         SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver)arg;
          OutboxStatusLambda action = new OutboxStatusLambda(scope, target, (byte)10);
          PropertyRef[] properties = DatabaseSchema.properties;
          writer.set(ActionKeys.primary, new LabeledAction(label, action));
@@ -443,22 +453,22 @@ public final class DispatchLambda implements Invokable {
          ObservableList registrations = (ObservableList)this.first;
          Registration registration = (Registration)this.second;
          ScopeOwner owner = (ScopeOwner)this.third;
-         Scope2 scope = (Scope2)arg;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          registrations.add(registration);
          return new ScrollHandle(owner, registration, registrations, (byte)2);
       }
       case 12: {
-         ScrollNodeOwner node = (MeasureNode)this.first;
+         MeasureScope node = (MeasureScope)this.first;
          AnchoredOffsetNode offsetNode = (AnchoredOffsetNode)this.second;
-         LayoutDrawable placeable = (LayoutDrawable)this.third;
-         CanvasScope scope = (CanvasScope)arg;
+         Placeable placeable = (Placeable)this.third;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
          boolean lookingAhead = node.isLookingAhead();
-         Measure anchorState = offsetNode.anchorState;
+         AnchoredDraggableState anchorState = offsetNode.anchorState;
          float offset;
          // During look-ahead the node is placed at the target anchor instead of the current
          // offset.
          if (lookingAhead) {
-            offset = anchorState.getAnchors().positionOf(offsetNode.anchorState.targetValue.getValue());
+            offset = anchorState.getAnchors().positionOf(offsetNode.anchorState.getTargetValue());
          } else {
             offset = anchorState.requireOffset();
          }
@@ -478,17 +488,16 @@ public final class DispatchLambda implements Invokable {
             y = 0.0F;
          }
 
-         // Relative mode is on only while placing, and is reset at once after.
-         scope.relativeMode = true;
-         CanvasScope.placeRelative(scope, placeable, MathKt.roundToInt(x), MathKt.roundToInt(y));
-         scope.relativeMode = false;
+         // Placed in the motion frame of reference (Compose's flag is on only while placing).
+         int px = MathKt.roundToInt(x), py = MathKt.roundToInt(y);
+         scope.withMotionFrameOfReferencePlacement(s -> { s.placeRelative(placeable, px, py, 0.0F); return kotlin.Unit.INSTANCE; });
          return UnitSingleton.INSTANCE;
       }
       case 13: {
-         FocusNode start = (FocusNode)this.first;
+         FocusTargetNode start = (FocusTargetNode)this.first;
          FocusOwnerRoot root = (FocusOwnerRoot)this.third;
          Invokable onFound = (Invokable)this.second;
-         FocusNode candidate = (FocusNode)arg;
+         FocusTargetNode candidate = (FocusTargetNode)arg;
          boolean found = false;
          // Reaching the starting node again counts as not found; reaching the root is reported as
          // an error and gives null.
@@ -520,25 +529,25 @@ public final class DispatchLambda implements Invokable {
       case 15: {
          String entry = (String)this.first;
          String expected = (String)this.second;
-         PrefKey setKey = (PrefKey)this.third;
-         PreferenceStore prefs = (PreferenceStore)arg;
+         NameKey setKey = (NameKey)this.third;
+         KeyedStore prefs = (KeyedStore)arg;
          Long zero = 0L;
-         PrefKey countKey = HistoryStore.COUNT_KEY;
-         PrefKey lastKey = HistoryStore.LAST_KEY;
+         NameKey countKey = TimestampUtils.DEFAULT_KEY;
+         NameKey lastKey = HistoryStore.LAST_KEY;
          String oldestKeyName = "";
          // When the entry equals the last recorded one, the count is not increased; only the set
          // may be updated.
          if (((String)InteropUtils.getOrDefault(prefs, lastKey, "")).equals(entry)) {
-            PrefKey existing = HistoryStore.findEntry(prefs, entry);
+            NameKey existing = HistoryStore.findEntry(prefs, entry);
             // The entry is moved into this set only when it currently sits under a different key
             // name than expected.
-            if (existing != null && !existing.name.equals(expected)) {
+            if (existing != null && !existing.value.equals(expected)) {
                HistoryStore.removeEntry(prefs, entry);
                // Stored sets are copied before being changed, and the copy is written back as a
                // new value.
                HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
                set.add(entry);
-               prefs.set(setKey, set);
+               prefs.put(setKey, set);
             }
          } else {
             long count = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
@@ -549,7 +558,7 @@ public final class DispatchLambda implements Invokable {
                long currentCount = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
                Set oldestSet = new HashSet<>();
                String oldest = null;
-               for (Map.Entry mapEntry : (Set<Map.Entry>)prefs.asMap().entrySet()) {
+               for (Map.Entry mapEntry : (Set<Map.Entry>)((Map)prefs.snapshot()).entrySet()) {
                   if (mapEntry.getValue() instanceof Set) {
                      Set candidates = (Set)mapEntry.getValue();
                      for (String candidate : (Set<String>)candidates) {
@@ -561,7 +570,7 @@ public final class DispatchLambda implements Invokable {
 
                         // Remembers which key held the smallest value so only that set is
                         // rewritten.
-                        oldestKeyName = ((PrefKey)mapEntry.getKey()).name;
+                        oldestKeyName = ((NameKey)mapEntry.getKey()).value;
                         oldest = candidate;
                         oldestSet = candidates;
                      }
@@ -571,20 +580,20 @@ public final class DispatchLambda implements Invokable {
                HashSet remaining = new HashSet<>(oldestSet);
                remaining.remove(oldest);
                oldestKeyName.getClass();
-               prefs.set(new PrefKey(oldestKeyName), remaining);
+               prefs.put(new NameKey(oldestKeyName), remaining);
                // The count drops by one for the evicted value and rises again at the final write,
                // leaving it unchanged at the limit.
                count = currentCount - 1L;
-               prefs.set(countKey, count);
+               prefs.put(countKey, count);
             }
 
             HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
             set.add(entry);
-            prefs.set(setKey, set);
+            prefs.put(setKey, set);
             // Uses the count after any eviction, so the stored total stays at or below the limit
             // of 30.
-            prefs.set(countKey, count + 1L);
-            prefs.set(lastKey, entry);
+            prefs.put(countKey, count + 1L);
+            prefs.put(lastKey, entry);
          }
 
          return null;
@@ -607,21 +616,21 @@ public final class DispatchLambda implements Invokable {
          ObservableValue trigger = (MutableValue)this.first;
          ArrayList placeables = (ArrayList)this.second;
          List extra = (List)this.third;
-         CanvasScope scope = (CanvasScope)arg;
-         scope.relativeMode = true;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
+         scope.withMotionFrameOfReferencePlacement(s -> {
          int size = placeables.size();
 
          for(int index = 0; index < size; ++index) {
-            ((PlaceableEntry)placeables.get(index)).placeIn(scope);
+            ((PlaceableEntry)placeables.get(index)).placeIn(s);
          }
 
          int extraSize = extra.size();
 
          for(int index = 0; index < extraSize; ++index) {
-            ((PlaceableEntry)extra.get(index)).placeIn(scope);
+            ((PlaceableEntry)extra.get(index)).placeIn(s);
          }
 
-         scope.relativeMode = false;
+         return kotlin.Unit.INSTANCE; });
          // Reads the value so that placement depends on it and runs again when it changes.
          trigger.getValue();
          return UnitSingleton.INSTANCE;
@@ -638,7 +647,7 @@ public final class DispatchLambda implements Invokable {
          ObserverHost host = (ObserverHost)this.first;
          ObserverTarget target = (ObserverTarget)this.third;
          Invokable callback = (Invokable)this.second;
-         Scope2 scope = (Scope2)arg;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          Ref.ObjectRef holder = new Ref.ObjectRef();
          ScopedObserver observer = new ScopedObserver(target, holder, callback);
          host.getRegistry().addObserver(observer);
@@ -667,17 +676,17 @@ public final class DispatchLambda implements Invokable {
       }
       case 22: {
          Set scopes = (Set)this.first;
-         ScopeMap map = (ScopeMap)this.second;
+         MutableScatterMap map = (MutableScatterMap)this.second;
          Ref.ObjectRef collected = (Ref.ObjectRef)this.third;
          // Only scopes in the given set are collected; any other argument returns without touching
          // the holder.
          if (scopes.contains(arg)) {
-            Object found = map.entries.get(arg);
+            Object found = map.get(arg);
             if (found != null) {
                // An entry maps to either one observer or a set of them; both shapes add to the
                // same collected list.
-               if (found instanceof ObjectSet2) {
-                  ObjectSet2 set = (ObjectSet2)found;
+               if (found instanceof ScatterSet) {
+                  ScatterSet set = (ScatterSet)found;
                   Object[] elements = set.elements;
                   long[] metadata = set.metadata;
                   int lastIndex = metadata.length - 2;
@@ -699,7 +708,7 @@ public final class DispatchLambda implements Invokable {
                               if ((0xffL & slot) < 128L) {
                                  // Slot index is group * 8 + offset, matching the eight control
                                  // bytes packed into one long.
-                                 StateObserver observer = (StateObserver)elements[(group << 3) + offset];
+                                 RecomposeScope observer = (RecomposeScope)elements[(group << 3) + offset];
                                  Object list = collected.element;
                                  // The shared list is created lazily on the first observer found,
                                  // so it stays null when nothing matches.
@@ -731,7 +740,7 @@ public final class DispatchLambda implements Invokable {
                      }
                   }
                } else {
-                  StateObserver observer = (StateObserver)found;
+                  RecomposeScope observer = (RecomposeScope)found;
                   Object list = collected.element;
                   if (list == null) {
                      list = new ArrayList<>();
@@ -793,7 +802,7 @@ public final class DispatchLambda implements Invokable {
       case 24: {
          SaveableRegistry registry = (SaveableRegistry)this.first;
          SaveableEntry entry = (SaveableEntry)this.third;
-         Scope2 scope = (Scope2)arg;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          Object key = this.second;
          KeyedMap entries = registry.entries;
          Object result = null;
@@ -924,7 +933,7 @@ public final class DispatchLambda implements Invokable {
       this.third = third;
    }
 
-   public DispatchLambda(HistoryStore store, String first, String second, PrefKey third) {
+   public DispatchLambda(HistoryStore store, String first, String second, NameKey third) {
       this.kind = 15;
       this.first = first;
       this.second = second;
