@@ -17,11 +17,17 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,8 +37,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -45,7 +53,7 @@ public final class DispatchLambda implements Invokable {
    public final Object third;
    public final byte kind;
 
-   public DispatchLambda(ScrollContext scrollContext, ScrollConfig scrollConfig, ScrollContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
+   public DispatchLambda(ScrollContext scrollContext, ScrollConfig scrollConfig, CancellableContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
       this.kind = 8;
       this.first = scrollContext;
       this.second = scrollContinuation;
@@ -56,12 +64,12 @@ public final class DispatchLambda implements Invokable {
    public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0: {
-         ObserverHost host = (ObserverHost)this.first;
+         LifecycleOwner host = (LifecycleOwner)this.first;
          Invokable callback = (Invokable)this.second;
          Navigator onDispose = (Navigator)this.third;
          DisposableEffectScope scope = (DisposableEffectScope)arg;
          ScrollListener listener = new ScrollListener(callback, (byte)0);
-         host.getRegistry().addObserver(listener);
+         host.getLifecycle().addObserver(listener);
          return new ScrollHandle(onDispose, host, listener, (byte)0);
       }
       case 1: {
@@ -86,7 +94,7 @@ public final class DispatchLambda implements Invokable {
          EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder)this.first;
          UiNode node = (UiNode)this.second;
          View view = (EmbeddedViewFactoryHolder)this.third;
-         ModifierNode canvas = ((ScrollHost)arg).getDrawContext().getCanvas();
+         androidx.compose.ui.graphics.Canvas canvas = ((DrawScope)arg).getDrawContext().getCanvas();
          // A visibility of 8 is View.GONE; a gone view is not drawn at all.
          if (holder.view.getVisibility() != 8) {
             // The flag is set only while the view draws into the host canvas, and cleared straight
@@ -99,7 +107,7 @@ public final class DispatchLambda implements Invokable {
             }
 
             if (hostView != null) {
-               Canvas nativeCanvas = Canvas2.getNativeCanvas(canvas);
+               Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
                hostView.getAndroidViewsHandler$ui().getClass();
                view.draw(nativeCanvas);
             }
@@ -112,7 +120,7 @@ public final class DispatchLambda implements Invokable {
       case 3: {
          ScrollSource source = (ScrollSource)this.first;
          ScrollTarget target = (ScrollTarget)this.second;
-         AnimateValueContinuation2 changed = (AnimateValueContinuation2)this.third;
+         Ref.BooleanRef changed = (Ref.BooleanRef)this.third;
          ScrollEvent event = (ScrollEvent)arg;
          ScrollUtils.bind(event, source.state);
          MutableBoolean targetValue = event.targetValue;
@@ -123,7 +131,7 @@ public final class DispatchLambda implements Invokable {
             source.state.current.setValue(coerced);
             target.current.setValue(coerced);
             event.consume();
-            changed.flag = true;
+            changed.element = true;
          }
 
          return UnitSingleton.INSTANCE;
@@ -233,7 +241,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 8: {
          ScrollContext scrollContext = (ScrollContext)this.first;
-         ScrollContinuation continuation = (ScrollContinuation)this.second;
+         CancellableContinuation continuation = (CancellableContinuation)this.second;
          ScrollAnimation animation = (ScrollAnimation)this.third;
          float delta = (Float)arg;
          float sign;
@@ -265,11 +273,11 @@ public final class DispatchLambda implements Invokable {
       case 9: {
          Pointer pointer = (Pointer)this.first;
          long selection = ((Size2)this.second).selection;
-         ScrollMeasure offsetMapping = (ScrollMeasure)this.third;
-         ScrollHost scope = (ScrollHost)arg;
+         OffsetMapping offsetMapping = (OffsetMapping)this.third;
+         DrawScope scope = (DrawScope)arg;
          Selection layoutResult = pointer.getLayoutResult();
          if (layoutResult != null) {
-            ModifierNode canvas = scope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             long highlight = ((PackedRange)pointer.highlightRange.getValue()).packed;
             long preview = ((PackedRange)pointer.previewRange.getValue()).packed;
             Selection2 result = layoutResult.value;
@@ -342,11 +350,11 @@ public final class DispatchLambda implements Invokable {
             }
 
             SpanAttributes spanStyle = layout.style.spanStyle;
-            Decoration decorationValue = spanStyle.decoration;
+            TextDecoration decorationValue = spanStyle.decoration;
             TextForeground foreground = spanStyle.foreground;
-            Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
-            ShadowSpec shadowValue = spanStyle.shadow;
-            ShadowSpec shadow = shadowValue == null ? ShadowSpec.NONE : shadowValue;
+            TextDecoration decoration = decorationValue == null ? TextDecoration.Companion.getNone() : decorationValue;
+            Shadow shadowValue = spanStyle.shadow;
+            Shadow shadow = shadowValue == null ? Shadow.Companion.getNone() : shadowValue;
             PaintStyle styleValue = spanStyle.drawStyle;
             PaintStyle drawStyle = styleValue == null ? FillStyle.INSTANCE : styleValue;
 
@@ -383,21 +391,21 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 10: {
-         ActionList actions = (ActionList)this.first;
+         TextContextMenuData actions = (TextContextMenuData)this.first;
          Context context = (Context)this.second;
          Resolver resolver = (Resolver)this.third;
          ActionBuilder builder = (ActionBuilder)arg;
-         List items = actions.items;
+         List items = actions.components;
          int size = items.size();
 
          for(int index = 0; index < size; ++index) {
-            ActionItem item = (ActionItem)items.get(index);
-            if (item instanceof PrimaryAction) {
-               PrimaryAction primary = (PrimaryAction)item;
+            ValueHolder2 item = (ValueHolder2)items.get(index);
+            if (item instanceof TextContextMenuItem) {
+               TextContextMenuItem primary = (TextContextMenuItem)item;
                Action label = new Action(primary, (byte)11);
                Group icon;
                // An icon resource of 0 means no icon.
-               if (primary.iconRes == 0) {
+               if (primary.leadingIcon == 0) {
                   icon = null;
                } else {
                   IconAction iconAction = new IconAction(primary, (byte)0);
@@ -518,10 +526,10 @@ public final class DispatchLambda implements Invokable {
          Invokable onSelect = (Invokable)this.second;
          Builder builder = (Builder)arg;
          builder.getClass();
-         IndexKeyLambda keyLambda = new IndexKeyLambda((byte)28);
+         TaskDispatcher2 keyLambda = new TaskDispatcher2((byte)28);
          int size = items.size();
          ListLambda key = new ItemKeyLambda(keyLambda, items, (byte)7);
-         ContentTypeLambda type = new ContentTypeLambda(items, (byte)1);
+         ItemTypeLambda type = new ItemTypeLambda(items, (byte)1);
          ChildLambda content = new ChildLambda(items, selected, onSelect, (byte)0);
          builder.items(size, key, type, new Group(802480018, true, content));
          return UnitSingleton.INSTANCE;
@@ -644,13 +652,13 @@ public final class DispatchLambda implements Invokable {
          return ContentItem.copy(item, null, null, firstText, secondText, number, null, 71);
       }
       case 19: {
-         ObserverHost host = (ObserverHost)this.first;
+         LifecycleOwner host = (LifecycleOwner)this.first;
          ObserverTarget target = (ObserverTarget)this.third;
          Invokable callback = (Invokable)this.second;
          DisposableEffectScope scope = (DisposableEffectScope)arg;
          Ref.ObjectRef holder = new Ref.ObjectRef();
          ScopedObserver observer = new ScopedObserver(target, holder, callback);
-         host.getRegistry().addObserver(observer);
+         host.getLifecycle().addObserver(observer);
          return new ScrollHandle(host, observer, holder);
       }
       case 20: {
@@ -822,7 +830,7 @@ public final class DispatchLambda implements Invokable {
       case 25: {
          SelectionHandler handler = (SelectionHandler)this.first;
          SelectionAdjustment adjustment = (SelectionAdjustment)this.second;
-         AnimateValueContinuation2 consumed = (AnimateValueContinuation2)this.third;
+         Ref.BooleanRef consumed = (Ref.BooleanRef)this.third;
          PointerChange change = (PointerChange)arg;
          long position = change.position;
          SelectionController controller = (SelectionController)handler.manager;
@@ -839,7 +847,7 @@ public final class DispatchLambda implements Invokable {
 
          if (handled) {
             change.consume();
-            consumed.flag = true;
+            consumed.element = true;
          }
 
          return UnitSingleton.INSTANCE;
@@ -898,7 +906,7 @@ public final class DispatchLambda implements Invokable {
       default: {
          Callback callback = (Callback)this.first;
          ChannelHolder holder = (ChannelHolder)this.second;
-         UndeliveredHandler onUndelivered = (UndeliveredHandler)this.third;
+         Function2 onUndelivered = (Function2)this.third;
          Throwable cause = (Throwable)arg;
          // The callback runs before the channel is closed.
          callback.invoke(cause);
