@@ -167,14 +167,14 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 5: {
-         LayoutDrawable label = (LayoutDrawable)this.first;
+         Placeable label = (Placeable)this.first;
          OffsetHolder density = (MeasureNode)this.second;
-         LayoutDrawable anchor = (LayoutDrawable)this.third;
-         CanvasScope scope = (CanvasScope)arg;
+         Placeable anchor = (Placeable)this.third;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
          boolean large;
          // Labels wider than the threshold use larger offsets: 12 across and 14 down, against 6
          // and 6 for smaller ones.
-         if (label.width > density.roundToPx(SizeDefaults.threshold)) {
+         if (label.getWidth() > density.roundToPx(SizeDefaults.threshold)) {
             large = true;
          } else {
             large = false;
@@ -194,16 +194,16 @@ public final class DispatchLambda implements Invokable {
             verticalOffset = 6.0F;
          }
 
-         CanvasScope.place(scope, anchor, 0, 0);
-         int anchorWidth = anchor.width;
+         scope.place(anchor, 0, 0, 0.0F);
+         int anchorWidth = anchor.getWidth();
          int horizontalPx = density.roundToPx(horizontalOffset);
          // The label's x is the smaller of the anchor width minus the offset and the last
          // alignment line minus the label width, so it never goes past either bound.
-         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.width);
-         int negativeHeight = -label.height;
+         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.getWidth());
+         int negativeHeight = -label.getHeight();
          // The y sits a given offset above the label's own height, and is pushed down to the first
          // alignment line when that line is lower.
-         CanvasScope.place(scope, label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)));
+         scope.place(label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)));
          return UnitSingleton.INSTANCE;
       }
       case 6: {
