@@ -17,7 +17,9 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.AlignmentLineKt;
@@ -344,7 +346,7 @@ public final class DispatchLambda implements Invokable {
                long clipSize = result.size;
                // Converts the packed integer width and height into a packed float size: the high
                // 32 bits hold the width, the low 32 bits the height.
-               BoundsRect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
+               Rect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
                canvas.save();
                ModifierNode.clipToRect(canvas, bounds);
             }
@@ -360,7 +362,7 @@ public final class DispatchLambda implements Invokable {
 
             // The clip pushed above is popped whether or not painting throws.
             try {
-               BrushSpec brush = foreground.getBrush();
+               Brush brush = foreground.getBrush();
                UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                if (brush != null) {
                   Paragraph.paint(paragraph, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration, drawStyle);
