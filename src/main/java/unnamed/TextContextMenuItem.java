@@ -19,7 +19,7 @@ public final class TextContextMenuItem extends ValueHolder2 {
    @Override
    public final String toString() {
       // The label is quoted; the key is the stored value.
-      return MiscUtils.appendAndClose(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
+      return Internal.append(new StringBuilder("TextContextMenuItem(key=").append(this.value).append(", label=\"").append(this.label)
               .append("\", leadingIcon="), this.leadingIcon, ")");
    }
 }
