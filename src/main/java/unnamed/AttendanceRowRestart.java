@@ -3,12 +3,12 @@ package unnamed;
 /** Restarts ComposeAttendanceKt.AttendanceRow with the values it ran with. */
 public final class AttendanceRowRestart implements TwoArgFunction {
     private final Student student;
-    private final AttendanceEntry data;
+    private final ItemResult data;
     private final boolean canWrite;
     private final j51 onDataChange;
     private final int changed;
 
-    public AttendanceRowRestart(Student student, AttendanceEntry data, boolean canWrite, j51 onDataChange, int changed) {
+    public AttendanceRowRestart(Student student, ItemResult data, boolean canWrite, j51 onDataChange, int changed) {
         this.student = student;
         this.data = data;
         this.canWrite = canWrite;

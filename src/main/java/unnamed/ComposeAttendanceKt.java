@@ -236,7 +236,7 @@ public abstract class ComposeAttendanceKt {
             vb2 reportImages = ax4.c(viewModel.images, composer);
             vb2 reportSaving = ax4.c(viewModel.saving, composer);
 
-            LessonDetail detail = (LessonDetail) ((UiState) detailState.getValue()).data;
+            LessonDetail detail = (LessonDetail) ((LoadState) detailState.getValue()).data;
             q30 measurePolicy = o30.a(zh.c, w10.u, composer, 0);
             int componentStartIndex = Long.hashCode(composer.T);
 
@@ -324,13 +324,13 @@ public abstract class ComposeAttendanceKt {
             DateRepository viewModel = (DateRepository) yl4.g(h43.a(DateRepository.class),
                     viewModelStoreOwner, key, factory, extras, composer);
 
-            vb2 loadingState = ax4.c(viewModel.loading, composer);
-            vb2 lessonsState = ax4.c(viewModel.lessons, composer);
-            vb2 errorState = ax4.b(viewModel.errors, os0.h, composer, 48, 2);
+            vb2 loadingState = ax4.c(viewModel.selectedDate, composer);
+            vb2 lessonsState = ax4.c(viewModel.uiState, composer);
+            vb2 errorState = ax4.b(viewModel.events, os0.h, composer, 48, 2);
 
             // The pull-to-refresh indicator shows only while reloading data that is already on
             // screen. The first load, with no data yet, is left to the loading content.
-            if (((UiState) lessonsState.getValue()).loading && ((UiState) lessonsState.getValue()).data != null) {
+            if (((LoadState) lessonsState.getValue()).loading && ((LoadState) lessonsState.getValue()).data != null) {
                 refreshing = true;
             }
 
@@ -355,7 +355,7 @@ public abstract class ComposeAttendanceKt {
         }
     }
 
-    public static final void AttendanceRow(Student student, AttendanceEntry data, boolean canWrite,
+    public static final void AttendanceRow(Student student, ItemResult data, boolean canWrite,
                                            j51 onDataChange, g61 composer, int $changed) {
         composer.W(-331378346);
         int $dirty = $changed
@@ -511,7 +511,7 @@ public abstract class ComposeAttendanceKt {
                     composer.V(1575004932);
                     fx4.a(composer, vk3.d(spacing, height));
 
-                    int amount = data.lateMinutes;
+                    int amount = data.minutes;
                     // Zero or negative minutes show an empty field rather than "0".
                     String string = amount > 0 ? String.valueOf(amount) : "";
                     xq1 keyboardOptions = new xq1(3, 0, 123);

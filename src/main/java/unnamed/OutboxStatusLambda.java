@@ -224,7 +224,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // A LoadState with a null timestamp passes null to errorWithRetry.
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(viewModelState);
                     Object callback = composer.rememberedValue();
 
@@ -297,7 +297,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(videoViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -323,7 +323,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(childSelection);
                     Object callback = composer.rememberedValue();
 
@@ -418,7 +418,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(session);
                     Object callback = composer.rememberedValue();
 
@@ -516,7 +516,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(homeworkViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -541,7 +541,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(dateRepository);
                     Object callback = composer.rememberedValue();
 
@@ -624,7 +624,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(gradebookViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -722,7 +722,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(marksViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -747,7 +747,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(digestViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -884,7 +884,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(examViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -918,7 +918,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(overviewViewModel);
                     Object callback = composer.rememberedValue();
 
