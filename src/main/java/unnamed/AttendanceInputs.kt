@@ -119,3 +119,28 @@ fun lessonsOfDay(date: java.time.LocalDate, state: LoadState, outbox: List<*>, o
         }
     }
 }
+
+/** The lesson screen's header: subject, then class, time and room. */
+@Composable
+fun lessonHeader(detail: LessonDetail) {
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(detail.subjectName, style = MaterialTheme.typography.titleLarge)
+        Text("${detail.className} · ${detail.startTime}–${detail.endTime} · ${detail.room}",
+            style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A lesson not loaded yet: its error with a retry button when the load failed, else a spinner. */
+@Composable
+fun lessonLoadStatus(state: LoadState, onRetry: () -> Unit) {
+    val error = state.error
+    androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally) {
+        if (error != null) {
+            Text(error.detail ?: error.kind.toString())
+            Button(onClick = onRetry) { Text(stringResource(com.studytrail.studytrail.R.string.retry)) }
+        } else {
+            CircularProgressIndicator()
+        }
+    }
+}

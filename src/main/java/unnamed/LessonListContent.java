@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Kind 1: the lesson screen's list: the lesson's header, then one attendance row per student (its
+ * entry from the report draft, editable while the register is open). Until the lesson has loaded,
+ * its load status instead.
+ */
+public final class LessonListContent implements j51 {
+    private final LessonDetail detail;
+    private final ao3 detailState;
+    private final ScreenModel viewModel;
+    private final ao3 reportState;
+    private final vb2 reportImages;
+    private final vb2 reportSaving;
+    private final byte kind;
+
+    public LessonListContent(LessonDetail detail, ao3 detailState, ScreenModel viewModel, ao3 reportState, vb2 reportImages,
+                             vb2 reportSaving, byte kind) {
+        this.detail = detail;
+        this.detailState = detailState;
+        this.viewModel = viewModel;
+        this.reportState = reportState;
+        this.reportImages = reportImages;
+        this.reportSaving = reportSaving;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object scope) {
+        Builder builder = (Builder) scope;
+        if (detail == null) {
+            Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                AttendanceInputsKt.lessonLoadStatus((LoadState) detailState.getValue(), () -> {
+                    viewModel.load();
+                    return kotlin.Unit.INSTANCE;
+                }, (androidx.compose.runtime.Composer) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+        Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+            AttendanceInputsKt.lessonHeader(detail, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ReportDraft draft = (ReportDraft) reportState.getValue();
+        boolean canWrite = draft != null && detail.attendanceOpen && !Boolean.TRUE.equals(reportSaving.getValue());
+        List students = detail.students;
+        builder.items(students.size(), (kotlin.jvm.functions.Function1) index -> ((Student) students.get((Integer) index)).id, null,
+                (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
+                    Student student = (Student) students.get((Integer) index);
+                    ItemResult data = draft != null ? (ItemResult) draft.attendance.get(student.id) : null;
+                    j51 onDataChange = value -> {
+                        ReportDraft current = (ReportDraft) viewModel.draftState.getValue();
+                        if (current != null) {
+                            Map attendance = new LinkedHashMap(current.attendance);
+                            attendance.put(student.id, value);
+                            viewModel.draftState.setValue(ReportDraft.copy(current, attendance, null, null, true, false, 0x2c));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, g61.wrap(composer), 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
+    }
+}
