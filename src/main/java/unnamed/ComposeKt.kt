@@ -16,8 +16,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.TextButton
@@ -292,6 +296,19 @@ fun asyncImage(model: Any?, contentDescription: String?, modifier: UiModifier?, 
 @Composable
 fun iconButton(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content: @Composable () -> Unit) {
     IconButton(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
+}
+
+/** material3 Checkbox. */
+@Composable
+fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: UiModifier?, enabled: Boolean) {
+    Checkbox(checked, onCheckedChange, Modifier2.of(modifier), enabled)
+}
+
+/** material3 SingleChoiceSegmentedButtonRow with the space between its buttons in dp. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun segmentedButtonRow(modifier: UiModifier?, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit) {
+    SingleChoiceSegmentedButtonRow(Modifier2.of(modifier), space.dp, content)
 }
 
 /** material3 Icon of a vector icon; tint null takes the content colour. */
