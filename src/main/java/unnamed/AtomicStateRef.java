@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * initial value. update(expected, value) is the state flow's own update step: a null expected
  * value sets unconditionally, any other sets only while the current value equals it.
  */
-public final class AtomicStateRef<T> implements MutableStateFlow<T> {
+public final class AtomicStateRef<T> implements MutableStateFlow<T>, StateStream<T> {
     public final MutableStateFlow<T> flow;
 
     public AtomicStateRef(T initial) {

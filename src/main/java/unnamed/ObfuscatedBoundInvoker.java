@@ -328,7 +328,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                 }
                 case 9: {
                     final ConnectionHolder connectionHolder = (ConnectionHolder)this.receiver;
-                    LaunchHelper.launch(ScopeProvider.scopeOf(connectionHolder), null, null, new SuspendTaskLambda(connectionHolder, null, (byte)20), 3);
+                    LaunchHelper.launch(ScopeProvider.scopeOf(connectionHolder), null, null, new SuspendTaskLambda(connectionHolder, null, (byte)28), 3);
                     // The request state is reset right after the task is launched, not after it
                     // completes.
                     connectionHolder.state.update(null, new EmptyRequest(null, 63));

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.studytrail.studytrail.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+/**
+ * The add-school and login screens' view model (J2, J3). applyValue looks a typed or scanned code
+ * up in the school directory and makes the school found the pending one, which opens the login;
+ * signIn signs in to the pending school; clearPending (ObfuscatedBoundInvoker case 9) goes back.
+ */
+class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(), Invokable {
+    /** The running request or the last one's error, an [EmptyRequest]. */
+    @JvmField val state: AtomicStateRef<Any?> = AtomicStateRef(EmptyRequest(null, 63))
+    @JvmField val outerState: AtomicStateRef<Any?> = state
+
+    fun applyValue(code: String) {
+        val trimmed = code.trim()
+        if (trimmed.isEmpty() || (state.value as EmptyRequest).loading) return
+        run {
+            val directory = directoryUrl()
+            val info = repository.network.builder(directory, repository.network.httpClient).build().lookupSchool(trimmed)
+            // The school's own server: the directory's scheme and port on the school's host name.
+            val baseUrl = directory.toHttpUrl().newBuilder().host(info.hostname).build().toString()
+            repository.store.setPending(School(info.schoolId, info.name, trimmed, baseUrl, info.primaryColor, info.timezone, info.language, null, false))
+        }
+    }
+
+    /** Saves the account with the new tokens, then reads the profile; a failed sign-in leaves no account. */
+    fun signIn(school: School, username: String, password: String) {
+        if ((state.value as EmptyRequest).loading) return
+        run {
+            val api = repository.network.client(school)
+            try {
+                val tokens = suspendCoroutineUninterceptedOrReturn<TokenPair> { api.login(LoginRequest(username.trim(), password), it) }
+                repository.store.add(Account2(school, tokens.accessToken, tokens.refreshToken, null))
+                val profile = suspendCoroutineUninterceptedOrReturn<MeProfile> { api.getProfile(it) }
+                repository.store.add(Account2(school, tokens.accessToken, tokens.refreshToken, profile))
+            } catch (e: Throwable) {
+                if (repository.store.current()?.let { it.school.key() == school.key() && it.user == null } == true) {
+                    repository.store.remove(school.key())
+                    repository.store.setPending(school)
+                }
+                throw e
+            }
+        }
+    }
+
+    /**
+     * The pending school is dropped and the add-school screen comes back: the block that
+     * ObfuscatedBoundInvoker case 9 launches (SuspendTaskLambda case 28, called with its continuation).
+     */
+    override fun invoke(p1: Any?): Any? {
+        repository.store.setPending(null)
+        return Unit
+    }
+
+    private fun run(block: suspend () -> Unit) {
+        state.value = EmptyRequest(true, null)
+        viewModelScope.launch {
+            state.value = try {
+                block()
+                EmptyRequest(null, 63)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                EmptyRequest(false, e.toError())
+            }
+        }
+    }
+
+    /** The school directory: the string directory_url, unless studytrail-settings names another. */
+    private fun directoryUrl(): String = repository.app.getSharedPreferences("studytrail-settings", 0)
+        .getString("directory_url", null) ?: repository.app.getString(R.string.directory_url)
+}
