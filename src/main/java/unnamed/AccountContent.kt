@@ -92,7 +92,7 @@ private fun Login(holder: ConnectionHolder, username: vb2, school: School, passw
             modifier = Modifier.fillMaxWidth(),
         ) { Text(stringResource(R.string.sign_in)) }
         TextButton(
-            onClick = ObfuscatedBoundInvoker(0, holder, ConnectionHolder::class.java, "clearPending", "clearPending()V", 0, 9)::invoke,
+            onClick = ObfuscatedBoundInvoker(0, holder, ConnectionHolder::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 9)::invoke,
             enabled = !state.loading,
         ) { Text(stringResource(R.string.choose_another_school)) }
     }

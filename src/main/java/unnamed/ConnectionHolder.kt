@@ -10,7 +10,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 /**
  * The add-school and login screens' view model (J2, J3). applyValue looks a typed or scanned code
  * up in the school directory and makes the school found the pending one, which opens the login;
- * signIn signs in to the pending school; clearPending (ObfuscatedBoundInvoker case 9) goes back.
+ * signIn signs in to the pending school; invoke (launched by ObfuscatedBoundInvoker case 9) goes back.
  */
 class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(), Invokable {
     /** The running request or the last one's error, an [EmptyRequest]. */
