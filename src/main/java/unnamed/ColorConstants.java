@@ -9,4 +9,9 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    /** The sRGB colour converter of colour animations. */
+    public static final ColorVariant DEFAULT = ColorVariant.SRGB;
+    /** Color.Unspecified (packed value 16): the visibility threshold of colour animations. */
+    public static final long FALLBACK = 16L;
 }

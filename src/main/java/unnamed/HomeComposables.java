@@ -132,7 +132,7 @@ public abstract class HomeComposables {
             String strStringResource = 4 <= hour && hour < 12 ? Internal.stringResource(composer, 1004894307, R.string.good_morning, composer, false) : 12 <= hour && hour < 18 ? Internal.stringResource(composer, 1004896069, R.string.good_afternoon, composer, false) : Internal.stringResource(composer, 1004897731, R.string.good_evening, composer, false);
             // A null or empty name is dropped, so the greeting then has no trailing comma.
             // Otherwise it is joined as "<greeting>, <name>".
-            String strJoinToString$default = ListUtils.joinToString$default(ArrayUtils.filterNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
+            String strJoinToString$default = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
             CompositionLocal themeLocal = Locals.THEME;
             TextComposables.Text(strJoinToString$default, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
             TextStyle secondaryStyle = ((ThemeColors) composer.consume(themeLocal)).secondaryColor;
@@ -373,9 +373,9 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String schoolId = account2.school.getId();
             MeProfile meProfile = account2.user;
-            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.id) : null);
-            AppContainer appContainer = AppContainers.current(composer);
-            FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
+            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.userId) : null);
+            AppRepository appContainer = EngineState.appRepository(composer);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 1);
             factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountScreenViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
@@ -386,7 +386,7 @@ public abstract class HomeComposables {
                 ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
+            CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
             AccountScreenViewModel viewModel = (AccountScreenViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountScreenViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
             State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
             boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
@@ -417,9 +417,9 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String schoolId = account2.school.getId();
             MeProfile meProfile = account2.user;
-            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.id) : null);
-            AppContainer appContainer = AppContainers.current(composer);
-            FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
+            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.userId) : null);
+            AppRepository appContainer = EngineState.appRepository(composer);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 2);
             factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountListViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
@@ -428,7 +428,7 @@ public abstract class HomeComposables {
                 ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
+            CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
             AccountListViewModel viewModel = (AccountListViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountListViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
             State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
             State itemsState = ComposeUtils.collectStateWithInitial(viewModel.items, EmptyList.INSTANCE, composer, 48, 2);

@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.studytrail.studytrail.R;
 
@@ -688,7 +690,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             composer.startReplaceGroup(759876635);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = StateHelper.create(initialValue);
+               remembered = ComposeAttendanceKt.createState(initialValue);
                composer.updateRememberedValue(remembered);
             }
 
@@ -742,7 +744,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             FontWeight weight = style.fontWeight;
             // Missing style fields fall back to normal weight, slant 0 and synthesis 65535 before
             // the font is loaded.
-            FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+            FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
             FontSlant slant = style.fontSlant;
             int slantValue = slant != null ? slant.value : 0;
             SynthesisFlags synthesis = style.synthesis;
