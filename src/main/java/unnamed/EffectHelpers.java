@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,5 +24,15 @@ public final class EffectHelpers {
     public static void runEffect(Object key, Invokable effect, Object composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, g61.unwrap(composer), 0);
         Group.done(composer);
+    }
+
+    /** What rememberCoroutineScope remembers: a scope of the composition, cancelled when forgotten. */
+    public static CompositionScopedCoroutineScopeCanceller rememberInteraction(Object composer) {
+        return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g61.unwrap(composer)));
+    }
+
+    /** The scope a rememberInteraction holder keeps. */
+    public static CoroutineScope scopeOf(Object holder) {
+        return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -772,8 +774,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          }
          default:
          {
-            PointerFilter filter = (PointerFilter) first;
-            PointerState pointerState = (PointerState) second;
+            Navigator filter = (Navigator) first;
+            MutableInteractionSource pointerState = (MutableInteractionSource) second;
             Modifier modifier = (Modifier) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
@@ -786,7 +788,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                composer.updateRememberedValue(remembered);
             }
 
-            DensityHolder densityHolder = (DensityHolder) remembered;
+            CompositionScopedCoroutineScopeCanceller densityHolder = (CompositionScopedCoroutineScopeCanceller) remembered;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                stateValue = ComposeAttendanceKt.createState(null);
