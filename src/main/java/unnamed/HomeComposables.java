@@ -7,6 +7,9 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+
 import com.studytrail.studytrail.R;
 
 import java.io.Serializable;
@@ -479,9 +482,9 @@ public abstract class HomeComposables {
      * holding null is accepted.
      */
     public static final boolean isAllowedType(Object obj) {
-        if (obj instanceof DeferredValue) {
-            DeferredValue deferredValue = (DeferredValue) obj;
-            if (deferredValue.getType() == MultiPlatformPolicy.TYPE_E || deferredValue.getType() == StateTypes.TYPE || deferredValue.getType() == ValueTypes.TYPE) {
+        if (obj instanceof SnapshotMutableState) {
+            SnapshotMutableState deferredValue = (SnapshotMutableState) obj;
+            if (deferredValue.getPolicy() == SnapshotStateKt.neverEqualPolicy() || deferredValue.getPolicy() == SnapshotStateKt.structuralEqualityPolicy() || deferredValue.getPolicy() == SnapshotStateKt.referentialEqualityPolicy()) {
                 Object value = deferredValue.getValue();
                 return value != null ? isAllowedType(value) : true;
             }
