@@ -4,7 +4,11 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.studytrail.studytrail.R;
 
@@ -688,7 +692,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             composer.startReplaceGroup(759876635);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = StateHelper.create(initialValue);
+               remembered = ComposeAttendanceKt.createState(initialValue);
                composer.updateRememberedValue(remembered);
             }
 
@@ -742,7 +746,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             FontWeight weight = style.fontWeight;
             // Missing style fields fall back to normal weight, slant 0 and synthesis 65535 before
             // the font is loaded.
-            FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+            FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
             FontSlant slant = style.fontSlant;
             int slantValue = slant != null ? slant.value : 0;
             SynthesisFlags synthesis = style.synthesis;
@@ -770,8 +774,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          }
          default:
          {
-            PointerFilter filter = (PointerFilter) first;
-            PointerState pointerState = (PointerState) second;
+            Navigator filter = (Navigator) first;
+            MutableInteractionSource pointerState = (MutableInteractionSource) second;
             Modifier modifier = (Modifier) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
@@ -784,7 +788,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                composer.updateRememberedValue(remembered);
             }
 
-            DensityHolder densityHolder = (DensityHolder) remembered;
+            CompositionScopedCoroutineScopeCanceller densityHolder = (CompositionScopedCoroutineScopeCanceller) remembered;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                stateValue = ComposeAttendanceKt.createState(null);
