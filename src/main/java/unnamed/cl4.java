@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/** The text field under an R8 holder name: material3 OutlinedTextField (see TextFieldCallsKt.textField). */
+public final class cl4 {
+    private cl4() {
+    }
+
+    /**
+     * (value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+     * trailingIcon, prefix, suffix, isError, visualTransformation, keyboardOptions, keyboardActions,
+     * singleLine, maxLines, minLines, interactionSource, shape); the unset ones keep material3's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void a(String value, Function1 onValueChange, UiModifier modifier, boolean enabled, boolean readOnly,
+                         Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                         Object prefix, Object suffix, boolean isError, Object visualTransformation, xq1 keyboardOptions,
+                         Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+                         Object shape, Object composer, int changed, int changed1, int defaults) {
+        TextFieldCallsKt.textField(value, onValueChange, modifier, enabled, readOnly, label, isError,
+                keyboardOptions != null ? keyboardOptions.real : null, singleLine, g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
+}
