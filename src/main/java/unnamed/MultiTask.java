@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,7 +19,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -65,7 +63,7 @@ public final class MultiTask implements Navigator {
         case 4: { return UnitValue.INSTANCE; }
         // Any stored language other than "en" or "uz", including null, falls back to the device
         // locale, and any locale language but "uz" gives "en".
-        case 5: { AppRepository repository = (AppRepository) input; CacheStore store = repository.cacheStore; String language = (String) ((LanguageFlow) store.language).getValue(); if (!Checks.areEqual(language, "en") && !Checks.areEqual(language, "uz")) { language = Checks.areEqual(Locale.getDefault().getLanguage(), "uz") ? "uz" : "en"; } return language; }
+        case 5: { AppRepository repository = (AppRepository) input; CacheStore store = repository.cacheStore; String language = (String) store.language.getValue(); if (!Checks.areEqual(language, "en") && !Checks.areEqual(language, "uz")) { language = Checks.areEqual(Locale.getDefault().getLanguage(), "uz") ? "uz" : "en"; } return language; }
         case 6: { Object[] _this = (Object[]) input; return new ArrayView(_this, (byte) 1); }
         // getClass fails with NullPointerException on a null option; otherwise this branch always
         // ends in ClassCastException.
@@ -83,7 +81,7 @@ public final class MultiTask implements Navigator {
         case 12: { WindowSizeSource _this = (WindowSizeSource) input; boolean unspecified = PackedValues.same(0L, 0L); View view = _this.view; if (unspecified) { Context viewContext = view.getContext(); Context found = null; for (Context current = viewContext; current instanceof ContextWrapper; current = ((ContextWrapper) current).getBaseContext()) { if (current instanceof Activity || current instanceof InputMethodService || current instanceof Application) { found = current; break; } if (((ContextWrapper) current).getBaseContext() == null) { break; } } if (found != null) { MetricsSettings settings = WindowMetricsDefaults.settings; int sdk = Build.VERSION.SDK_INT; WindowBounds metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE).computeMetrics(found, settings.densityMode); long size = (long) metrics.bounds().width() << 32 | 0xffffffffL & metrics.bounds().height(); long dpSize = DensityFactory.fromContext(found).toDp(SizeConversions.toFloatSize(size)); return new WindowSize(size, dpSize); } Configuration configuration = viewContext.getResources().getConfiguration(); ScreenDensity density = DensityFactory.fromContext(viewContext); long dpSize = DpSizes.pack(configuration.screenWidthDp, configuration.screenHeightDp); long pxSize = density.toPx(dpSize); long size = (long) (int) Float.intBitsToFloat((int) (pxSize >> 32)) << 32 | 0xffffffffL & (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)); return new WindowSize(size, dpSize); } long dpSize = DensityFactory.fromContext(view.getContext()).toDp(SizeConversions.toFloatSize(0L)); return new WindowSize(0L, dpSize); }
         // Opens at the SQLite name ":memory:", which gives an in-memory database rather than a
         // file.
-        case 13: { ContentCaptureHolder _this = (ContentCaptureHolder) input; return _this.open(":memory:"); }
+        case 13: { return ((androidx.sqlite.SQLiteDriver) input).open(":memory:"); }
         case 14: { ValueProvider _this = (ValueProvider) input; return _this.get(); }
         case 15: { Orientation _this = (Orientation) input; return new ItemScroller(_this, 0.0f); }
         case 16: { ResourceHandle _this = (ResourceHandle) input; _this.close(); return UnitValue.INSTANCE; }
@@ -96,10 +94,8 @@ public final class MultiTask implements Navigator {
         // set; a null name passes through unchanged.
         case 21: { DatabaseSpec _this = (DatabaseSpec) input; Context context = _this.context; String name = _this.name; DatabaseOpenHelper helper = (name == null || !_this.useNoBackupDirectory) ? new DatabaseOpenHelper(context, name, new RefHolder((byte) 11), _this.callback, _this.allowDataLossOnRecovery) : new DatabaseOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), name).getAbsolutePath(), new RefHolder((byte) 11), _this.callback, _this.allowDataLossOnRecovery) ; helper.setWriteAheadLoggingEnabled(_this.writeAheadLoggingEnabled); return helper; }
         case 22: { List _this = (List) input; return _this; }
-        // the dead throw lets the IOException handler compile
-        case 23: { ConnectionState _this = (ConnectionState) input; { try { if (false) { throw (IOException) null; } _this.writer.ping(2, 0, false); } catch (IOException e) { ErrorCode error = ErrorCode.PROTOCOL_ERROR; _this.close(error, error, e); }; return UnitValue.INSTANCE; } }
-        // 0x100000 is the large heap flag of the application info
-        case 24: { Context ctx = (Context) ((ContextHolder) input).context; double percent = 0.2; try { ActivityManager am = (ActivityManager) ctx.getSystemService(ActivityManager.class); if (am.isLowRamDevice()) { percent = 0.15; } } catch (Exception e) {} if (0.0d <= percent && percent <= 1.0d) { WeakStore weakEntries = new WeakStore(); int mb = 256; try { ActivityManager am = (ActivityManager) ctx.getSystemService(ActivityManager.class); mb = (ctx.getApplicationInfo().flags & 0x100000) != 0 ? am.getLargeMemoryClass() : am.getMemoryClass(); } catch (Exception e) {} SizedCache strongEntries = new SizedCache((long) (percent * (mb * 1048576L)), weakEntries); return new TwoLevelCache(strongEntries, weakEntries); } else { ByteSwitchDispatcher.throwIllegalArgument("percent must be in the range [0.0, 1.0]."); } return null; }
+        case 23: { ((okhttp3.internal.http2.Http2Connection) input).writePing(false, 2, 0); return UnitValue.INSTANCE; }
+        case 24: { Context ctx = (Context) ((ContextHolder) input).context; return new coil3.memory.MemoryCache.Builder().maxSizePercent(ctx, coil3.util.ContextsKt.defaultMemoryCacheSizePercent(ctx)).build(); }
         // The coroutine context is resolved on every call.
         case 25: { CoroutineHost _this = (CoroutineHost) input; return ContextLookups.fromContext(_this.getCoroutineContext()); }
         // getClass throws on a null service, so a missing input method service fails here instead
