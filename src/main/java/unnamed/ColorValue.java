@@ -39,4 +39,12 @@ public final class ColorValue implements jy3 {
     public static long copyWithAlpha(long color, float alpha) {
         return ComposeKt.colorWithAlpha(color, alpha);
     }
+
+    /** The packed colour's alpha from 0 to 1 (Color.alpha): 8 bits for sRGB colours, else 10. */
+    public static float alphaOf(long color) {
+        if ((color & 0x3fL) == 0L) {
+            return (float) (color >>> 56 & 0xffL) / 255.0F;
+        }
+        return (float) (color >>> 6 & 0x3ffL) / 1023.0F;
+    }
 }

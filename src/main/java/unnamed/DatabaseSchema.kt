@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import kotlin.reflect.KProperty
 
 /** Compose's semantics property setters (SemanticsPropertiesKt) under the name the merged lambdas call. */
 object DatabaseSchema {
@@ -15,4 +16,8 @@ object DatabaseSchema {
     fun configure(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]
     }
+
+    /** The semantics properties these setters write (DispatchLambda case 7 reads them). */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::role)
 }

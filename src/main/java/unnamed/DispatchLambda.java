@@ -13,18 +13,27 @@ import android.view.textclassifier.TextClassification;
 import androidx.collection.MutableScatterMap;
 import androidx.collection.ScatterSet;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.material3.TooltipState;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.layout.AlignmentLineKt;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -42,6 +51,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -55,7 +65,7 @@ public final class DispatchLambda implements Invokable {
    public final Object third;
    public final byte kind;
 
-   public DispatchLambda(ScrollContext scrollContext, ScrollConfig scrollConfig, CancellableContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
+   public DispatchLambda(ScrollContext scrollContext, BringIntoViewSpec scrollConfig, CancellableContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
       this.kind = 8;
       this.first = scrollContext;
       this.second = scrollContinuation;
@@ -94,7 +104,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 2: {
          EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder)this.first;
-         UiNode node = (UiNode)this.second;
+         androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)this.second;
          View view = (EmbeddedViewFactoryHolder)this.third;
          androidx.compose.ui.graphics.Canvas canvas = ((DrawScope)arg).getDrawContext().getCanvas();
          // A visibility of 8 is View.GONE; a gone view is not drawn at all.
@@ -102,15 +112,15 @@ public final class DispatchLambda implements Invokable {
             // The flag is set only while the view draws into the host canvas, and cleared straight
             // after.
             holder.isDrawing = true;
-            ModifierNodeOwner owner = node.owner;
-            ComposeHostView hostView = null;
-            if (owner instanceof ComposeHostView) {
-               hostView = (ComposeHostView)owner;
+            Owner owner = node.getOwner$ui_release();
+            ViewRootForTest hostView = null;
+            if (owner instanceof ViewRootForTest) {
+               hostView = (ViewRootForTest)owner;
             }
 
             if (hostView != null) {
                Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
-               hostView.getAndroidViewsHandler$ui().getClass();
+               hostView.getView().getClass();
                view.draw(nativeCanvas);
             }
 
@@ -121,11 +131,11 @@ public final class DispatchLambda implements Invokable {
       }
       case 3: {
          ScrollSource source = (ScrollSource)this.first;
-         ScrollTarget target = (ScrollTarget)this.second;
+         ScrollSlot target = (ScrollSlot)this.second;
          Ref.BooleanRef changed = (Ref.BooleanRef)this.third;
          ScrollEvent event = (ScrollEvent)arg;
          ScrollUtils.bind(event, source.state);
-         MutableBoolean targetValue = event.targetValue;
+         MutableState targetValue = event.targetValue;
          // A coerced value that differs from the target replaces it in both states and consumes
          // the event.
          Object coerced = source.coerce(targetValue.getValue());
@@ -144,11 +154,11 @@ public final class DispatchLambda implements Invokable {
          ObservableValue result = (MutableValue)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
-         HeaderContent headerContent = new HeaderContent(state, header, (byte)0);
+         SchoolScreenLambda headerContent = new SchoolScreenLambda(state, header, (byte)0);
          Builder.item(builder, new Group(-876906085, true, headerContent));
          AppError error = ((LoadState)result.getValue()).error;
          if (error != null) {
-            ErrorContent errorContent = new ErrorContent(error, state, result, (byte)2);
+            OutboxStatusLambda errorContent = new OutboxStatusLambda(error, state, result, (byte)2);
             Builder.item(builder, new Group(-913101915, true, errorContent));
          }
 
@@ -176,7 +186,7 @@ public final class DispatchLambda implements Invokable {
          boolean large;
          // Labels wider than the threshold use larger offsets: 12 across and 14 down, against 6
          // and 6 for smaller ones.
-         if (label.getWidth() > density.roundToPx(SizeDefaults.threshold)) {
+         if (label.getWidth() > density.roundToPx(MeasureNode.threshold)) {
             large = true;
          } else {
             large = false;
@@ -201,11 +211,11 @@ public final class DispatchLambda implements Invokable {
          int horizontalPx = density.roundToPx(horizontalOffset);
          // The label's x is the smaller of the anchor width minus the offset and the last
          // alignment line minus the label width, so it never goes past either bound.
-         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.getWidth());
+         int x = Math.min(anchorWidth - horizontalPx, (int)MeasureNode.lineOffset(scope, AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.getWidth());
          int negativeHeight = -label.getHeight();
          // The y sits a given offset above the label's own height, and is pushed down to the first
          // alignment line when that line is lower.
-         scope.place(label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)));
+         scope.place(label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)MeasureNode.lineOffset(scope, AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)), 0.0F);
          return UnitSingleton.INSTANCE;
       }
       case 6: {
@@ -234,11 +244,11 @@ public final class DispatchLambda implements Invokable {
       case 7: {
          String label = (String)this.first;
          CoroutineScope scope = (CoroutineScope)this.second;
-         ActionTarget target = (ActionTarget)this.third;
+         TooltipState target = (TooltipState)this.third;
          SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver)arg;
-         OutboxStatusLambda action = new OutboxStatusLambda(scope, target, (byte)10);
-         PropertyRef[] properties = DatabaseSchema.properties;
-         writer.set(ActionKeys.primary, new LabeledAction(label, action));
+         MenuActionLambda action = new MenuActionLambda(scope, target, (byte)10);
+         KProperty[] properties = DatabaseSchema.properties;
+         writer.set(ActionKeys.primary, new AccessibilityAction(label, action));
          return UnitSingleton.INSTANCE;
       }
       case 8: {
@@ -273,7 +283,7 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 9: {
-         Pointer pointer = (Pointer)this.first;
+         FieldDrawState pointer = (FieldDrawState)this.first;
          long selection = ((Size2)this.second).selection;
          OffsetMapping offsetMapping = (OffsetMapping)this.third;
          DrawScope scope = (DrawScope)arg;
@@ -348,7 +358,7 @@ public final class DispatchLambda implements Invokable {
                // 32 bits hold the width, the low 32 bits the height.
                Rect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
                canvas.save();
-               ModifierNode.clipToRect(canvas, bounds);
+               RectUtils.clipToRect(canvas, bounds);
             }
 
             SpanAttributes spanStyle = layout.style.spanStyle;
@@ -357,8 +367,8 @@ public final class DispatchLambda implements Invokable {
             TextDecoration decoration = decorationValue == null ? TextDecoration.Companion.getNone() : decorationValue;
             Shadow shadowValue = spanStyle.shadow;
             Shadow shadow = shadowValue == null ? Shadow.Companion.getNone() : shadowValue;
-            PaintStyle styleValue = spanStyle.drawStyle;
-            PaintStyle drawStyle = styleValue == null ? FillStyle.INSTANCE : styleValue;
+            DrawStyle styleValue = spanStyle.drawStyle;
+            DrawStyle drawStyle = styleValue == null ? Fill.INSTANCE : styleValue;
 
             // The clip pushed above is popped whether or not painting throws.
             try {
@@ -395,7 +405,7 @@ public final class DispatchLambda implements Invokable {
       case 10: {
          TextContextMenuData actions = (TextContextMenuData)this.first;
          Context context = (Context)this.second;
-         Resolver resolver = (Resolver)this.third;
+         TextContextMenuSession resolver = (TextContextMenuSession)this.third;
          ActionBuilder builder = (ActionBuilder)arg;
          List items = actions.components;
          int size = items.size();
@@ -404,7 +414,7 @@ public final class DispatchLambda implements Invokable {
             ValueHolder2 item = (ValueHolder2)items.get(index);
             if (item instanceof TextContextMenuItem) {
                TextContextMenuItem primary = (TextContextMenuItem)item;
-               Action label = new Action(primary, (byte)11);
+               ActionHolder label = new ActionHolder(primary, (byte)11);
                Group icon;
                // An icon resource of 0 means no icon.
                if (primary.leadingIcon == 0) {
@@ -414,7 +424,7 @@ public final class DispatchLambda implements Invokable {
                   icon = new Group(-1930700965, true, iconAction);
                }
 
-               ActionBuilder.add(builder, label, icon, new OutboxStatusLambda(primary, resolver, (byte)17), 6);
+               ActionBuilder.add(builder, label, icon, new MenuActionLambda(primary, resolver, (byte)17), 6);
             } else if (item instanceof SmartAction) {
                // Smart actions need API 28 or later and a non-null context; otherwise they are
                // left out silently.
@@ -436,7 +446,7 @@ public final class DispatchLambda implements Invokable {
                            icon = null;
                         }
 
-                        ActionBuilder.add(builder, label, icon, new ContextLambda(context, classification, (byte)17), 6);
+                        ActionBuilder.add(builder, label, icon, new MenuActionLambda(context, classification, (byte)17), 6);
                      } else {
                         RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
                         ActionHolder label = new ActionHolder(action, (byte)9);
@@ -460,9 +470,9 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 11: {
-         ObservableList registrations = (ObservableList)this.first;
-         Registration registration = (Registration)this.second;
-         ScopeOwner owner = (ScopeOwner)this.third;
+         List registrations = (List)this.first;
+         Object registration = this.second;
+         Object owner = this.third;
          DisposableEffectScope scope = (DisposableEffectScope)arg;
          registrations.add(registration);
          return new ScrollHandle(owner, registration, registrations, (byte)2);
