@@ -20,6 +20,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+
 /**
  * One class serves several bodies, chosen by switchId. What first and second hold depends on the
  * case.
@@ -147,9 +153,9 @@ public final class ActionLambda implements ListLambda {
                 return UnitSingleton.INSTANCE;
             }
             case 2: {
-                DeveloperSettings developerSettingsPort = (DeveloperSettings) this.first;
-                ShakeSetting shakeEnabledState = (ShakeSetting) this.second;
-                return new SettingsViewModel(developerSettingsPort, EmptyEntries.INSTANCE, shakeEnabledState);
+                SettingsStore developerSettingsPort = (SettingsStore) this.first;
+                MutableState shakeEnabledState = (MutableState) this.second;
+                return new SettingsViewModel(developerSettingsPort, EmptyList.INSTANCE, shakeEnabledState);
             }
             case 3: {
                 ScreenModel model = (ScreenModel) this.first;
@@ -397,15 +403,15 @@ public final class ActionLambda implements ListLambda {
                 long touchPosition = 9205357640488583168L;
                 if (layoutCoords != null) {
                     long rawTextOffset = layoutCoords.packedValue;
-                    AnnotatedText transformedText = textFieldState.getText();
-                    if (transformedText != null && transformedText.text.length() != 0) {
-                        HandleKind dragBeginBehavior = (HandleKind) textFieldState.dragHandle.getValue();
+                    AnnotatedString transformedText = textFieldState.getText();
+                    if (transformedText != null && transformedText.getText().length() != 0) {
+                        Handle dragBeginBehavior = (Handle) textFieldState.dragHandle.getValue();
                         int targetOffset = -1;
 
                         if (dragBeginBehavior != null) {
                             // Map values 1 and 2 read the selection start from the high 32 bits.
                             // Value 3 reads the end from the low 32 bits.
-                            targetOffset = EnumSwitchMap.$SwitchMap$unnamed$HandleKind[dragBeginBehavior.ordinal()];
+                            targetOffset = EnumSwitchMap.$SwitchMap$unnamed$EntryType[dragBeginBehavior.ordinal()];
                         }
 
                         if (targetOffset != -1) {
@@ -414,13 +420,13 @@ public final class ActionLambda implements ListLambda {
                                 case 1:
                                 case 2: {
                                     long selection = textFieldState.getFieldValue().selection;
-                                    int flags = SelectionRange.FLAGS;
+                                    int flags = RangeUtils.DEFAULT;
                                     offset = (int) (selection >> 32);
                                     break;
                                 }
                                 case 3: {
                                     long selection = textFieldState.getFieldValue().selection;
-                                    int flags = SelectionRange.FLAGS;
+                                    int flags = RangeUtils.DEFAULT;
                                     offset = (int) (selection & 4294967295L);
                                     break;
                                 }
@@ -437,14 +443,14 @@ public final class ActionLambda implements ListLambda {
                                 if (layoutResult != null) {
                                     TextLayoutState selectionRegister = textFieldState.layoutState;
                                     if (selectionRegister != null) {
-                                        AnnotatedText vector = (AnnotatedText) selectionRegister.textDelegate.text;
+                                        AnnotatedString vector = selectionRegister.textDelegate.getText();
                                         if (vector != null) {
                                             // Clamped to 0 through the text length, so a mapped
                                             // offset past the end still finds a line.
-                                            int offsetInRange = RangeUtils.clampInt(textFieldState.offsetMapping.toTransformed(value), 0, vector.text.length());
+                                            int offsetInRange = RangeUtils.clampInt(textFieldState.offsetMapping.originalToTransformed(value), 0, vector.getText().length());
                                             float rawX = Float.intBitsToFloat((int) (layoutResult.toTextPosition(rawTextOffset) >> 32));
-                                            LineLayout result = layoutResult.layout;
-                                            ParagraphGroup multiParagraph = result.paragraphs;
+                                            TextLayoutResult result = layoutResult.layout;
+                                            MultiParagraph multiParagraph = result.getMultiParagraph();
                                             int line = multiParagraph.getLineForOffset(offsetInRange);
                                             float leftX = result.getLineLeft(line);
                                             float rightX = result.getLineRight(line);

@@ -6,7 +6,7 @@ public abstract class EnumSwitchMap {
     static {
         // Maps each EntryType ordinal to a 1-based switch case; a NoSuchFieldError for any entry
         // is ignored so the rest can still be filled.
-        int[] array = new int[EntryType.values().length];
+        int[] array = new int[androidx.compose.foundation.text.Handle.values().length];
         try {
         array[0] = 1;
         }

@@ -13,4 +13,9 @@ public final class NodeTraversal {
     public static LayoutNode findLayoutNode(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
+
+    /** The layout a node of ObfuscatedBoundInvoker's focus walk belongs to. */
+    public static LayoutItem layoutNodeOf(Node node) {
+        return node.layout;
+    }
 }

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.focus.FocusStateImpl;
 import androidx.room.RoomDatabase;
 
 /**
@@ -94,7 +95,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; ++slot) {
                                         if ((0xFFL & slots) < 128L) {
-                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStatus.Inactive);
+                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -117,7 +118,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         if (pendingNodes.contains(head)) {
                             head.clearStale();
                         }
-                        final FocusStatus focusStatus = head.focusState();
+                        final FocusStateImpl focusStatus = head.focusState();
                         if (!head.node.attached) {
                             NodeAssertions.fail("visitAncestors called on an unattached node");
                         }
@@ -142,7 +143,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                                 ((FocusTarget)node).setFocusState(focusStatus);
                                             }
                                             else {
-                                                ((FocusTarget)node).setFocusState(FocusStatus.ActiveParent);
+                                                ((FocusTarget)node).setFocusState(FocusStateImpl.ActiveParent);
                                             }
                                             // Removing a target once it is set leaves in
                                             // pendingTargets only those not on the path from the
@@ -176,7 +177,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; ++slot) {
                                         if ((0xFFL & slots) < 128L) {
-                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStatus.Inactive);
+                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -194,7 +195,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     final FocusNode currentHead = focusTree.head();
                     // Focus is recomputed when nothing is focused or the tree's tail ended up
                     // Inactive after the updates above.
-                    if (currentHead == null || focusTree.tail.focusState() == FocusStatus.Inactive) {
+                    if (currentHead == null || focusTree.tail.focusState() == FocusStateImpl.Inactive) {
                         focusTree.refreshFocus();
                     }
                     // The queues are cleared and scheduled reset only after all states are set, so
@@ -205,7 +206,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     return UnitSingleton.INSTANCE;
                 }
                 case 4: {
-                    return FocusNode.asState(((DialogHost)this.receiver).stateHolder);
+                    return FocusNode.asState(((DialogHost)this.receiver).real);
                 }
                 case 5: {
                     final ScreenModel screenModel = (ScreenModel)this.receiver;

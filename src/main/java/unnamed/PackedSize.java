@@ -13,4 +13,11 @@ public final class PackedSize {
     public static String asString(long size) {
         return ((int) (size >> 32)) + " x " + ((int) size);
     }
+
+    /** A boxed size, as a state holds it (ActionLambda's default case reads the magnifier's). */
+    public long packedValue;
+
+    public PackedSize(long packedValue) {
+        this.packedValue = packedValue;
+    }
 }

@@ -24,4 +24,7 @@ object RangeUtils {
 
     @JvmStatic
     fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** TextRange.Zero's packed start and end (both 0), which callers read and discard. */
+    const val DEFAULT: Int = 0
 }

@@ -16,4 +16,7 @@ public final class Registry {
         this.third = third;
         this.kind = kind;
     }
+
+    /** Kind 9's count of pending tasks (ActionLambda case 9 runs its action when it is zero). */
+    public final java.util.concurrent.atomic.AtomicInteger pendingCount = new java.util.concurrent.atomic.AtomicInteger();
 }

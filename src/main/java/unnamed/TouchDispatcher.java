@@ -47,4 +47,7 @@ public final class TouchDispatcher {
         this.secondType = third;
         this.secondDefault = fourth;
     }
+
+    /** Who hears that a StackObserver's entries changed (ActionLambda case 8). */
+    public StackCallbacks owner;
 }
