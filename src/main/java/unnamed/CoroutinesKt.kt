@@ -1,3 +1,5 @@
+@file:JvmName("CoroutinesKt")
+
 package unnamed
 
 import java.io.Closeable

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selectableGroup
 
 /** Compose's semantics property setters (SemanticsPropertiesKt) under the name the merged lambdas call. */
 object DatabaseSchema {
@@ -14,5 +15,11 @@ object DatabaseSchema {
     @JvmStatic
     fun configure(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]
+    }
+
+    /** Marks the node as a group of selectable items (SemanticsPropertiesKt.selectableGroup). */
+    @JvmStatic
+    fun configureDefaults(receiver: SemanticsPropertyReceiver) {
+        receiver.selectableGroup()
     }
 }

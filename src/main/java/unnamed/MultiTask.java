@@ -49,7 +49,7 @@ public final class MultiTask implements Navigator {
     /**
      * Always selects branch 18, which runs the task and returns Boolean.TRUE.
      */
-    public MultiTask(Task value, Marker _ignored) {
+    public MultiTask(Task value, kotlin.jvm.internal.DefaultConstructorMarker _ignored) {
         type = 18;
         input = value;
     }
@@ -57,7 +57,7 @@ public final class MultiTask implements Navigator {
     @Override
     public final Object invoke() { try { switch (type) {
         case 0: { JobOwner _this = (JobOwner) input; kotlinx.coroutines.CoroutineScopeKt.cancel(_this.scope, null); return UnitValue.INSTANCE; }
-        case 1: { PendingAction _this = (PendingAction) input; ActionRunner.run(_this); return UnitValue.INSTANCE; }
+        case 1: { Runnable _this = (Runnable) input; _this.run(); return UnitValue.INSTANCE; }
         case 2: { ScreenController _this = (ScreenController) input; return _this.currentState(); }
         case 3: { ValueHolder _this = (ValueHolder) input; return _this.value; }
         case 4: { return UnitValue.INSTANCE; }
@@ -83,13 +83,13 @@ public final class MultiTask implements Navigator {
         // file.
         case 13: { return ((androidx.sqlite.SQLiteDriver) input).open(":memory:"); }
         case 14: { ValueProvider _this = (ValueProvider) input; return _this.get(); }
-        case 15: { Orientation _this = (Orientation) input; return new ItemScroller(_this, 0.0f); }
+        case 15: { androidx.compose.foundation.gestures.Orientation _this = (androidx.compose.foundation.gestures.Orientation) input; return new androidx.compose.foundation.text.TextFieldScrollerPosition(_this, 0.0f); }
         case 16: { ResourceHandle _this = (ResourceHandle) input; _this.close(); return UnitValue.INSTANCE; }
         case 17: { BaseComponent _this = (BaseComponent) input; return new ComponentWrapper(_this); }
         case 18: { Task _this = (Task) input; _this.invoke(); return Boolean.TRUE; }
         // Removal runs under the shared lock so it cannot race other users of activePaths.
         case 19: { File _this = (File) input; Object lock = FileLocks.LOCK; synchronized(lock) { FileLocks.activePaths.remove(_this.getAbsolutePath()); }; return UnitValue.INSTANCE; }
-        case 20: { ModifierNode _this = (ModifierNode) input; _this.invalidate(); return UnitValue.INSTANCE; }
+        case 20: { androidx.compose.runtime.RecomposeScope _this = (androidx.compose.runtime.RecomposeScope) input; _this.invalidate(); return UnitValue.INSTANCE; }
         // The no-backup directory is used only when a name is given and useNoBackupDirectory is
         // set; a null name passes through unchanged.
         case 21: { DatabaseSpec _this = (DatabaseSpec) input; Context context = _this.context; String name = _this.name; DatabaseOpenHelper helper = (name == null || !_this.useNoBackupDirectory) ? new DatabaseOpenHelper(context, name, new RefHolder((byte) 11), _this.callback, _this.allowDataLossOnRecovery) : new DatabaseOpenHelper(context, new File(Objects.requireNonNull(context.getNoBackupFilesDir()), name).getAbsolutePath(), new RefHolder((byte) 11), _this.callback, _this.allowDataLossOnRecovery) ; helper.setWriteAheadLoggingEnabled(_this.writeAheadLoggingEnabled); return helper; }
@@ -97,7 +97,7 @@ public final class MultiTask implements Navigator {
         case 23: { ((okhttp3.internal.http2.Http2Connection) input).writePing(false, 2, 0); return UnitValue.INSTANCE; }
         case 24: { Context ctx = (Context) ((ContextHolder) input).context; return new coil3.memory.MemoryCache.Builder().maxSizePercent(ctx, coil3.util.ContextsKt.defaultMemoryCacheSizePercent(ctx)).build(); }
         // The coroutine context is resolved on every call.
-        case 25: { CoroutineHost _this = (CoroutineHost) input; return ContextLookups.fromContext(_this.getCoroutineContext()); }
+        case 25: { kotlinx.coroutines.CoroutineScope _this = (kotlinx.coroutines.CoroutineScope) input; return kotlinx.coroutines.JobKt.getJob(_this.getCoroutineContext()); }
         // getClass throws on a null service, so a missing input method service fails here instead
         // of returning null.
         case 26: { ViewAnchor _this = (ViewAnchor) input; Object systemService = ((View) _this.view).getContext().getSystemService("input_method"); systemService.getClass(); return (InputMethodManager) systemService; }
@@ -105,9 +105,9 @@ public final class MultiTask implements Navigator {
         case 27: { ContentCaptureHolder _this = (ContentCaptureHolder) input; Object systemService = ((View) _this.view).getContext().getSystemService("input_method"); systemService.getClass(); return (InputMethodManager) systemService; }
         // True when the state is detached or already released.
         case 28: { StateOwner _this = (StateOwner) input; return !_this.state.isAttached() || _this.state.isReleased(); }
-        // Every unlisted type code lands here and casts input to LayoutTreeNode. The lookahead
-        // state is flagged only when one exists.
-        default: { LayoutTreeNode _this = (LayoutTreeNode) input; LayoutDelegate delegate = _this.layoutDelegate; delegate.measureState.invalidated = true; LookaheadState lookahead = delegate.lookaheadState; if (lookahead != null) { lookahead.invalidated = true; }; return UnitValue.INSTANCE; } } } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
+        // Every unlisted type code lands here and casts input to LayoutNode. Compose's
+        // invalidateParentData flags the lookahead state only when one exists.
+        default: { androidx.compose.ui.node.LayoutNode _this = (androidx.compose.ui.node.LayoutNode) input; _this.invalidateParentData$ui_release(); return UnitValue.INSTANCE; } } } catch (Throwable thrown) { throw sneakyThrow(thrown); } }
 
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -16,6 +16,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.collections.IndexedValue;
 import kotlin.coroutines.CoroutineContext;
@@ -97,13 +98,10 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 7: {
-                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                SemanticsPropertyReceiver schemaWriter = (SemanticsPropertyReceiver) obj;
                 schemaWriter.getClass();
-                ColumnType[] columnTypeArr = DatabaseSchema.columnTypes;
-                ColumnKey columnKey = ColumnNames.KEY;
-                UnitSingleton unit = UnitSingleton.INSTANCE;
-                schemaWriter.write(columnKey, unit);
-                return unit;
+                SemanticsPropertiesKt.heading(schemaWriter);
+                return UnitSingleton.INSTANCE;
             }
 
             case 8: {
@@ -170,7 +168,7 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 16:
-                DatabaseSchema.configureDefaults((SchemaWriter) obj);
+                DatabaseSchema.configureDefaults((SemanticsPropertyReceiver) obj);
                 return UnitSingleton.INSTANCE;
 
             case 17:
@@ -225,8 +223,8 @@ public final class TaskDispatcher2 implements Invokable {
 
             case 27:
                 // The listeners run while the lock is held. The size is read once before the loop.
-                synchronized (ListenerRegistry.lock) {
-                    List<Invokable> list = ListenerRegistry.listeners;
+                synchronized (GlobalWriteObservers.lock) {
+                    List<Invokable> list = GlobalWriteObservers.listeners;
                     for (int i = 0, size = list.size(); i < size; i++) {
                         list.get(i).invoke(obj);
                     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A component that ComponentWrapper wraps (MultiTask branch 17).
+ */
+public class BaseComponent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One item of a list that MultiTask's branch 11 wraps in a single-element list.
+ */
+public class ItemSpec {
+}
