@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import uz.studytrail.app.StudyTrailApp
 import uz.studytrail.app.core.data.AppDatabase
 
-class AppRepository(val app: StudyTrailApp) {
+class AppRepository(@JvmField val app: StudyTrailApp) {
     @JvmField val scope: ContextScope = ContextScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val cacheStore: CacheStore = CacheStore(app)
