@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import kotlin.reflect.KProperty
+import androidx.compose.ui.semantics.selectableGroup
 
 /** Compose's semantics property setters (SemanticsPropertiesKt) under the name the merged lambdas call. */
 object DatabaseSchema {
@@ -20,4 +21,9 @@ object DatabaseSchema {
     /** The semantics properties these setters write (DispatchLambda case 7 reads them). */
     @JvmField
     val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::role)
+    /** Marks the node as a group of selectable items (SemanticsPropertiesKt.selectableGroup). */
+    @JvmStatic
+    fun configureDefaults(receiver: SemanticsPropertyReceiver) {
+        receiver.selectableGroup()
+    }
 }
