@@ -655,7 +655,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 19: {
          LifecycleOwner host = (LifecycleOwner)this.first;
-         ObserverTarget target = (ObserverTarget)this.third;
+         androidx.lifecycle.compose.LifecycleStartStopEffectScope target = (androidx.lifecycle.compose.LifecycleStartStopEffectScope)this.third;
          Invokable callback = (Invokable)this.second;
          DisposableEffectScope scope = (DisposableEffectScope)arg;
          Ref.ObjectRef holder = new Ref.ObjectRef();
@@ -765,9 +765,9 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 23: {
-         Navigator sizeSource = (SizeProvider)this.first;
+         Navigator sizeSource = (Navigator)this.first;
          PaddingSpec padding = (PaddingSpec)this.second;
-         HorizontalAligner aligner = (HorizontalAligner)this.third;
+         androidx.compose.ui.Alignment.Horizontal aligner = (androidx.compose.ui.Alignment.Horizontal)this.third;
          ContentDrawer drawer = (ContentDrawer)arg;
          long labelSize = ((SizeBox)sizeSource.invoke()).packed;
          float labelWidth = Float.intBitsToFloat((int)(labelSize >> 32));
@@ -811,10 +811,10 @@ public final class DispatchLambda implements Invokable {
       }
       case 24: {
          SaveableRegistry registry = (SaveableRegistry)this.first;
-         SaveableEntry entry = (SaveableEntry)this.third;
+         androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry)this.third;
          DisposableEffectScope scope = (DisposableEffectScope)arg;
          Object key = this.second;
-         KeyedMap entries = registry.entries;
+         Map entries = registry.entries;
          Object result = null;
          // Each key may be registered only once; a repeated key is reported and no handle is
          // returned.
@@ -824,14 +824,14 @@ public final class DispatchLambda implements Invokable {
             entries.put(key, entry);
             result = new ScrollHandle(registry, key, entry, (byte)4);
          } else {
-            SelectionAdjustment.illegalArgument("Key ", key, " was used multiple times ");
+            MessageErrors.illegalArgument("Key ", key, " was used multiple times ");
          }
 
          return result;
       }
       case 25: {
          SelectionHandler handler = (SelectionHandler)this.first;
-         SelectionAdjustment adjustment = (SelectionAdjustment)this.second;
+         androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment)this.second;
          Ref.BooleanRef consumed = (Ref.BooleanRef)this.third;
          PointerChange change = (PointerChange)arg;
          long position = change.position;
@@ -902,7 +902,7 @@ public final class DispatchLambda implements Invokable {
          Navigator primary = (Navigator)this.third;
          Navigator secondary = (Navigator)this.first;
          Invokable handler = (Invokable)this.second;
-         DragStart start = (DragStart)arg;
+         androidx.compose.material3.SheetValue start = (androidx.compose.material3.SheetValue)arg;
          return new DragController(primary, secondary, start, handler);
       }
       default: {
