@@ -681,7 +681,7 @@ public final class DispatchLambda implements Invokable {
          DragController controller = (DragController)this.second;
          Navigator onFinished = (Navigator)this.third;
          float value = (Float)arg;
-         LaunchHelper.launch(scope, null, null, new AnimateValueContinuation(controller, value, null, (byte)2), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
+         LaunchHelper.launch(scope, null, null, controller.settle(value), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
          return UnitSingleton.INSTANCE;
       }
       case 22: {
