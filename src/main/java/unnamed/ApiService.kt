@@ -121,4 +121,8 @@ interface ApiService {
     /** Saves a lesson report (only its edited parts); answers the lesson as saved, 409 when the revision is stale. */
     @POST("api/lessons/{id}/report")
     suspend fun saveReport(@Path("id") id: Int, @Body report: LessonReport): LessonDetail
+
+    /** Term exam readiness of a class, subject and term: one row per student (the server picks any not given). */
+    @GET("api/gradebook/readiness")
+    suspend fun examReadiness(@Query("class") classId: Int?, @Query("subject") subjectId: Int?, @Query("term") termId: Int?): List<UpcomingExam>
 }

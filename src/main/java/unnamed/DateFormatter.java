@@ -203,4 +203,9 @@ public abstract class DateFormatter {
             return format;
         }
     }
+
+    /** A number with at most two decimals and no trailing zeros (85.0 reads "85", 3.456 reads "3.46"). */
+    public static final String formatNumber(double value) {
+        return new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(value);
+    }
 }

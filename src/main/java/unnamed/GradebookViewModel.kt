@@ -41,4 +41,11 @@ class GradebookViewModel(
         if (courseId.value == null) courseId.value = (sheet["subject_id"] as? JsonPrimitive)?.intOrNull
         if (termId.value == null) termId.value = (sheet["term_id"] as? JsonPrimitive)?.intOrNull
     }
+
+    /** The key of the segment chosen in the gradebook's segmented row (null: none). */
+    @JvmField val segmentKey: AtomicStateRef<String?> = AtomicStateRef(null)
+
+    fun selectSegment(key: String) {
+        segmentKey.value = key
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function6;
  * the real composer, with 0 to 4 arguments before the composer and the changed flags.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Group implements TwoArgFunction, n51, ComposableFunction3, p51, h60, ComposableSlot, ComposableRowSlot, SlotContent,
+public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFunction3, p51, h60, ComposableSlot, ComposableRowSlot, SlotContent,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 

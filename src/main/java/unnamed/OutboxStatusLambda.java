@@ -353,7 +353,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     // Each step of the chain may be null: no timetable, no days, or an empty day
                     // list. Any of these falls back to the empty list, so the section card always
                     // gets an iterable.
-                    TimetableData timetable = (TimetableData) ((LoadState) loadState.getValue()).data;
+                    Timetable timetable = (Timetable) ((LoadState) loadState.getValue()).data;
                     List days;
                     TimetableDay firstDay;
                     Iterable entries;
@@ -486,12 +486,12 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                         composer.end(false);
                     }
 
-                    IconImage icon = IconSet.defaultIcon();
+                    LayoutStyle icon = IconSet.defaultIcon();
                     boolean changedCallback = composer.changed(invokable);
                     Object callback = composer.rememberedValue();
 
                     if (changedCallback || callback == emptyMarker) {
-                        callback = new InvokableLambda(invokable, (byte) 22);
+                        callback = new TabNavigationAction(invokable, (byte) 22);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -508,7 +508,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
             case 9: {
                 AppError error = (AppError) captured0;
-                HomeworkViewModel homeworkViewModel = (HomeworkViewModel) captured1;
+                RecentGradesLoader homeworkViewModel = (RecentGradesLoader) captured1;
                 ObservableValue loadState = (MutableValue) captured2;
                 ItemScope scope = (ItemScope) param1;
                 Composer composer = (Composer) param2;
@@ -546,7 +546,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new DateRepositoryLambda(dateRepository, (byte) 2);
+                        callback = new RefreshHandler(dateRepository, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -600,11 +600,11 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                         }
 
                         ListLambda onClick = (ListLambda) callback;
-                        WorkSpecRow shapeDefaults = WorkSpecRow.INSTANCE;
+                        SegmentButtons shapeDefaults = SegmentButtons.INSTANCE;
                         // The item shape depends on the position and on list.size(), so the first
                         // and last buttons of the segmented row can be shaped differently from the
                         // middle ones.
-                        SegmentButtons.button(provider, selected, onClick, WorkSpecRow.itemShape(index, list.size(), composer), null, false, null, null, null, null, LambdaMemo.composableLambda(829446246, new CountLabelLambda(count, (byte) 0), composer), composer, intValue & 0xe, 1016);
+                        SegmentButtons.button(provider, selected, onClick, SegmentButtons.itemShape(index, list.size(), composer), null, false, null, null, null, null, LambdaMemo.composableLambda(829446246, new CountLabelLambda(count, (byte) 0), composer), composer, intValue & 0xe, 1016);
                         index = nextIndex;
                     }
                 } else {
@@ -910,7 +910,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
             // error, an overview model and a MutableValue, so those captures must match.
             default: {
                 AppError error = (AppError) captured0;
-                OverviewViewModel overviewViewModel = (OverviewViewModel) captured1;
+                StudentDashboardViewModel overviewViewModel = (StudentDashboardViewModel) captured1;
                 ObservableValue loadState = (MutableValue) captured2;
                 ItemScope scope = (ItemScope) param1;
                 Composer composer = (Composer) param2;

@@ -34,4 +34,17 @@ public abstract class PairUtils {
     public static final ColumnState rowPolicy(AlignmentSpec arrangement, VerticalBias2 alignment, GroupComposer composer, int changed) {
         return rememberPair(arrangement, alignment, composer, changed);
     }
+
+    /** The row measure policy of an arrangement and a vertical alignment given as an Alignment (e.g. centerVertically), remembered. */
+    public static final ColumnState rowPolicy(AlignmentSpec arrangement, VerticalAlignment alignment, GroupComposer composer, int changed) {
+        composer.startReplaceableGroup(-1073779616);
+        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == EmptyMarker.INSTANCE) {
+            remembered = new ColumnState(arrangement, alignment);
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup(false);
+        return (ColumnState) remembered;
+    }
 }

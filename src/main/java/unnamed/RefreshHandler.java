@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Kind 3: pull-to-refresh of a lesson list, which reloads its view model. */
-public final class RefreshHandler implements y41 {
+public final class RefreshHandler implements y41, ListLambda {
     private final DateRepository viewModel;
     private final byte kind;
 

@@ -125,4 +125,7 @@ public final class ReportDraft {
     public static ReportDraft copy$default(ReportDraft source, Map attendance, String homeworkState, List homework, boolean attendanceDirty, boolean homeworkDirty, int mask) {
         return copy(source, attendance, homeworkState, homework, attendanceDirty, homeworkDirty, mask);
     }
+
+    /** The key of the segment a segmented row drawn from this draft shows as chosen (OutboxStatusLambda case 11); null selects none. */
+    public String selectedKey;
 }

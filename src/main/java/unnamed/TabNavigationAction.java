@@ -116,4 +116,14 @@ public final class TabNavigationAction implements Navigator {
         this.type = type;
         this.navigate = navigate;
     }
+
+    /** The action over a navigate function of the Invokable kind (e.g. a stat tile's click). */
+    public TabNavigationAction(Invokable navigate, byte type) {
+        this(new Callback() {
+            @Override
+            public Object invoke(Object route) {
+                return navigate.invoke(route);
+            }
+        }, type);
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Click actions, by kind: 20 opens the marks (the GPA card) through the navigate function. */
+public final class SelectionLambda implements Navigator {
+    public final Object first;
+    public final byte kind;
+
+    public SelectionLambda(Object first, byte kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((Invokable) first).invoke("marks");
+    }
+
+    /** The option a choice click selects (kind 5, with a SelectionModel as first); null for the other kinds. */
+    public Object second;
+
+    public SelectionLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Kind 5: the SelectionModel in first selects the option in second. */
+    public final Object selectOption() {
+        ((SelectionModel) first).select((SelectableOption) second);
+        return UnitSingleton.INSTANCE;
+    }
+}
