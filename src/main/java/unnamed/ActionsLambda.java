@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A top bar's actions (kind 0): the notifications action with the unread count of the state,
- * opening the notifications route.
+ * opening the notifications route; kind 4 is a lesson card's period.
  */
 public final class ActionsLambda implements ComposableFunction3 {
     public final j51 onNavigate;
@@ -19,6 +19,9 @@ public final class ActionsLambda implements ComposableFunction3 {
     public Object invoke(Object scope, Object composer, Object changedArg) {
         g61 c = g61.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
+        if (kind == 4) {
+            return drawPeriod((Composer) c, flags);
+        }
         if (c.N(flags & 1, (flags & 17) != 16)) {
             Object unread = unreadState.getValue();
             ScreensComposeKt.notificationsAction(unread instanceof Integer ? (Integer) unread : 0, () -> {
@@ -28,6 +31,26 @@ public final class ActionsLambda implements ComposableFunction3 {
             Group.done(c);
         } else {
             c.Q();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Kind 4: the trailing text of a lesson's card (a Lesson), "Period n". */
+    public ActionsLambda(Object lesson, byte kind) {
+        this.onNavigate = null;
+        this.unreadState = null;
+        this.kind = kind;
+        this.lesson = lesson;
+    }
+
+    public Object lesson;
+
+    private Object drawPeriod(Composer composer, int flags) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            String label = StringResources.formattedText(com.studytrail.studytrail.R.string.period_x, new Object[]{((Lesson) lesson).period}, composer);
+            Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -10,11 +10,11 @@ class ChildSelectionModel(
     val repository: AppRepository,
     val params: Account2
 ) : ViewModel() {
-    val loadingState = MutableStateFlow(LoadState())
+    @JvmField val loadingState = MutableStateFlow(LoadState())
     val childId = MutableStateFlow<Int?>(null)
-    val childIdFlow = childId
-    val childSummary = MutableStateFlow(LoadState())
-    val todaySummary = MutableStateFlow(LoadState())
+    @JvmField val childIdFlow = childId
+    @JvmField val childSummary = MutableStateFlow(LoadState())
+    @JvmField val todaySummary = MutableStateFlow(LoadState())
 
     init {
         loadInitial()

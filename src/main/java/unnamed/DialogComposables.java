@@ -19,4 +19,16 @@ public final class DialogComposables {
         ComponentsKt.infoSheet(onDismiss, Group.content(content), g61.unwrap(composer), 0);
         Group.done(composer);
     }
+
+    /**
+     * material3 FilterChip as (selected, onClick, label, modifier, enabled, leadingIcon,
+     * trailingIcon, shape, colors, elevation, composer, changed, defaults); all but the first
+     * three are left at material3's defaults.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showDialog(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
+        ComposeKt.filterChip(selected, onClick, Group.content(label), g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
 }

@@ -9,6 +9,11 @@ import android.util.SparseArray;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
 
 import com.studytrail.studytrail.R;
 
@@ -380,7 +385,7 @@ public abstract class HomeComposables {
             AppRepository appContainer = EngineState.appRepository(composer);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 1);
-            factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountScreenViewModel.class), factoryLambda);
+            factoryBuilder.addInitializer(ClassRefs.kotlinClass(StudentDashboardViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
             StoreOwner storeOwner = StoreOwnerLocal.current(composer);
             // Without a store owner no view model can be obtained. The call fails, and the restart
@@ -390,8 +395,8 @@ public abstract class HomeComposables {
                 return;
             }
             CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
-            AccountScreenViewModel viewModel = (AccountScreenViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountScreenViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
-            State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
+            StudentDashboardViewModel viewModel = (StudentDashboardViewModel) ViewModels.get(ClassRefs.kotlinClass(StudentDashboardViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
+            State stateCollectState = ComposeUtils.collectState(viewModel.result, composer);
             boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -424,7 +429,7 @@ public abstract class HomeComposables {
             AppRepository appContainer = EngineState.appRepository(composer);
             ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 2);
-            factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountListViewModel.class), factoryLambda);
+            factoryBuilder.addInitializer(ClassRefs.kotlinClass(SessionViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
             StoreOwner storeOwner = StoreOwnerLocal.current(composer);
             if (storeOwner == null) {
@@ -432,9 +437,9 @@ public abstract class HomeComposables {
                 return;
             }
             CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
-            AccountListViewModel viewModel = (AccountListViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountListViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
-            State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
-            State itemsState = ComposeUtils.collectStateWithInitial(viewModel.items, EmptyList.INSTANCE, composer, 48, 2);
+            SessionViewModel viewModel = (SessionViewModel) ViewModels.get(ClassRefs.kotlinClass(SessionViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
+            State stateCollectState = ComposeUtils.collectState(viewModel.uiState, composer);
+            State itemsState = ComposeUtils.collectStateWithInitial(viewModel.result, EmptyList.INSTANCE, composer, 48, 2);
             if (((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null) {
                 visible = true;
             }
@@ -504,44 +509,45 @@ public abstract class HomeComposables {
     }
 
     /**
-     * Removes a key from a shared, persistent, doubly linked map without locking. Each entry
-     * stores its previous key (first) and next key (second), and EmptyKey marks an end.
+     * Removes a key from a shared, persistent, doubly linked set (Compose runtime's
+     * PersistentOrderedSet) without locking. Each entry's Links hold its previous and next key,
+     * and EndOfChain marks an end.
      */
     public static void removeKeyFromState(MapKey mapKey) {
         AtomicStateRef atomicStateRef;
-        MapState mapState;
-        MapState mapStateAll$default;
+        PersistentOrderedSet mapState;
+        PersistentOrderedSet mapStateAll$default;
         // Retries until the compare-and-set succeeds against the snapshot that was read. A
         // concurrent change forces a full recompute.
         do {
             atomicStateRef = StateHolderRegistry.STATE;
-            mapState = (MapState) atomicStateRef.getValue();
-            PersistentMap persistentMap = mapState.map;
-            MapEntry mapEntry = (MapEntry) persistentMap.get(mapKey);
+            mapState = (PersistentOrderedSet) atomicStateRef.getValue();
+            PersistentHashMap persistentMap = mapState.getHashMap$runtime();
+            Links mapEntry = (Links) persistentMap.get(mapKey);
             mapStateAll$default = mapState;
             if (mapEntry != null) {
-                Object mapKey2 = mapEntry.first;
-                Object mapKey3 = mapEntry.second;
+                Object mapKey2 = mapEntry.getPrevious();
+                Object mapKey3 = mapEntry.getNext();
                 int iHashCode = mapKey != null ? mapKey.hashCode() : 0;
-                MapNode mapNode = persistentMap.root;
-                MapNode mapNodeRemove = mapNode.remove(iHashCode, 0, mapKey);
+                TrieNode mapNode = persistentMap.getNode$runtime();
+                TrieNode mapNodeRemove = mapNode.remove(iHashCode, mapKey, 0);
                 if (mapNode != mapNodeRemove) {
-                    persistentMap = mapNodeRemove == null ? PersistentMap.EMPTY : new PersistentMap(mapNodeRemove, persistentMap.size - 1);
+                    persistentMap = mapNodeRemove == null ? PersistentHashMap.Companion.emptyOf$runtime() : new PersistentHashMap(mapNodeRemove, persistentMap.size() - 1);
                 }
-                EmptyKey emptyKey = EmptyKey.INSTANCE;
+                EndOfChain emptyKey = EndOfChain.INSTANCE;
                 // The neighbours are relinked around the removed entry: the previous entry's next
                 // pointer and the next entry's previous pointer skip it.
                 if (mapKey2 != emptyKey) {
                     Object obj = persistentMap.get(mapKey2);
-                    persistentMap = persistentMap.put(mapKey2, new MapEntry(((MapEntry) obj).first, mapKey3));
+                    persistentMap = persistentMap.put(mapKey2, new Links(((Links) obj).getPrevious(), mapKey3));
                 }
                 if (mapKey3 != emptyKey) {
                     Object obj2 = persistentMap.get(mapKey3);
-                    persistentMap = persistentMap.put(mapKey3, new MapEntry(mapKey2, ((MapEntry) obj2).second));
+                    persistentMap = persistentMap.put(mapKey3, new Links(mapKey2, ((Links) obj2).getNext()));
                 }
                 // If the removed key was the head, the next key becomes the new head. If it was
                 // the tail, the previous key becomes the new tail.
-                mapStateAll$default = new MapState(mapKey2 != emptyKey ? mapState.first : mapKey3, mapKey3 != emptyKey ? mapState.second : mapKey2, persistentMap);
+                mapStateAll$default = new PersistentOrderedSet(mapKey2 != emptyKey ? mapState.getFirstElement$runtime() : mapKey3, mapKey3 != emptyKey ? mapState.getLastElement$runtime() : mapKey2, persistentMap);
             }
             // An absent key leaves the state unchanged, so the method returns without writing.
             if (mapState == mapStateAll$default) {

@@ -30,7 +30,7 @@ public final class HomeContentLambda implements ComposableFunction3 {
     @Override
     public Object invoke(Object padding, Object composer, Object changedArg) {
         g61 c = g61.wrap(composer);
-        Integer childId = childSelection == null ? null : (Integer) ax4.c(childSelection.getChildIdFlow(), c).getValue();
+        Integer childId = childSelection == null ? null : (Integer) ax4.c(childSelection.childIdFlow, c).getValue();
         NamedArgument studentArg = new NamedArgument("student", new ArgumentSpec(ArgType.None, true, false));
         ListLambda switchSchool = new ListLambda() {
             @Override

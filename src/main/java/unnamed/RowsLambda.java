@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of rows and account screens, by kind: 15 restarts HomeComposables.showChunkedRows,
- * 28 ComposeUtils2.showAccountWithContext, 29 ComposeUtils2.showAccount.
+ * 28 ComposeUtils2.showAccountWithContext, 29 ComposeUtils2.showAccount; 17 and 19 draw a card's icon.
  */
 public final class RowsLambda implements TwoArgFunction {
     private final Object value;
@@ -22,6 +22,10 @@ public final class RowsLambda implements TwoArgFunction {
             case 15:
                 HomeComposables.showChunkedRows((ComposableFunction3[]) value, (Composer) composer, flags);
                 break;
+            case 17:
+            case 19:
+                drawIcon((Composer) g61.wrap(composer), ((Number) force).intValue());
+                break;
             case 28:
                 ComposeUtils2.showAccountWithContext((WorkSpecRow) value, (g61) composer, flags);
                 break;
@@ -30,5 +34,19 @@ public final class RowsLambda implements TwoArgFunction {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The leading icon of a card: 17 a lesson's (a clock), 19 a homework's (a calendar). */
+    public RowsLambda(Object value, byte kind) {
+        this(value, 0, kind);
+    }
+
+    private void drawIcon(Composer composer, int flags) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            TabIconsKt.vectorIcon(kind == 17 ? Icons.schedule() : ViewUtils.CalendarMonth(), null, g61.unwrap(composer), 0);
+            Group.done(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 }

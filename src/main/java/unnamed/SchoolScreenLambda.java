@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -215,7 +217,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          case 2:
          {
             Invokable content = (Invokable) first;
-            ContentKey contentKey = (ContentKey) second;
+            ContextMenuColors contentKey = (ContextMenuColors) second;
             BoxScope scope = (BoxScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
@@ -224,14 +226,14 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // The builder is remembered once with no keys and reused; its item list is cleared
                // before each run so items from the last composition never pile up.
                if (remembered == empty) {
-                  remembered = new ContentBuilder();
+                  remembered = new ContextMenuScope();
                   composer.updateRememberedValue(remembered);
                }
 
-               ContentBuilder builder = (ContentBuilder) remembered;
-               builder.items.clear();
+               ContextMenuScope builder = (ContextMenuScope) remembered;
+               builder.clear$foundation_release();
                content.invoke(builder);
-               builder.render(contentKey, composer, 0);
+               builder.Content$foundation_release(contentKey, g61.unwrap(composer), 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -377,8 +379,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                Iterator lessonIterator = lessons.iterator();
 
                while (lessonIterator.hasNext()) {
-                  LessonItem lesson = (LessonItem) lessonIterator.next();
-                  String title = lesson.title;
+                  Lesson lesson = (Lesson) lessonIterator.next();
+                  String title = lesson.subjectName;
                   String[] parts = new String[2];
                   // The subtitle is "start–end · room"; a blank room is dropped so no trailing
                   // separator appears.
@@ -401,7 +403,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                      ListUtils.joinToString(nonBlankParts, " · ", null, null, null, 62),
                      LambdaMemo.memoize(394244878, new RowsLambda(lesson, (byte)17), composer),
                      LambdaMemo.memoize(792950455, new ActionsLambda(lesson, (byte)4), composer),
-                     lesson.expanded,
+                     lesson.attendanceRecorded,
                      null,
                      composer,
                      27648,
@@ -415,7 +417,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          }
          case 7:
          {
-            ClassRefHolder holder = (ClassRefHolder) first;
+            StudentDashboard holder = (StudentDashboard) first;
             ClassRef classRef = (ClassRef) second;
             RowScope scope = (RowScope) p1;
             Composer composer = (Composer) p2;

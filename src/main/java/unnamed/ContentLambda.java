@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Content lambdas: a parent's home inside its pull-to-refresh box (see HomeContentsKt.parentHome). */
+public final class ContentLambda implements ComposableFunction3 {
+    public final Account2 account;
+    public final State state;
+    public final ChildSelectionModel model;
+    public final State childId;
+    public final Invokable navigate;
+    public final State today;
+    public final State child;
+
+    public ContentLambda(Account2 account, State state, ChildSelectionModel model, State childId, Invokable navigate, State today, State child) {
+        this.account = account;
+        this.state = state;
+        this.model = model;
+        this.childId = childId;
+        this.navigate = navigate;
+        this.today = today;
+        this.child = child;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        HomeContentsKt.parentHome(account, state, model, childId, navigate, today, child, g61.unwrap(composer), 0);
+        Group.done(composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
