@@ -23,7 +23,7 @@ public final class DialogContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte type = this.type;
-        Unit unit = UnitSingleton.INSTANCE;
+        UnitSingleton unit = UnitSingleton.INSTANCE;
         Account2 account = this.host;
         switch (type) {
             // Cases 0 and default ignore p1 and never skip. They pass changedFlags(1) instead.

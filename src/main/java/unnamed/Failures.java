@@ -30,4 +30,9 @@ public final class Failures {
     public static void raiseIndex(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** Raises the failure of a reflective instantiation: the message and the class, with the cause. */
+    public static void cannotInstantiate(String message, Class<?> cls, Throwable cause) {
+        throw new RuntimeException(message + cls, cause);
+    }
 }

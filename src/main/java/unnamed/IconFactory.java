@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -56,35 +68,35 @@ public abstract class IconFactory {
             return cached;
         }
 
-        VectorBuilder builder = new VectorBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        IconBuilder builder = new IconBuilder("Outlined.ChatBubbleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int defaultFillType = FillTypes.DEFAULT;
+        int defaultFillType = VectorDefaults.fillType;
 
-        SolidColorBrush brush = new SolidColorBrush(Colors.black);
+        SolidBrush brush = new SolidBrush(a30.b);
 
         ObjectHolder holder = new ObjectHolder((byte) 18);
 
-        holder.addLineTo(20.0f, 2.0f);
-        holder.addMoveTo(4.0f, 2.0f);
+        holder.addMoveTo(20.0f, 2.0f);
+        holder.addLineTo(4.0f, 2.0f);
         holder.addRelativeCubicTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-        holder.addHorizontalLineTo(18.0f);
-        holder.addRelativeMoveTo(4.0f, -4.0f);
+        holder.addRelativeVerticalLineTo(18.0f);
+        holder.addRelativeLineTo(4.0f, -4.0f);
         holder.addRelativeHorizontalLineTo(14.0f);
         holder.addRelativeCubicTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        holder.addMoveTo(22.0f, 4.0f);
+        holder.addLineTo(22.0f, 4.0f);
         holder.addRelativeCubicTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
         holder.addClosePath();
-        holder.addLineTo(20.0f, 16.0f);
-        holder.addMoveTo(6.0f, 16.0f);
-        holder.addRelativeMoveTo(-2.0f, 2.0f);
-        holder.addMoveTo(4.0f, 4.0f);
+        holder.addMoveTo(20.0f, 16.0f);
+        holder.addLineTo(6.0f, 16.0f);
+        holder.addRelativeLineTo(-2.0f, 2.0f);
+        holder.addLineTo(4.0f, 4.0f);
         holder.addRelativeHorizontalLineTo(16.0f);
-        holder.addHorizontalLineTo(12.0f);
+        holder.addRelativeVerticalLineTo(12.0f);
         holder.addClosePath();
 
         ArrayList nodes = (ArrayList) holder.value;
 
-        VectorBuilder.addPath(builder, nodes, 0, brush);
+        IconBuilder.addPath(builder, nodes, 0, brush);
 
         LayoutStyle result = builder.build();
 
@@ -97,49 +109,48 @@ public abstract class IconFactory {
      * Depth-first walk reporting each visible, non-empty node that can scroll with a positive max
      * range; depth grows by one only across such scrollable ancestors.
      */
-    public static final void findScrollableNodes(SemanticsNode parentNode, int depth, NodeCallback container) {
-        ArraySet queue = new ArraySet(new SemanticsNode[16]);
-        List children = parentNode.getChildren(false, false);
+    public static final void findScrollableNodes(SemanticsNode parentNode, int depth, Callback container) {
+        MutableVector queue = new MutableVector(new SemanticsNode[16], 0);
+        List children = parentNode.getChildren();
 
         while (true) {
             // Appends children to the stack; the last one appended is popped first.
-            queue.addAll(queue.size, children);
+            queue.addAll(queue.getSize(), children);
 
             while (true) {
-                int size = queue.size;
+                int size = queue.getSize();
                 if (size == 0) {
                     return;
                 }
                 SemanticsNode node = (SemanticsNode) queue.removeAt(size - 1);
 
                 boolean hidden = SemanticsChecks.isHidden(node);
-                SemanticsEntry semantics = node.entry;
-                SemanticsConfig config = semantics.config;
+                SemanticsConfiguration config = node.getConfig();
 
                 // hidden nodes and their subtrees are skipped
-                if (hidden || config.contains(SemanticsProperties.INVISIBLE)) {
+                if (hidden || config.contains(SemanticsProperties.INSTANCE.getDisabled())) {
                     continue;
                 }
 
-                NodeCoordinator layoutNode = node.coordinator();
+                LayoutCoordinates layoutNode = node.getLayoutInfo().getCoordinates();
                 if (layoutNode == null) {
-                    throw ComposeHelpers.illegalState("Expected semantics node to have a coordinator.");
+                    throw Internal.illegalState("Expected semantics node to have a coordinator.");
                 }
 
-                IntBounds bounds = RectConversions.roundToIntRect(LayoutBounds.boundsInRoot(layoutNode, true));
+                IntRect bounds = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInRoot(layoutNode));
 
                 // empty bounds: skip the node and its subtree
-                if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) {
+                if (bounds.isEmpty()) {
                     continue;
                 }
 
-                TwoArgFunction action = (TwoArgFunction) semantics.config.getOrNull(SemanticsActions.SCROLL_BY);
-                ScrollAxisRange range = (ScrollAxisRange) config.getOrNull(SemanticsProperties.SCROLL_RANGE);
+                Object action = SemanticsConfigurationKt.getOrNull(config, SemanticsActions.INSTANCE.getScrollByOffset());
+                ScrollAxisRange range = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
 
                 // A scrollable node's subtree is searched by a recursive call with the deeper
                 // depth instead of through this stack.
                 if (action != null && range != null
-                        && ((Number) range.maxValue.invoke()).floatValue() > 0.0f) {
+                        && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0f) {
                     int nextDepth = 1 + depth;
                     container.invoke(new ScrollableNodeInfo(node, nextDepth, bounds, layoutNode));
                     IconFactory.findScrollableNodes(node, nextDepth, container);
@@ -148,7 +159,7 @@ public abstract class IconFactory {
 
                 // A non-scrollable node's children are pushed and the outer loop continues the
                 // walk.
-                children = node.getChildren(false, false);
+                children = node.getChildren();
                 break;
             }
         }

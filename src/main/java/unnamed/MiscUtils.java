@@ -1,20 +1,24 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public abstract class MiscUtils {
     public static LayoutStyle cachedSchoolIcon;
     public static final DefaultHandler DEFAULT = new DefaultHandler((byte) 5);
 
     // Capacity -2 selects the default buffered capacity, -1 is conflated.
-    public static QueueChannel createChannel(int capacity, int flags, OverflowPolicy bufferOverflow) {
+    public static QueueChannel createChannel(int capacity, int flags, BufferOverflow bufferOverflow) {
         // Bit 1 of flags forces capacity 0 and bit 2 forces SUSPEND, overriding the arguments.
         if ((flags & 1) != 0) {
             capacity = 0;
         }
         if ((flags & 2) != 0) {
-            bufferOverflow = OverflowPolicy.SUSPEND;
+            bufferOverflow = BufferOverflow.SUSPEND;
         }
         if (capacity != -2) {
             if (capacity != -1) {
@@ -22,25 +26,25 @@ public abstract class MiscUtils {
                     if (capacity != Integer.MAX_VALUE) {
                         // A positive bounded capacity gives a plain queue under SUSPEND. Any other
                         // policy wraps the same capacity in an overflow channel.
-                        return bufferOverflow == OverflowPolicy.SUSPEND ? new QueueChannel(capacity) : new OverflowChannel(capacity, bufferOverflow);
+                        return bufferOverflow == BufferOverflow.SUSPEND ? new QueueChannel(capacity) : new OverflowChannel(capacity, bufferOverflow);
                     }
                     // Integer.MAX_VALUE means unlimited, and the overflow policy is ignored.
                     return new QueueChannel(Integer.MAX_VALUE);
-                } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+                } else if (bufferOverflow == BufferOverflow.SUSPEND) {
                     return new QueueChannel(0);
                 } else {
                     // Zero capacity with a dropping policy becomes a one-slot buffer with that
                     // policy.
                     return new OverflowChannel(1, bufferOverflow);
                 }
-            } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+            } else if (bufferOverflow == BufferOverflow.SUSPEND) {
                 // Conflated means one slot that keeps only the newest element.
-                return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+                return new OverflowChannel(1, BufferOverflow.DROP_OLDEST);
             } else {
                 ByteSwitchDispatcher.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             }
-        } else if (bufferOverflow == OverflowPolicy.SUSPEND) {
+        } else if (bufferOverflow == BufferOverflow.SUSPEND) {
             CoroutineTask.Companion.getClass();
             return new QueueChannel(ChannelCapacity.DEFAULT);
         } else {
@@ -59,9 +63,9 @@ public abstract class MiscUtils {
             return layoutStyle;
         }
         IconBuilder builder = new IconBuilder("Outlined.School", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = FillDefaults.FILL_TYPE;
-        SolidFill fill = new SolidFill(ColorConstants.DEFAULT_FILL);
-        PathCommands path = new PathCommands((byte) 18);
+        int fillType = VectorDefaults.fillType;
+        SolidBrush fill = new SolidBrush(ColorConstants.defaultColor);
+        ObjectHolder path = new ObjectHolder((byte) 18);
         path.addMoveTo(12.0f, 3.0f);
         path.addLineTo(1.0f, 9.0f);
         path.addRelativeLineTo(4.0f, 2.18f);
@@ -98,7 +102,7 @@ public abstract class MiscUtils {
     /**
      * Vertical sums top and bottom. Otherwise it sums left and right.
      */
-    public static final int sumOffsets(EdgeOffsets offsets, boolean vertical) {
+    public static final int sumOffsets(Insets offsets, boolean vertical) {
         return vertical ? offsets.top + offsets.bottom : offsets.left + offsets.right;
     }
 
@@ -112,7 +116,7 @@ public abstract class MiscUtils {
         }
         // The identity hash is zero-padded to at least seven hex digits. For example, 0xabc gives
         // "Foo@0000abc".
-        return StringJoins.concat(simpleName, "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
+        return Internal.concat(simpleName, "@", String.format("%07x", Arrays.copyOf(new Object[]{Integer.valueOf(System.identityHashCode(obj))}, 1)));
     }
 
     /** Sets a node's key hash if inserting or changed; see {@link Updater#set}. */
