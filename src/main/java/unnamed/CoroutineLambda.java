@@ -13,6 +13,12 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 import uz.studytrail.app.core.calls.CallActivity;
@@ -124,7 +130,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     return UnitSingleton.INSTANCE;
                 case 1:
                     LaunchHelper.throwIfFailed(obj);
-                    MutableState state = (State) this.payload;
+                    State state = (State) this.payload;
                     // The call screen opens only for Ringing or Connected; any other call state
                     // leaves the UI alone.
                     if (((CallState) state.getValue()) instanceof RingingState || ((CallState) state.getValue()) instanceof ConnectedState) {
@@ -163,7 +169,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                 case 4:
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                     LaunchHelper.throwIfFailed(obj);
-                    CoroutineEnv coroutineContext = coroutineScope2.getCoroutineContext();
+                    CoroutineContext coroutineContext = coroutineScope2.getCoroutineContext();
                     MultiTask multiTask = (MultiTask) this.payload;
                     try {
                         if (false) {
@@ -214,10 +220,10 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     return UnitSingleton.INSTANCE;
                 case 6:
                     LaunchHelper.throwIfFailed(obj);
-                    ContextElement contextElement = ((CoroutineScope) this.receiver).getCoroutineContext().get(InterceptorKey.KEY);
+                    CoroutineContext.Element contextElement = ((CoroutineScope) this.receiver).getCoroutineContext().get(ContinuationInterceptor.Key);
                     // Fails early when the scope context has no interceptor.
                     contextElement.getClass();
-                    Dispatcher dispatcher = (Dispatcher) contextElement;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextElement;
                     ResultJob resultJob = JobFactory.newJob();
                     JobLambda jobLambda = new JobLambda(resultJob, (TwoArgFunction) this.payload, null, (byte) 26);
                     // Starts undispatched, so the job runs on this thread up to its first

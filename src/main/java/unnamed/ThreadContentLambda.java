@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A conversation screen's content: the thread's messages (StudyTrailScreensKt.ThreadScreen). */
+/** A conversation screen's content: the thread's messages (StudyTrailScreensKtKt.ThreadScreen, the facade of StudyTrailScreensKt.kt). */
 public final class ThreadContentLambda implements ComposableFunction3 {
     public final Account2 account;
     public final String threadId;
@@ -15,7 +15,7 @@ public final class ThreadContentLambda implements ComposableFunction3 {
         g61 c = g61.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 17) != 16)) {
-            StudyTrailScreensKt.ThreadScreen(account, threadId, (UiComposer) c, 0);
+            StudyTrailScreensKtKt.ThreadScreen(account, threadId, (UiComposer) c, 0);
         } else {
             c.Q();
         }

@@ -137,17 +137,17 @@ public abstract class ViewUtils {
      */
     public static final ExtractedText toExtractedText(Size2 size2) {
         ExtractedText extractedText = new ExtractedText();
-        extractedText.text = size2.annotatedText.text;
+        extractedText.text = size2.real.getText();
         extractedText.startOffset = 0;
         // The partial end equals the full text length, for example 12 for a 12-character text.
-        extractedText.partialEndOffset = size2.annotatedText.text.length();
+        extractedText.partialEndOffset = size2.real.getText().length();
         extractedText.partialStartOffset = -1;
         // The selection packs start and end into one long and is split by TextRanges.
         long j = size2.selection;
         extractedText.selectionStart = TextRanges.start(j);
         extractedText.selectionEnd = TextRanges.end(j);
         // flag 1 marks text without line breaks
-        extractedText.flags = !StringChecks.containsChar(size2.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringChecks.containsChar(size2.real.getText(), '\n') ? 1 : 0;
         return extractedText;
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+
+/** A channel of the given capacity (the real kotlinx Channel). */
+open class QueueChannel(capacity: Int) {
+    @JvmField
+    val real: Channel<Any?> = Channel(capacity)
+
+    /** Closes with the cause; cancel also drops what is queued. False when it was closed already. */
+    fun close(cause: Throwable?, cancel: Boolean): Boolean {
+        val closed = real.close(cause)
+        if (cancel) real.cancel(cause as? CancellationException ?: CancellationException("Channel was cancelled", cause))
+        return closed
+    }
+
+    /** kotlinx's ChannelResult (boxed): read it with ChannelResults.getOrNull. */
+    fun tryReceive(): Any? = real.tryReceive()
+}
