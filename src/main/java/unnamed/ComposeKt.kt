@@ -317,8 +317,3 @@ fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, 
     Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
 }
 
-/** material3 FilterChip with its label content. */
-@androidx.compose.runtime.Composable
-fun filterChip(selected: Boolean, onClick: () -> Unit, label: @androidx.compose.runtime.Composable () -> Unit) {
-    androidx.compose.material3.FilterChip(selected = selected, onClick = onClick, label = label)
-}

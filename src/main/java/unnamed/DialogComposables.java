@@ -28,7 +28,7 @@ public final class DialogComposables {
     @SuppressWarnings("unchecked")
     public static void showDialog(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
-        ComposeKt.filterChip(selected, onClick, Group.content(label), g61.unwrap(composer), 0);
+        ScreenControlsKt.filterChip(selected, onClick, Group.content(label), g61.unwrap(composer), 0);
         Group.done(composer);
     }
 }
