@@ -94,11 +94,11 @@ class NavigateAction(private val navigate: Invokable, private val route: String)
  * and Save, enabled once the draft has changes.
  */
 @Composable
-fun reportBar(missing: Int, changed: Boolean, onSave: () -> Unit) {
+fun reportBar(missing: Int, changed: Boolean, onSave: () -> Any?) {
     androidx.compose.foundation.layout.Row(Modifier.padding(16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         val status = if (missing > 0) stringResource(R.string.not_recorded) + ": " + missing else stringResource(R.string.all_present)
         androidx.compose.material3.Text(status, Modifier.weight(1f))
-        androidx.compose.material3.Button(onClick = onSave, enabled = changed) {
+        androidx.compose.material3.Button(onClick = { onSave() }, enabled = changed) {
             androidx.compose.material3.Text(stringResource(R.string.save))
         }
     }

@@ -1,12 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** A channel of the given capacity (the real kotlinx Channel). */
-open class QueueChannel(capacity: Int) {
-    @JvmField
-    val real: Channel<Any?> = Channel(capacity)
+/** A channel of the given capacity (the real kotlinx Channel); with an overflow policy, one that drops. */
+open class QueueChannel(@JvmField val real: Channel<Any?>) {
+    constructor(capacity: Int) : this(Channel(capacity))
+
+    constructor(capacity: Int, overflow: BufferOverflow) : this(Channel(capacity, overflow))
 
     /** Closes with the cause; cancel also drops what is queued. False when it was closed already. */
     fun close(cause: Throwable?, cancel: Boolean): Boolean {
