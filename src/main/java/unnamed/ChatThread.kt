@@ -1,23 +1,13 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.descriptors.element
-import kotlinx.serialization.encoding.CompositeDecoder
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.json.JsonObject
 
 /**
- * A conversation as the list shows it (GET api/messaging/threads): the wire keys of
- * ChatThreadSerializer. Members and the last message stay JSON objects here.
+ * A conversation as the list shows it (GET api/messaging/threads), read and written by
+ * ChatThreadSerializer. Members stay JSON objects; the last message is a [ChatMessage].
  */
 class ChatThread(
     @JvmField val id: String,
@@ -26,72 +16,38 @@ class ChatThread(
     @JvmField val avatarUrl: String = "",
     @JvmField val lastMessageAt: String? = null,
     @JvmField val createdAt: String = "",
-    @JvmField val members: List<JsonObject> = emptyList(),
-    @JvmField val lastMessage: JsonObject? = null,
+    @JvmField val members: List<*> = emptyList<Any>(),
+    @JvmField val lastMessage: ChatMessage? = null,
     @JvmField val unreadCount: Int = 0,
     @JvmField val isLocked: Boolean = false,
 ) {
-    companion object : KSerializer<ChatThread> {
-        fun serializer(): KSerializer<ChatThread> = this
+    /** The serializer's constructor: bit n of [seen] is set when element n was read; the others take their defaults. */
+    constructor(seen: Int, id: String?, kind: String?, title: String?, avatarUrl: String?, lastMessageAt: String?, createdAt: String?,
+                members: List<*>?, lastMessage: ChatMessage?, unreadCount: Int, isLocked: Boolean) : this(
+        if (seen and 1 == 0) missing(seen) else id!!,
+        if (seen and 2 == 0) "DIRECT" else kind!!,
+        if (seen and 4 == 0) "" else title!!,
+        if (seen and 8 == 0) "" else avatarUrl!!,
+        if (seen and 16 == 0) null else lastMessageAt,
+        if (seen and 32 == 0) "" else createdAt!!,
+        if (seen and 64 == 0) emptyList<Any>() else members!!,
+        if (seen and 128 == 0) null else lastMessage,
+        if (seen and 256 == 0) 0 else unreadCount,
+        if (seen and 512 == 0) false else isLocked,
+    )
 
-        private val objects = ListSerializer(JsonObject.serializer())
-        private val lastSerializer = JsonObject.serializer().nullable
-        private val stringOrNull = String.serializer().nullable
+    companion object {
+        /** Element 6 (members) takes its serializer from here, made on first use. */
+        @JvmField
+        val childSerializers: Array<Lazy?> = arrayOf(null, null, null, null, null, null,
+            LazyValue(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonObject.serializer()) }, null, null, null)
 
-        override val descriptor: SerialDescriptor = buildClassSerialDescriptor("uz.studytrail.app.core.network.ChatThread") {
-            element<String>("id")
-            element<String>("kind", isOptional = true)
-            element<String>("title", isOptional = true)
-            element<String>("avatar_url", isOptional = true)
-            element("last_message_at", stringOrNull.descriptor, isOptional = true)
-            element<String>("created_at", isOptional = true)
-            element("members", objects.descriptor, isOptional = true)
-            element("last_message", lastSerializer.descriptor, isOptional = true)
-            element<Int>("unread_count", isOptional = true)
-            element<Boolean>("is_locked", isOptional = true)
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<ChatThread> = ChatThreadSerializer.INSTANCE as KSerializer<ChatThread>
 
-        override fun serialize(encoder: Encoder, value: ChatThread) = encoder.encodeStructure(descriptor) {
-            encodeStringElement(descriptor, 0, value.id)
-            encodeStringElement(descriptor, 1, value.kind)
-            encodeStringElement(descriptor, 2, value.title)
-            encodeStringElement(descriptor, 3, value.avatarUrl)
-            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.lastMessageAt)
-            encodeStringElement(descriptor, 5, value.createdAt)
-            encodeSerializableElement(descriptor, 6, objects, value.members)
-            encodeNullableSerializableElement(descriptor, 7, JsonObject.serializer(), value.lastMessage)
-            encodeIntElement(descriptor, 8, value.unreadCount)
-            encodeBooleanElement(descriptor, 9, value.isLocked)
-        }
-
-        override fun deserialize(decoder: Decoder): ChatThread = decoder.decodeStructure(descriptor) {
-            var id: String? = null
-            var kind = "DIRECT"
-            var title = ""
-            var avatarUrl = ""
-            var lastMessageAt: String? = null
-            var createdAt = ""
-            var members = emptyList<JsonObject>()
-            var lastMessage: JsonObject? = null
-            var unread = 0
-            var locked = false
-            while (true) {
-                when (val index = decodeElementIndex(descriptor)) {
-                    0 -> id = decodeStringElement(descriptor, 0)
-                    1 -> kind = decodeStringElement(descriptor, 1)
-                    2 -> title = decodeStringElement(descriptor, 2)
-                    3 -> avatarUrl = decodeStringElement(descriptor, 3)
-                    4 -> lastMessageAt = decodeNullableSerializableElement(descriptor, 4, stringOrNull)
-                    5 -> createdAt = decodeStringElement(descriptor, 5)
-                    6 -> members = decodeSerializableElement(descriptor, 6, objects)
-                    7 -> lastMessage = decodeNullableSerializableElement(descriptor, 7, lastSerializer)
-                    8 -> unread = decodeIntElement(descriptor, 8)
-                    9 -> locked = decodeBooleanElement(descriptor, 9)
-                    CompositeDecoder.DECODE_DONE -> break
-                    else -> throw SerializationException("Unexpected index $index")
-                }
-            }
-            ChatThread(id ?: throw SerializationException("Field 'id' is required"), kind, title, avatarUrl, lastMessageAt, createdAt, members, lastMessage, unread, locked)
+        private fun missing(seen: Int): String {
+            SerializationUtils.throwMissingFields(seen, 1, ChatThreadSerializer.INSTANCE.descriptor)
+            throw IllegalStateException()
         }
     }
 }

@@ -4,15 +4,18 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Maps the serialized ChatThread form (ten elements, indices 0 to 9) to and from ChatThread;
  * element order here must match the descriptor and the ChatThread constructor.
  */
-public final class ChatThreadSerializer implements GeneratedSerializer {
+public final class ChatThreadSerializer implements NestedSerializer {
     private static final SerialDescriptor descriptor;
     public static final ChatThreadSerializer INSTANCE;
 
@@ -22,7 +25,7 @@ public final class ChatThreadSerializer implements GeneratedSerializer {
         KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entry order mirrors descriptor indices; elements 4 and 7 are nullable, and element 6
         // takes its serializer from ChatThread.childSerializers slot 6.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializers.nullable(LastMessageSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), stringSerializer, (KSerializer) lazySerializers[6].getValue(), BuiltinSerializers.nullable(ChatMessageSerializer.INSTANCE), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -62,7 +65,7 @@ public final class ChatThreadSerializer implements GeneratedSerializer {
         String lastMessageAt = null;
         String createdAt = null;
         List members = null;
-        LastMessage lastMessage = null;
+        ChatMessage lastMessage = null;
         int unreadCount = 0;
         boolean isLocked = false;
         // Bit n is set when element n was read, e.g. id plus unread_count gives 1 | 256 = 257;
@@ -116,8 +119,8 @@ public final class ChatThreadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 7: {
-                    KSerializer lmSer = LastMessageSerializer.INSTANCE;
-                    lastMessage = (LastMessage) dec.decodeNullableSerializableElement(desc, 7, lmSer, lastMessage);
+                    KSerializer lmSer = ChatMessageSerializer.INSTANCE;
+                    lastMessage = (ChatMessage) dec.decodeNullableSerializableElement(desc, 7, lmSer, lastMessage);
                     bitMask |= 128;
                     break;
                 }
@@ -159,45 +162,45 @@ public final class ChatThreadSerializer implements GeneratedSerializer {
         String lastMessageAt = value.lastMessageAt;
         String createdAt = value.createdAt;
         List members = value.members;
-        LastMessage lastMessage = value.lastMessage;
+        ChatMessage lastMessage = value.lastMessage;
         int unreadCount = value.unreadCount;
         boolean isLocked = value.isLocked;
 
-        StreamEncoder strEnc = (StreamEncoder) enc;
+        CompositeEncoder strEnc = enc;
         // id is always written because it is the only required element.
         strEnc.encodeStringElement(desc, 0, id);
 
         // Optional elements are written only when they differ from their defaults
-        if (strEnc.encodesDefaults(desc) || !Intrinsics.areEqual(kind, "DIRECT")) {
+        if (strEnc.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(kind, "DIRECT")) {
             strEnc.encodeStringElement(desc, 1, kind);
         }
-        if (strEnc.encodesDefaults(desc) || !Intrinsics.areEqual(title, "")) {
+        if (strEnc.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(title, "")) {
             strEnc.encodeStringElement(desc, 2, title);
         }
-        if (strEnc.encodesDefaults(desc) || !Intrinsics.areEqual(avatarUrl, "")) {
+        if (strEnc.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(avatarUrl, "")) {
             strEnc.encodeStringElement(desc, 3, avatarUrl);
         }
-        if (strEnc.encodesDefaults(desc) || lastMessageAt != null) {
+        if (strEnc.shouldEncodeElementDefault(desc, 4) || lastMessageAt != null) {
             KSerializer strSer = StringSerializer.INSTANCE;
             strEnc.encodeNullableSerializableElement(desc, 4, strSer, lastMessageAt);
         }
-        if (strEnc.encodesDefaults(desc) || !Intrinsics.areEqual(createdAt, "")) {
+        if (strEnc.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(createdAt, "")) {
             strEnc.encodeStringElement(desc, 5, createdAt);
         }
         // Compared with the empty list by equality, so any empty list counts as the default.
-        if (strEnc.encodesDefaults(desc) || !Intrinsics.areEqual(members, EmptyList.INSTANCE)) {
+        if (strEnc.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(members, EmptyList.INSTANCE)) {
             strEnc.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), members);
         }
-        if (strEnc.encodesDefaults(desc) || lastMessage != null) {
-            KSerializer lmSer = LastMessageSerializer.INSTANCE;
+        if (strEnc.shouldEncodeElementDefault(desc, 7) || lastMessage != null) {
+            KSerializer lmSer = ChatMessageSerializer.INSTANCE;
             strEnc.encodeNullableSerializableElement(desc, 7, lmSer, lastMessage);
         }
         // An unread count of 0 and isLocked false are omitted unless defaults are encoded,
         // matching the decoder's zero and false.
-        if (strEnc.encodesDefaults(desc) || unreadCount != 0) {
-            strEnc.encodeIntElement(8, unreadCount, desc);
+        if (strEnc.shouldEncodeElementDefault(desc, 8) || unreadCount != 0) {
+            strEnc.encodeIntElement(desc, 8, unreadCount);
         }
-        if (strEnc.encodesDefaults(desc) || isLocked) {
+        if (strEnc.shouldEncodeElementDefault(desc, 9) || isLocked) {
             strEnc.encodeBooleanElement(desc, 9, isLocked);
         }
 

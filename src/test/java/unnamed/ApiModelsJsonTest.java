@@ -86,4 +86,15 @@ public class ApiModelsJsonTest {
         assertEquals("{\"title\":\"\"}", json.encodeToString(ContentItemSerializer.INSTANCE, new ContentItem()));
         assertEquals("NEXT_LESSON", ((ContentItem) json.decodeFromString(ContentItemSerializer.INSTANCE, "{\"title\":\"\"}")).dueType);
     }
+
+    @Test
+    public void chatThreadReadsItsLastMessageAndWritesOnlyWhatDiffersFromTheDefaults() {
+        String text = "{\"id\":\"t1\",\"unread_count\":2,\"last_message\":{\"id\":\"m1\",\"body\":\"Hi\"}}";
+        ChatThread thread = json.decodeFromString(ChatThread.Companion.serializer(), text);
+        assertEquals("DIRECT", thread.kind);
+        assertEquals("Hi", thread.lastMessage.text);
+        assertEquals("{\"id\":\"t1\",\"unread_count\":2}", json.encodeToString(ChatThread.Companion.serializer(),
+                new ChatThread(thread.id, thread.kind, thread.title, thread.avatarUrl, null, "", thread.members, null, 2, false)));
+        assertThrows(MissingFieldException.class, () -> json.decodeFromString(ChatThread.Companion.serializer(), "{\"unread_count\":2}"));
+    }
 }
