@@ -316,3 +316,4 @@ fun segmentedButtonRow(modifier: UiModifier?, space: Float, content: @Composable
 fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, tint: Long?) {
     Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
 }
+

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import kotlin.reflect.KProperty
 import androidx.compose.ui.semantics.selectableGroup
 
 /** Compose's semantics property setters (SemanticsPropertiesKt) under the name the merged lambdas call. */
@@ -17,6 +18,9 @@ object DatabaseSchema {
         receiver.role = roles[role]
     }
 
+    /** The semantics properties these setters write (DispatchLambda case 7 reads them). */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::role)
     /** Marks the node as a group of selectable items (SemanticsPropertiesKt.selectableGroup). */
     @JvmStatic
     fun configureDefaults(receiver: SemanticsPropertyReceiver) {

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface ScreenController {
     Object currentState();
+
+    /** Loads the screen's state again (ObfuscatedBoundInvoker kind 2). */
+    Object refresh();
 }
