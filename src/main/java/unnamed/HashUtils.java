@@ -139,4 +139,9 @@ public final class HashUtils {
         return combine(value, hash, multiplier);
     }
 
+    /** Ends a data class's toString: builder + a + b + c + d. */
+    public static String finishString(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
 }

@@ -46,6 +46,12 @@ public class ListSerializerFactory implements Function0<KSerializer> {
             case 8:
                 // StudentDashboard's lessons today.
                 return BuiltinSerializers.list(LessonSerializer.instance);
+            case 10:
+                // TermMarks' assessments, kept as the server's JSON.
+                return BuiltinSerializers.list(JsonElementSerializer.INSTANCE);
+            case 11:
+                // TermMarks' scores: assessment id (as a string) to score, null when not marked.
+                return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE));
             case 21:
                 // BulkExamsRequest's scores.
                 return BuiltinSerializers.list(ExamItemSerializer.INSTANCE);

@@ -13,7 +13,7 @@ public final class TermMarks {
     public final int termIndex;
     public final List assessments;
     public final Map scores;
-    public final kotlinx.serialization.json.b termExam;
+    public final kotlinx.serialization.json.JsonElement termExam;
     public final Double termResult;
     public final String termPending;
     public final String termGrade;
@@ -25,7 +25,7 @@ public final class TermMarks {
     public TermMarks(int seen, int termId, int termIndex,
                      List assessments,
                      Map scores,
-                     kotlinx.serialization.json.b termExam,
+                     kotlinx.serialization.json.JsonElement termExam,
                      Double termResult,
                      String termPending,
                      String termGrade) {
@@ -44,13 +44,13 @@ public final class TermMarks {
         // empty map, or null. For example, seen = 11 (bits 0, 1, 3) keeps scores, while
         // assessments is empty and the rest are null.
         if ((seen & 4) == 0) {
-            this.assessments = EmptyListImpl.INSTANCE;
+            this.assessments = EmptyList.INSTANCE;
         } else {
             this.assessments = assessments;
         }
 
         if ((seen & 8) == 0) {
-            this.scores = EmptyMapImpl.INSTANCE;
+            this.scores = EmptyMap.INSTANCE;
         } else {
             this.scores = scores;
         }
@@ -81,15 +81,15 @@ public final class TermMarks {
     }
 
     static {
-        StyleSpec assessmentsSpec = new StyleSpec((byte) 10);
-        PublishMode mode = PublishMode.PUBLICATION;
+        SerializerFactory assessmentsSpec = new SerializerFactory((byte) 10);
+        LazyMode mode = LazyMode.PUBLICATION;
         // Indexed by field position. Only assessments (2) and scores (3) have an entry, and the
         // rest are null.
         childSerializers = new LazySerializer[]{
                 null,
                 null,
                 SerializerFactory.of(mode, assessmentsSpec),
-                SerializerFactory.of(mode, new StyleSpec((byte) 11)),
+                SerializerFactory.of(mode, new SerializerFactory((byte) 11)),
                 null,
                 null,
                 null,
@@ -122,10 +122,10 @@ public final class TermMarks {
         // Each field is folded in with a factor of 31, and null fields contribute 0.
         int result = Integer.hashCode(this.termId) * 31;
         result = HashUtils.hashInt(this.termIndex, result, 31);
-        result = HashUtils.hashList(this.assessments, result, 31);
-        result = HashUtils.hashMap(this.scores, result, 31);
+        result = HashUtils.combineList(this.assessments, result, 31);
+        result = HashUtils.combineMap(this.scores, result, 31);
 
-        kotlinx.serialization.json.b exam = this.termExam;
+        kotlinx.serialization.json.JsonElement exam = this.termExam;
         result = (result + (exam == null ? 0 : exam.hashCode())) * 31;
 
         Double res = this.termResult;
@@ -140,7 +140,7 @@ public final class TermMarks {
 
     @Override
     public final String toString() {
-        StringBuilder sb = HashUtils.beginString("TermMarks(termId=", this.termId, ", termIndex=", this.termIndex, ", assessments=");
+        StringBuilder sb = HashUtils.toStringBuilder("TermMarks(termId=", this.termId, ", termIndex=", this.termIndex, ", assessments=");
         sb.append(this.assessments);
         sb.append(", scores=").append(this.scores);
         sb.append(", termExam=").append(this.termExam);

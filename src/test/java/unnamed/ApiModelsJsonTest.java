@@ -40,6 +40,11 @@ public class ApiModelsJsonTest {
         ExamItem examItem = (ExamItem) json.decodeFromString(ExamItemSerializer.INSTANCE, exam);
         assertEquals(92.0, examItem.percent, 0.0);
         assertEquals(exam, json.encodeToString(ExamItemSerializer.INSTANCE, examItem));
+        String term = "{\"term_id\":1,\"term_index\":2,\"scores\":{\"3\":87.5,\"4\":null}}";
+        TermMarks marks = (TermMarks) json.decodeFromString(TermMarks.Companion.serializer(), term);
+        assertEquals(null, marks.termExam);
+        assertEquals(0, marks.assessments.size());
+        assertEquals(term, json.encodeToString(TermMarksSerializer.INSTANCE, marks));
     }
 
     @Test
