@@ -7,7 +7,8 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * A conversation as the list shows it (GET api/messaging/threads), read and written by
- * ChatThreadSerializer. Members stay JSON objects; the last message is a [ChatMessage].
+ * ChatThreadSerializer (handed out by SerializerCompanion). Members stay JSON objects; the last
+ * message is a [ChatMessage].
  */
 class ChatThread(
     @JvmField val id: String,
@@ -43,7 +44,7 @@ class ChatThread(
             LazyValue(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonObject.serializer()) }, null, null, null)
 
         @Suppress("UNCHECKED_CAST")
-        fun serializer(): KSerializer<ChatThread> = ChatThreadSerializer.INSTANCE as KSerializer<ChatThread>
+        fun serializer(): KSerializer<ChatThread> = SerializerCompanion().serializer() as KSerializer<ChatThread>
 
         private fun missing(seen: Int): String {
             SerializationUtils.throwMissingFields(seen, 1, ChatThreadSerializer.INSTANCE.descriptor)
