@@ -40,6 +40,11 @@ public class ApiModelsJsonTest {
         ExamItem examItem = (ExamItem) json.decodeFromString(ExamItemSerializer.INSTANCE, exam);
         assertEquals(92.0, examItem.percent, 0.0);
         assertEquals(exam, json.encodeToString(ExamItemSerializer.INSTANCE, examItem));
+        String term = "{\"term_id\":1,\"term_index\":2,\"scores\":{\"3\":87.5,\"4\":null}}";
+        TermMarks marks = (TermMarks) json.decodeFromString(TermMarks.Companion.serializer(), term);
+        assertEquals(null, marks.termExam);
+        assertEquals(0, marks.assessments.size());
+        assertEquals(term, json.encodeToString(TermMarksSerializer.INSTANCE, marks));
     }
 
     @Test
@@ -85,5 +90,16 @@ public class ApiModelsJsonTest {
         assertEquals(text, json.encodeToString(LessonDetailSerializer.INSTANCE, detail));
         assertEquals("{\"title\":\"\"}", json.encodeToString(ContentItemSerializer.INSTANCE, new ContentItem()));
         assertEquals("NEXT_LESSON", ((ContentItem) json.decodeFromString(ContentItemSerializer.INSTANCE, "{\"title\":\"\"}")).dueType);
+    }
+
+    @Test
+    public void chatThreadReadsItsLastMessageAndWritesOnlyWhatDiffersFromTheDefaults() {
+        String text = "{\"id\":\"t1\",\"unread_count\":2,\"last_message\":{\"id\":\"m1\",\"body\":\"Hi\"}}";
+        ChatThread thread = json.decodeFromString(ChatThread.Companion.serializer(), text);
+        assertEquals("DIRECT", thread.kind);
+        assertEquals("Hi", thread.lastMessage.text);
+        assertEquals("{\"id\":\"t1\",\"unread_count\":2}", json.encodeToString(ChatThread.Companion.serializer(),
+                new ChatThread(thread.id, thread.kind, thread.title, thread.avatarUrl, null, "", thread.members, null, 2, false)));
+        assertThrows(MissingFieldException.class, () -> json.decodeFromString(ChatThread.Companion.serializer(), "{\"unread_count\":2}"));
     }
 }
