@@ -25,7 +25,7 @@ public final class StatusSelectorContent implements ComposableFunction3 {
             keys.add((String) ((wp2) status).h);
             labels.add((Integer) ((wp2) status).i);
         }
-        AttendanceInputsKt.statusButtons((androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) scope, keys, labels,
+        AttendanceInputsKt.statusButtons((androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) ScreenControlsKt.realScope(scope), keys, labels,
                 data != null ? data.status : null, canWrite, key -> {
                     onDataChange.invoke(data != null ? new ItemResult(data.minutes, key, data.note, data.excused)
                             : new ItemResult(0, key, "", false));
