@@ -12,6 +12,9 @@ public final class SelectionLambda implements Navigator {
 
     @Override
     public Object invoke() {
+        if (kind != 20) {
+            throw new IllegalStateException("SelectionLambda kind " + kind);
+        }
         return ((Invokable) first).invoke("marks");
     }
 
@@ -24,7 +27,7 @@ public final class SelectionLambda implements Navigator {
         this.kind = kind;
     }
 
-    /** Kind 5: the SelectionModel in first selects the option in second. */
+    /** Kind 5 (a choice row's option click): the SelectionModel in first selects the option in second. */
     public final Object selectOption() {
         ((SelectionModel) first).select((SelectableOption) second);
         return UnitSingleton.INSTANCE;
