@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The scope a layout gives its content (the real RowScope, ColumnScope, BoxScope, LazyItemScope or a
- * segmented button row's scope):
- * composable lambdas of the code receive it under the scope name of their layout.
+ * The scope a layout gives its content (the real RowScope, ColumnScope, BoxScope or LazyItemScope):
+ * composable lambdas of the code receive it under the scope name of their layout. A segmented button
+ * row's scope goes to its content as FillWeightModifierProvider.
  */
 public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, SectionScope, CardScope, ChoiceRowScope {
     public final Object real;
@@ -14,11 +14,14 @@ public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, 
 
     /** The scope the code's lambdas see for a real scope; any other argument as it is. */
     static Object wrap(Object argument) {
+        if (argument instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
+            // The segmented row's content reads its scope as FillWeightModifierProvider.
+            return FillWeightModifierProvider.of(argument);
+        }
         if (argument instanceof androidx.compose.foundation.layout.RowScope
                 || argument instanceof androidx.compose.foundation.layout.ColumnScope
                 || argument instanceof androidx.compose.foundation.layout.BoxScope
-                || argument instanceof androidx.compose.foundation.lazy.LazyItemScope
-                || argument instanceof androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) {
+                || argument instanceof androidx.compose.foundation.lazy.LazyItemScope) {
             return new LayoutScope(argument);
         }
         return argument;

@@ -24,8 +24,12 @@ import com.studytrail.studytrail.R
  * calls these with the real composer (g61.unwrap) and 0 for the changed flags.
  */
 
-/** The real scope behind a scope value the code passes (LayoutScope wraps the real one). */
-fun realScope(scope: Any?): Any? = if (scope is LayoutScope) scope.real else scope
+/** The real scope behind a scope value the code passes (LayoutScope and FillWeightModifierProvider wrap the real one). */
+fun realScope(scope: Any?): Any? = when (scope) {
+    is LayoutScope -> scope.real
+    is FillWeightModifierProvider -> scope.real
+    else -> scope
+}
 
 /** material3 NavigationBarItem in the row scope. */
 @Composable
