@@ -5,7 +5,7 @@ package unnamed;
  * 6,8,10,15,25 and default; lessons 3,13,14; timetable 4,12,23,27; marks 16,20,22; attendance
  * 18,21,26; outbox 5,24.
  */
-public final class TabNavigationAction implements Navigator {
+public final class TabNavigationAction implements Navigator, ListLambda {
 
     public final byte type;
     public final Callback navigate;
