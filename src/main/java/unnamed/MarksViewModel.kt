@@ -47,11 +47,4 @@ class MarksViewModel(
             selectedMarkId.value = marks?.currentMark?.id
         }
     }
-
-    /** Shows the marks of another school year: the year becomes the selection and its marks load. */
-    fun selectYear(year: Int?) {
-        selectedMarkId.value = year
-        marksResult.value = LoadState()
-        startCollecting()
-    }
 }

@@ -200,7 +200,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(viewModelState, loadState, stateValue, (byte) 4);
+                        callback = new DispatchLambda(viewModelState, loadState, stateValue, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -700,7 +700,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(list, marksViewModel, loadState, (byte) 20);
+                        callback = new DispatchLambda(list, marksViewModel, loadState, (byte) 20);
                         composer.updateRememberedValue(callback);
                     }
 

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SegmentedButton
@@ -86,6 +85,3 @@ fun plainText(text: String) {
 fun timetableButton(navigate: (Any?) -> Any?) {
     androidx.compose.material3.TextButton({ navigate("timetable") }) { Text(stringResource(R.string.full_timetable)) }
 }
-
-/** The real lazy list scope behind the builder the code passes. */
-fun lazyScope(scope: Any?): LazyListScope = if (scope is Builder) scope.real else scope as LazyListScope
