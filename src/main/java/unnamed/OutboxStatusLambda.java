@@ -423,7 +423,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new StatusViewModelLambda(session, (byte) 0);
+                        callback = new ListAction(session, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -923,7 +923,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new OverviewLambda(overviewViewModel, (byte) 2);
+                        callback = new ViewModelAction(overviewViewModel, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
                     UiComponents.errorWithRetry(error, loadedValue, (ListLambda) callback, null, composer, 0, 8);
