@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Click actions, by kind: 20 opens the marks (the GPA card) through the navigate function. */
-public final class SelectionLambda implements Navigator {
+/** Click actions, by kind: 20 opens the marks (the GPA card) through the navigate function; 5 selects a choice row's option. */
+public final class SelectionLambda implements Navigator, ListLambda {
     public final Object first;
     public final byte kind;
 
@@ -12,6 +12,9 @@ public final class SelectionLambda implements Navigator {
 
     @Override
     public Object invoke() {
+        if (kind == 5) {
+            return selectOption();
+        }
         if (kind != 20) {
             throw new IllegalStateException("SelectionLambda kind " + kind);
         }
