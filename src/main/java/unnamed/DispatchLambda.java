@@ -850,7 +850,7 @@ public final class DispatchLambda implements Invokable {
          // Selection is updated only when the controller is enabled, the text is not empty, and a
          // layout exists.
          if (controller.isEnabled() && controller.getValue().text.text.length() != 0) {
-            Pointer state = controller.state;
+            FieldDrawState state = controller.state;
             if (state != null && state.getLayoutResult() != null) {
                handler.updateSelection(controller.getValue(), position, false, adjustment);
                handled = true;

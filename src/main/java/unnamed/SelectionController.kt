@@ -4,13 +4,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * A text field's selection manager (DispatchLambda case 25): whether the field is enabled, its
- * value (the real TextFieldValue), where a changed value goes, and its layout state.
+ * value (the real TextFieldValue), where a changed value goes, and its state (FieldDrawState, whose
+ * layout is null before the first layout).
  */
 class SelectionController(
     private val enabled: () -> Boolean,
     private val value: () -> TextFieldValue,
     @JvmField val onValueChange: (TextFieldValue) -> Unit,
-    @JvmField val state: Pointer?
+    @JvmField val state: FieldDrawState?
 ) {
     /** A field value: the real TextFieldValue, and its text. */
     class Value(@JvmField val real: TextFieldValue) {

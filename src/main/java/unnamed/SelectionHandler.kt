@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextRange
  */
 class SelectionHandler(@JvmField val manager: SelectionController) {
     fun updateSelection(value: SelectionController.Value, position: Long, isStartOfSelection: Boolean, adjustment: Any?) {
-        val layout = manager.state?.getLayoutResult() ?: return
+        val layout = manager.state?.layoutResult?.value?.real ?: return
         val offset = layout.getOffsetForPosition(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
         val selection = value.real.selection
         val range = if (isStartOfSelection) TextRange(offset, selection.end) else TextRange(selection.start, offset)
