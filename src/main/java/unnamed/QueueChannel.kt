@@ -10,6 +10,11 @@ open class QueueChannel(capacity: Int, overflow: BufferOverflow) {
 
     @JvmField
     val real: Channel<Any?> = Channel(capacity, overflow)
+/** A channel of the given capacity (the real kotlinx Channel); with an overflow policy, one that drops. */
+open class QueueChannel(@JvmField val real: Channel<Any?>) {
+    constructor(capacity: Int) : this(Channel(capacity))
+
+    constructor(capacity: Int, overflow: BufferOverflow) : this(Channel(capacity, overflow))
 
     /** Closes with the cause; cancel also drops what is queued. False when it was closed already. */
     fun close(cause: Throwable?, cancel: Boolean): Boolean {
