@@ -4,12 +4,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** A channel of the given capacity (the real kotlinx Channel); a full buffer suspends senders unless overflow says to drop. */
-open class QueueChannel(capacity: Int, overflow: BufferOverflow) {
-    constructor(capacity: Int) : this(capacity, BufferOverflow.SUSPEND)
-
-    @JvmField
-    val real: Channel<Any?> = Channel(capacity, overflow)
 /** A channel of the given capacity (the real kotlinx Channel); with an overflow policy, one that drops. */
 open class QueueChannel(@JvmField val real: Channel<Any?>) {
     constructor(capacity: Int) : this(Channel(capacity))
