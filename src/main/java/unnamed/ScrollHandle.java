@@ -28,8 +28,10 @@ public final class ScrollHandle implements DisposableEffectResult {
         if (kind == 0) {
             ((LifecycleOwner) second).getLifecycle().removeObserver((ScrollListener) third);
             ((Navigator) first).invoke();
-        } else {
+        } else if (kind == 2) {
             ((List) third).remove(second);
+        } else {
+            disposeEffect();
         }
     }
 
