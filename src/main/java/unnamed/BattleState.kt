@@ -16,12 +16,13 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The marks of one school year (GET api/marks, MarksViewModel): the student, the year they belong
- * to (currentMark, whose id the screen selects afterwards) and its terms as the server sends them.
+ * to (currentMark, whose id the screen selects afterwards) and its subjects, each with its terms' marks
+ * (TermMarks' JSON) as the server sends them.
  */
 class BattleState(
     @JvmField val studentId: Int,
     @JvmField val currentMark: Year?,
-    @JvmField val terms: List<JsonObject>,
+    @JvmField val subjects: List<JsonObject>,
 ) {
     /** A school year: its id and name. */
     class Year(@JvmField val id: Int, @JvmField val name: String)
@@ -55,18 +56,18 @@ class BattleState(
             }
         }
         private val yearOrNull = year.nullable
-        private val terms = ListSerializer(JsonObject.serializer())
+        private val subjectList = ListSerializer(JsonObject.serializer())
 
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("uz.studytrail.app.core.network.Marks") {
             element<Int>("student_id", isOptional = true)
             element("year", yearOrNull.descriptor, isOptional = true)
-            element("terms", terms.descriptor, isOptional = true)
+            element("subjects", subjectList.descriptor, isOptional = true)
         }
 
         override fun serialize(encoder: Encoder, value: BattleState) = encoder.encodeStructure(descriptor) {
             encodeIntElement(descriptor, 0, value.studentId)
             encodeNullableSerializableElement(descriptor, 1, year, value.currentMark)
-            encodeSerializableElement(descriptor, 2, terms, value.terms)
+            encodeSerializableElement(descriptor, 2, subjectList, value.subjects)
         }
 
         override fun deserialize(decoder: Decoder): BattleState = decoder.decodeStructure(descriptor) {
@@ -77,7 +78,7 @@ class BattleState(
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> studentId = decodeIntElement(descriptor, 0)
                     1 -> current = decodeNullableSerializableElement(descriptor, 1, yearOrNull)
-                    2 -> list = decodeSerializableElement(descriptor, 2, terms)
+                    2 -> list = decodeSerializableElement(descriptor, 2, subjectList)
                     CompositeDecoder.DECODE_DONE -> break
                     else -> throw SerializationException("Unexpected index $index")
                 }

@@ -151,7 +151,7 @@ public final class School {
         JSONObject logoInfo = new JSONObject().put("path", "/api/school/logo").put("version", "1");
         return lookup(info.getString("code")).put("branding", new JSONObject().put("logo", logoInfo))
                 .put("config", new JSONObject().put("parent", new JSONObject().put("allowMessaging", info.getBoolean("allow_messaging"))))
-                .put("year", info.getString("year")).put("current_term", term(info.getInt("current_term")));
+                .put("year", year(info.getInt("year"))).put("current_term", term(info.getInt("current_term")));
     }
 
     public synchronized byte[] logo() throws JSONException {
@@ -208,8 +208,8 @@ public final class School {
             LocalDate due = LocalDate.parse(item.getString("due_date"));
             if (!item.getBoolean("done") && !due.isBefore(today) && !due.isAfter(today.plusDays(7))) homework.put(item);
         }
-        Double average = average(id, info.getString("year"));
-        return new JSONObject().put("class", new JSONObject().put("id", student.getInt("class_id")).put("name", className(student.getInt("class_id"))))
+        Double average = average(id, info.getInt("year"));
+        return new JSONObject().put("class", new JSONObject().put("id", student.getInt("class_id")).put("name", className(student.getInt("class_id"))).put("year_id", info.getInt("year")))
                 .put("gpa", average == null ? JSONObject.NULL : average).put("attendance_30d", attendanceCounts(id, today.minusDays(30)))
                 .put("homework_upcoming", homework).put("recent_scores", scores).put("upcoming_assessments", upcoming)
                 .put("timetable_today", dayLessons(me, student, today)).put("notifications_unread", unreadCount(me))
@@ -226,7 +226,7 @@ public final class School {
             }
         }
         JSONArray classes = new JSONArray();
-        for (int classId : teacherClasses(me)) classes.put(new JSONObject().put("id", classId).put("name", className(classId)));
+        for (int classId : teacherClasses(me)) classes.put(new JSONObject().put("id", classId).put("name", className(classId)).put("year_id", info.getInt("year")));
         return new JSONObject().put("lessons_today", todays).put("unreported_lessons", unreported).put("classes", classes)
                 .put("notifications_unread", unreadCount(me));
     }
@@ -244,7 +244,7 @@ public final class School {
         for (JSONObject item : homeworkFor(student)) {
             if (!item.getBoolean("done") && !LocalDate.parse(item.getString("due_date")).isBefore(today)) upcoming++;
         }
-        Double average = average(studentId, info.getString("year"));
+        Double average = average(studentId, info.getInt("year"));
         return new JSONObject().put("student_id", studentId).put("username", student.getString("username"))
                 .put("full_name", fullName(student)).put("profile_picture_url", "").put("class_id", student.getInt("class_id"))
                 .put("class_name", className(student.getInt("class_id"))).put("gpa", average == null ? JSONObject.NULL : average)
@@ -402,55 +402,75 @@ public final class School {
 
     // ---- marks
 
-    public JSONObject years(JSONObject me, Integer studentId) throws JSONException {
+    /** The school years with marks, as a list (the app reads a list of years; marks names the current one). */
+    public JSONArray years(JSONObject me, Integer studentId) throws JSONException {
         viewed(me, studentId);
-        return new JSONObject().put("years", info.getJSONArray("years")).put("current", info.getString("year"));
+        return info.getJSONArray("years");
     }
 
-    public JSONObject marks(JSONObject me, Integer studentId, String year) throws JSONException {
+    /** A school year's marks by subject, each with its terms' marks (term_index counts the year's terms from 1). */
+    public JSONObject marks(JSONObject me, Integer studentId, Integer yearId) throws JSONException {
         JSONObject student = viewed(me, studentId);
-        String wanted = year == null || year.isEmpty() ? info.getString("year") : year;
-        JSONArray terms = new JSONArray();
-        for (JSONObject term : rows(info.getJSONArray("terms"))) {
-            if (!term.getString("year").equals(wanted)) continue;
-            JSONArray subjects = new JSONArray();
-            for (int subjectId : classSubjects(student.getInt("class_id"))) {
-                subjects.put(subjectResult(student, subjectId, term.getInt("id")));
+        JSONObject year = year(yearId == null ? info.getInt("year") : yearId);
+        List<JSONObject> terms = new ArrayList<>();
+        for (JSONObject term : rows(info.getJSONArray("terms"))) if (term.getInt("year") == year.getInt("id")) terms.add(term);
+        JSONArray subjects = new JSONArray();
+        for (int subjectId : classSubjects(student.getInt("class_id"))) {
+            JSONArray termMarks = new JSONArray();
+            double sum = 0;
+            boolean anyMarks = false;
+            for (int i = 0; i < terms.size(); i++) {
+                JSONObject marks = subjectResult(student, subjectId, terms.get(i).getInt("id")).put("term_index", i + 1);
+                anyMarks |= marks.getJSONArray("assessments").length() > 0;
+                if (!marks.isNull("result")) sum += marks.getDouble("result");
+                termMarks.put(marks);
             }
-            terms.put(new JSONObject().put("id", term.getInt("id")).put("name", term.getString("name")).put("subjects", subjects));
+            // The year's result is the mean of its term results once every term has one.
+            boolean pending = terms.isEmpty();
+            for (JSONObject marks : rows(termMarks)) pending |= marks.isNull("result");
+            subjects.put(new JSONObject().put("id", subjectId).put("name", subjectName(subjectId)).put("terms", termMarks)
+                    .put("result", pending ? JSONObject.NULL : Math.round(sum / terms.size() * 10) / 10.0)
+                    .put("pending", !pending ? JSONObject.NULL : anyMarks ? "TERMS_IN_PROGRESS" : "NO_MARKS"));
         }
-        return new JSONObject().put("student_id", student.getInt("id")).put("year", wanted).put("terms", terms);
+        return new JSONObject().put("student_id", student.getInt("id")).put("year", year).put("subjects", subjects);
     }
 
-    // The term result weighs the assessment average 60% and the term exam 40%; either missing
-    // leaves it pending.
+    private JSONObject year(int id) throws JSONException {
+        for (JSONObject year : rows(info.getJSONArray("years"))) if (year.getInt("id") == id) return year;
+        throw new Failure(404, "No such school year.");
+    }
+
+    // One term's marks of a subject: its assessments, the scores by assessment id, the term exam and
+    // the result, which weighs the assessment average 60% and the exam 40%; either missing leaves it pending.
     private JSONObject subjectResult(JSONObject student, int subjectId, int termId) throws JSONException {
-        JSONArray marks = new JSONArray();
+        JSONArray assessments = new JSONArray();
+        JSONObject scores = new JSONObject();
         double sum = 0;
         for (JSONObject assessment : rows("assessments")) {
             if (assessment.getInt("class_id") != student.getInt("class_id") || assessment.getInt("subject_id") != subjectId
                     || assessment.getInt("term") != termId) continue;
+            assessments.put(new JSONObject().put("id", assessment.getInt("id")).put("name", assessment.getString("title"))
+                    .put("date", assessment.getString("date")));
             JSONObject mark = mark(student.getInt("id"), assessment.getInt("id"));
             if (mark == null) continue;
             sum += mark.getDouble("percent");
-            marks.put(new JSONObject().put("assessment_id", assessment.getInt("id")).put("title", assessment.getString("title"))
-                    .put("date", assessment.getString("date")).put("percent", mark.getDouble("percent")));
+            scores.put(String.valueOf(assessment.getInt("id")), mark.getDouble("percent"));
         }
         JSONObject exam = exam(student.getInt("id"), subjectId, termId);
-        JSONObject result = new JSONObject().put("subject_id", subjectId).put("subject_name", subjectName(subjectId)).put("marks", marks)
+        JSONObject result = new JSONObject().put("term_id", termId).put("assessments", assessments).put("scores", scores)
                 .put("exam", exam == null ? JSONObject.NULL : exam.getDouble("percent"));
-        if (marks.length() == 0) return result.put("result", JSONObject.NULL).put("pending", "NO_MARKS");
+        if (scores.length() == 0) return result.put("result", JSONObject.NULL).put("pending", "NO_MARKS");
         if (exam == null) return result.put("result", JSONObject.NULL).put("pending", "MISSING_EXAM");
-        return result.put("result", Math.round((sum / marks.length() * 0.6 + exam.getDouble("percent") * 0.4) * 10) / 10.0)
+        return result.put("result", Math.round((sum / scores.length() * 0.6 + exam.getDouble("percent") * 0.4) * 10) / 10.0)
                 .put("pending", JSONObject.NULL);
     }
 
-    private Double average(int studentId, String year) throws JSONException {
+    private Double average(int studentId, int year) throws JSONException {
         double sum = 0;
         int count = 0;
         for (JSONObject mark : rows("marks")) {
             JSONObject assessment = row("assessments", mark.getInt("assessment"));
-            if (mark.getInt("student") == studentId && term(assessment.getInt("term")).getString("year").equals(year)) {
+            if (mark.getInt("student") == studentId && term(assessment.getInt("term")).getInt("year") == year) {
                 sum += mark.getDouble("percent");
                 count++;
             }
@@ -577,7 +597,7 @@ public final class School {
         JSONArray classList = new JSONArray(), subjectList = new JSONArray(), termList = new JSONArray();
         for (int id : classes) classList.put(new JSONObject().put("id", id).put("name", className(id)));
         for (int id : classSubjects(cls)) subjectList.put(new JSONObject().put("id", id).put("name", subjectName(id)));
-        for (JSONObject t : rows(info.getJSONArray("terms"))) if (t.getString("year").equals(info.getString("year"))) termList.put(t);
+        for (JSONObject t : rows(info.getJSONArray("terms"))) if (t.getInt("year") == info.getInt("year")) termList.put(t);
         return new JSONObject().put("class_id", cls).put("subject_id", subject).put("term_id", term).put("classes", classList)
                 .put("subjects", subjectList).put("terms", termList).put("students", students).put("assessments", assessments)
                 .put("scores", scores).put("exams", exams).put("results", results);
@@ -677,8 +697,7 @@ public final class School {
                 .put("avatar_url", "").put("created_at", messages.isEmpty() ? Instant.now().toString() : messages.get(0).getString("created_at"))
                 .put("members", members).put("unread_count", unread).put("is_locked", thread.getBoolean("is_locked"));
         if (last != null) {
-            json.put("last_message_at", last.getString("created_at")).put("last_message", new JSONObject().put("id", last.getString("id"))
-                    .put("body", last.getString("text")).put("sender_id", String.valueOf(last.getInt("sender"))).put("created_at", last.getString("created_at")));
+            json.put("last_message_at", last.getString("created_at")).put("last_message", messageJson(last));
         }
         return json;
     }

@@ -145,7 +145,7 @@ public final class SchoolServer extends Dispatcher {
         if (is("GET", "/api/timetable/range")) return json(200, school.timetable(me, intQuery("student"), query("from"), query("to")));
 
         if (is("GET", "/api/marks/years")) return json(200, school.years(me, intQuery("student")));
-        if (is("GET", "/api/marks")) return json(200, school.marks(me, intQuery("student"), query("year")));
+        if (is("GET", "/api/marks")) return json(200, school.marks(me, intQuery("student"), intQuery("year")));
         if (is("GET", "/api/homework")) return json(200, school.homework(me, intQuery("student"), query("filter")));
         if (is("POST", "/api/homework/(\\d+)/progress")) {
             return json(200, school.homeworkProgress(me, Integer.parseInt(arg(1)), body().getBoolean("done")));
