@@ -770,7 +770,7 @@ public final class School {
         for (JSONObject row : rows("messages")) if (!row.getString("id").equals(messageId)) kept.put(row);
         data.put("messages", kept);
         pushToMembers(row("threads", message.getString("thread")), "message.deleted", new JSONObject()
-                .put("thread_id", message.getString("thread")).put("message_id", messageId).put("ids", new JSONArray().put(messageId)));
+                .put("thread_id", message.getString("thread")).put("message_ids", new JSONArray().put(messageId)));
     }
 
     public JSONObject markThreadRead(JSONObject me, String threadId) throws JSONException {
