@@ -24,4 +24,9 @@ public final class AnimationSpecs {
     public static Object infiniteRepeatable(Object animation, int defaults) {
         return ComponentsKt.infiniteSpec((DurationBasedAnimationSpec<Float>) animation, true);
     }
+
+    /** The checkbox's default spec for a segment (material3: snap()). */
+    public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> defaultSpec() {
+        return new androidx.compose.animation.core.SnapSpec<>(0);
+    }
 }

@@ -11,4 +11,6 @@ public final class Arrangements {
 
     private Arrangements() {
     }
+
+    public static final Arrangement.Horizontal end = Arrangement.INSTANCE.getEnd();
 }

@@ -47,4 +47,41 @@ public final class ColorValue implements jy3 {
         }
         return (float) (color >>> 6 & 0x3ffL) / 1023.0F;
     }
+
+    /** The checkbox colours' fade for the state (see Checkbox.kt). */
+    public static Object fadeSpec(androidx.compose.ui.state.ToggleableState state, Object composer) {
+        return CheckboxKt.checkboxFadeSpec(state);
+    }
+
+    /** A checkbox's colours (material3 CheckboxColors), in its constructor's order. */
+    public long checkmarkColor;
+    public long uncheckedCheckmarkColor;
+    public long checkedBoxColor;
+    public long uncheckedBoxColor;
+    public long disabledCheckedBoxColor;
+    public long disabledUncheckedBoxColor;
+    public long disabledMixedBoxColor;
+    public long checkedBorderColor;
+    public long uncheckedBorderColor;
+    public long disabledBorderColor;
+    public long disabledUncheckedBorderColor;
+    public long disabledMixedBorderColor;
+
+    public ColorValue(long checkmarkColor, long uncheckedCheckmarkColor, long checkedBoxColor, long uncheckedBoxColor,
+            long disabledCheckedBoxColor, long disabledUncheckedBoxColor, long disabledMixedBoxColor, long checkedBorderColor,
+            long uncheckedBorderColor, long disabledBorderColor, long disabledUncheckedBorderColor, long disabledMixedBorderColor) {
+        this(UNSPECIFIED);
+        this.checkmarkColor = checkmarkColor;
+        this.uncheckedCheckmarkColor = uncheckedCheckmarkColor;
+        this.checkedBoxColor = checkedBoxColor;
+        this.uncheckedBoxColor = uncheckedBoxColor;
+        this.disabledCheckedBoxColor = disabledCheckedBoxColor;
+        this.disabledUncheckedBoxColor = disabledUncheckedBoxColor;
+        this.disabledMixedBoxColor = disabledMixedBoxColor;
+        this.checkedBorderColor = checkedBorderColor;
+        this.uncheckedBorderColor = uncheckedBorderColor;
+        this.disabledBorderColor = disabledBorderColor;
+        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
+        this.disabledMixedBorderColor = disabledMixedBorderColor;
+    }
 }

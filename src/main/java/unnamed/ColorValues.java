@@ -7,4 +7,9 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha)). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.copyWithAlpha(color, alpha);
+    }
 }

@@ -317,3 +317,7 @@ fun icon(icon: LayoutStyle, contentDescription: String?, modifier: UiModifier?, 
     Icon(icon.fill.vector, contentDescription, Modifier2.of(modifier), if (tint == null) LocalContentColor.current else Color(tint.toULong()))
 }
 
+
+/** The real CornerSize of a fixed size in dp. */
+fun cornerSizeDp(size: Float): androidx.compose.foundation.shape.CornerSize =
+    androidx.compose.foundation.shape.CornerSize(androidx.compose.ui.unit.Dp(size))

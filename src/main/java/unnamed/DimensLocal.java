@@ -14,4 +14,14 @@ public final class DimensLocal {
 
     private DimensLocal() {
     }
+
+    /** The colour scheme at the composer's position (MaterialTheme.colorScheme). */
+    public static DimensValues palette(Object composer) {
+        return (DimensValues) local.getCurrent(composer);
+    }
+
+    /** A colour token's colour in the scheme (ColorScheme.fromToken); tokens are f30 indexes. */
+    public static long fromToken(DimensValues palette, int token) {
+        return palette.all[token];
+    }
 }

@@ -37,10 +37,24 @@ public final class DimensValues extends f30 {
         this.padding = colors[BACKGROUND];
         this.background = colors[2];
         this.content = colors[3];
+        this.all = colors;
     }
 
     /** The colour view of a real material3 colour scheme (the value of the colour scheme locals). */
     static Object of(Object real) {
         return new DimensValues(ComposeKt.colorSchemeValues((androidx.compose.material3.ColorScheme) real));
     }
+
+    /** All base colours in the colour scheme's order (indexes of {@link f30}). */
+    public final long[] all;
+    /** The checkbox colours made from this scheme (built once per scheme by the toggle row). */
+    public ColorValue cachedToggleColors;
+
+    public long getPrimary() { return all[PRIMARY]; }
+    public long getOnPrimary() { return all[ON_PRIMARY]; }
+    public long getSecondaryContainer() { return all[7]; }
+    public long getOnSecondaryContainer() { return all[8]; }
+    public long getSurfaceVariant() { return all[SURFACE_VARIANT]; }
+    public long getOnSurfaceVariant() { return all[ON_SURFACE_VARIANT]; }
+    public long getError() { return all[ERROR]; }
 }

@@ -22,4 +22,8 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
+    public static final Alignment center = Alignment.Companion.getCenter();
 }

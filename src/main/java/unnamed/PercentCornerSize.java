@@ -7,4 +7,13 @@ public final class PercentCornerSize {
     public PercentCornerSize(float percent) {
         this.real = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(Math.round(percent));
     }
+
+    private PercentCornerSize(androidx.compose.foundation.shape.CornerSize real) {
+        this.real = real;
+    }
+
+    /** A corner size of a fixed size in dp: the real CornerSize(dp). */
+    public static PercentCornerSize dp(float size) {
+        return new PercentCornerSize(ComposeKt.cornerSizeDp(size));
+    }
 }

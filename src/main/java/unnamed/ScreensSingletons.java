@@ -48,4 +48,16 @@ public final class ScreensSingletons {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** A call invitation's accept button label. */
+    public static final Group acceptLabel = new Group(-1501542370, false, new ResourceText(R.string.answer));
+
+    /** A call invitation's decline button label. */
+    public static final Group declineLabel = new Group(-1093468059, false, new ResourceText(R.string.decline));
+
+    /** The new-message screen's search field label. */
+    public static final Group inputLabel = new Group(1386340520, false, new ResourceText(R.string.search_people));
+
+    /** The new-message screen's search field placeholder. */
+    public static final Group inputPlaceholder = new Group(-1927245143, false, new ResourceText(R.string.search_people));
 }

@@ -100,18 +100,18 @@ fun LessonScreen(
         // pass.
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.createScope(composer)
+            scopeValue = RememberFactory.create(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as UiScope
+        val scope = scopeValue as ValueHolder
         val isSystem = lesson.kind == "SYSTEM"
         val root = ModifierRoot.INSTANCE
         if (isSystem) {
             composer.startReplaceGroup(1856889984)
             val text = lesson.text
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodySmall
-            val color = (composer.consume(PaletteLocals.local) as Palette).onSurfaceVariant
-            Texts.text(text, Paddings.all(Sizes.fillWidth(root, 1.0f), 8.0f), color, 0L, null, 0L, TextAlignment(3), 0L, 0,
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).cardSubtitle
+            val color = (composer.consume(DimensLocal.local) as DimensValues).onSurfaceVariant
+            Texts.text(text, Paddings.all(Sizes.fillWidth(root, 1.0f), 8.0f), color, 0L, null, 0L, TextAlignValue(3), 0L, 0,
                 false, 0, 0, style, composer, 48, 0, 130040)
             composer.end(false)
             val scopeUpdate = composer.endRestartGroup()
@@ -179,8 +179,8 @@ fun LessonScreen(
             val subject = lesson.subject
             val name = subject?.displayName()
             val label = name ?: ""
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).labelMedium
-            val color = (composer.consume(PaletteLocals.local) as Palette).primary
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).chipLabel
+            val color = (composer.consume(DimensLocal.local) as DimensValues).primary
             Texts.text(label, Paddings.each(root, 12.0f, 6.0f, 0.0f, 2.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 48, 0, 131064)
         } else {
@@ -191,26 +191,26 @@ fun LessonScreen(
         // swap. Exactly one of these corners is always the sharp one.
         val bottomStart = if (showTop) 18.0f else 4.0f
         val bottomEnd = if (!showTop) 18.0f else 4.0f
-        val shape = CornerShape(FixedCorner(18.0f), FixedCorner(18.0f), FixedCorner(bottomEnd), FixedCorner(bottomStart))
+        val shape = RoundedShape(PercentCornerSize.dp(18.0f), PercentCornerSize.dp(18.0f), PercentCornerSize.dp(bottomEnd), PercentCornerSize.dp(bottomStart))
         val containerColor: Long
         if (showTop) {
             composer.startReplaceGroup(-1563011453)
-            containerColor = Themes.palette(composer).primary
+            containerColor = DimensLocal.palette(composer).primary
         } else {
             composer.startReplaceGroup(-1563010194)
-            containerColor = Themes.palette(composer).secondaryContainer
+            containerColor = DimensLocal.palette(composer).secondaryContainer
         }
         composer.end(false)
         val contentColor: Long
         if (showTop) {
             composer.startReplaceGroup(-1563007419)
-            contentColor = Themes.palette(composer).onPrimary
+            contentColor = DimensLocal.palette(composer).onPrimary
         } else {
             composer.startReplaceGroup(-1563006096)
-            contentColor = Themes.palette(composer).onSecondaryContainer
+            contentColor = DimensLocal.palette(composer).onSecondaryContainer
         }
         composer.end(false)
-        Surfaces.surface(null, shape, containerColor, contentColor, 0.0f, 0.0f,
+        SurfaceComposables.surface(null, shape, containerColor, contentColor, 0.0f, 0.0f,
             Lambdas.remember(-184780777, BubbleContent(lesson, account, scope, context, start, end), composer), composer,
             12582912, 113)
         // Accept and decline appear only when end is true. end defaults to false, so callers that
@@ -233,9 +233,9 @@ fun LessonScreen(
             NodeUpdater.set(setModifier, composer, actionsMaterialized)
             // (dirty shr 18) and 0xe moves the onStart slot (bits 19 to 21) into the button's
             // first slot (bits 1 to 3). The decline button does the same for onEnd with shr 21.
-            Buttons.textButton(startAction, null, false, null, null, null, ComposableSingletons.acceptLabel, composer,
+            Buttons.textButton(startAction, null, false, null, null, null, ScreensSingletons.acceptLabel, composer,
                 ((dirty shr 18) and 0xe) or 0x30000000, 510)
-            Buttons.textButton(endAction, null, false, null, null, null, ComposableSingletons.declineLabel, composer,
+            Buttons.textButton(endAction, null, false, null, null, null, ScreensSingletons.declineLabel, composer,
                 ((dirty shr 21) and 0xe) or 0x30000000, 510)
             composer.end(true)
             composer.end(false)
@@ -288,28 +288,28 @@ fun ToggleRow(
         } else {
             // When defaults are not skipped, the caller's modifier and colors are not used.
             // Colours come from the palette cache and the modifier is always the root modifier.
-            val palette = composer.consume(PaletteLocals.local) as Palette
+            val palette = composer.consume(DimensLocal.local) as DimensValues
             // Colours are built once per palette object and stored on it, so every toggle under
             // the same palette shares one ColorValue. Each disabled entry is its token colour at
             // 0.38 alpha.
             val cached = palette.cachedToggleColors
             resolvedColors = if (cached == null) {
-                val transparent = ColorLong.TRANSPARENT
+                val transparent = ColorValues.TRANSPARENT
                 val selected = ToggleTokens.selected
                 val disabled = ToggleTokens.disabled
                 val created = ColorValue(
-                    PaletteLocals.fromToken(palette, ToggleTokens.checkmark),
+                    DimensLocal.fromToken(palette, ToggleTokens.checkmark),
                     transparent,
-                    PaletteLocals.fromToken(palette, selected),
+                    DimensLocal.fromToken(palette, selected),
                     transparent,
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
                     transparent,
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
-                    PaletteLocals.fromToken(palette, selected),
-                    PaletteLocals.fromToken(palette, ToggleTokens.outline),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, ToggleTokens.disabledOutline), 0.38f),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
+                    DimensLocal.fromToken(palette, selected),
+                    DimensLocal.fromToken(palette, ToggleTokens.outline),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, ToggleTokens.disabledOutline), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
                 )
                 palette.cachedToggleColors = created
                 created
@@ -494,7 +494,7 @@ fun SwitchLayout(
             composer.end(false)
         } else {
             composer.startReplaceGroup(496141925)
-            boxColor = StateUtil.updated(ColorLong(boxColorValue), composer)
+            boxColor = StateUtil.updated(ColorValue(boxColorValue), composer)
             composer.end(false)
         }
         val borderColorValue: Long = if (checked) {
@@ -519,7 +519,7 @@ fun SwitchLayout(
             composer.end(false)
         } else {
             composer.startReplaceGroup(633321768)
-            borderColor = StateUtil.updated(ColorLong(borderColorValue), composer)
+            borderColor = StateUtil.updated(ColorValue(borderColorValue), composer)
             composer.end(false)
         }
         // The drawing area is a fixed 20 dp after wrapContent, whatever size the caller's modifier
@@ -552,7 +552,7 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(39251806)
     val dirty = (if (composer.changed(text)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val time = Dates.parseOffset(text)
+        val time = DateFormatter.parseOffsetDateTime(text)
         val date = time?.toLocalDate()
         if (date == null) {
             // An unparseable value ends the group before any node is emitted and registers the
@@ -592,9 +592,9 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
         NodeUpdater.set(LayoutConstants.setKeyHash, composer, hash)
         NodeUpdater.reconcile(composer)
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
-        val corner = PercentCorner(50.0f)
-        Surfaces.surface(null, CornerShape(corner, corner, corner, corner),
-            (composer.consume(PaletteLocals.local) as Palette).surfaceVariant, 0L, 0.0f, 0.0f,
+        val corner = PercentCornerSize(50.0f)
+        SurfaceComposables.surface(null, RoundedShape(corner, corner, corner, corner),
+            (composer.consume(DimensLocal.local) as DimensValues).surfaceVariant, 0L, 0.0f, 0.0f,
             Lambdas.remember(-895559715, TextLambda(label, 5.toByte()), composer), composer, 12582912, 121)
         composer.end(true)
     } else {
@@ -633,13 +633,13 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
             textInit = DefaultCallbacks(23.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState: ValueState = Saveables.remember(arrayOf<Any>(), textInit as Callback, composer, 48) as MutableValue
+        val textState: ValueState = MemoHelper.memoize(arrayOf<Any>(), textInit as Callback, composer, 48) as MutableValue
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.createScope(composer)
+            scopeValue = RememberFactory.create(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as UiScope
+        val scope = scopeValue as ValueHolder
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
@@ -668,7 +668,7 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         }
         val counter = Lambdas.remember(-238807081, StateLabel(inputState, 3.toByte()), composer)
         TextFields.outlined(text, onChange as Invokable, fieldModifier, false, false, null, null,
-            ComposableSingletons.inputLabel, ComposableSingletons.inputPlaceholder, counter, null, null, false, null, null,
+            ScreensSingletons.inputLabel, ScreensSingletons.inputPlaceholder, counter, null, null, false, null, null,
             null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632)
         // The error line is drawn only while errorState holds a value. Null shows nothing below
         // the field.
@@ -678,7 +678,7 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         } else {
             composer.startReplaceGroup(-231751300)
             val message = CommonViews.errorText(error, composer)
-            val color = (composer.consume(PaletteLocals.local) as Palette).error
+            val color = (composer.consume(DimensLocal.local) as DimensValues).error
             Texts.text(message, Paddings.symmetric(root, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 48, 0, 262136)
         }

@@ -20,7 +20,25 @@ public final class ToggleRowRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (colors != null) {
+            StudyTrailScreensKtKt.ToggleRow(value, onCheckedChange, (Modifier2) modifier, enabled, colors, (UiComposer) g61.wrap(composer),
+                    ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
         UiComponents.drawToggleRow(value, onChange, modifier, row, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private Invokable onCheckedChange;
+    private boolean enabled;
+    private ColorValue colors;
+
+    /** Restarts StudyTrailScreensKt's ToggleRow (the checkbox). */
+    public ToggleRowRestart(boolean checked, Invokable onCheckedChange, UiModifier modifier, boolean enabled, ColorValue colors,
+            int changed) {
+        this(checked, null, modifier, null, changed, 0);
+        this.onCheckedChange = onCheckedChange;
+        this.enabled = enabled;
+        this.colors = colors;
     }
 }
