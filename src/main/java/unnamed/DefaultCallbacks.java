@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * StudyTrailScreensKt's default callbacks, by kind: 21 and 22 a message bubble's accept and decline
- * when the caller gives none (nothing happens), 23 the new-message search text's first state (empty).
+ * when the caller gives none (nothing happens).
  */
 public final class DefaultCallbacks implements Callback {
     private final byte kind;
@@ -13,9 +13,6 @@ public final class DefaultCallbacks implements Callback {
 
     @Override
     public Object invoke() {
-        if (kind == 23) {
-            return MutableValue.of("");
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class LessonScreenRestart implements TwoArgFunction {
     }
 
     private Account2 account;
-    private LessonListLambda message;
+    private ChatMessage message;
     private boolean showTop;
     private boolean showBottom;
     private boolean showStart;
@@ -36,7 +36,7 @@ public final class LessonScreenRestart implements TwoArgFunction {
     private int defaults;
 
     /** Restarts StudyTrailScreensKt's LessonScreen (a message bubble); tags 0 and 1 restart it alike. */
-    public LessonScreenRestart(Account2 account, LessonListLambda message, boolean showTop, boolean showBottom, boolean showStart,
+    public LessonScreenRestart(Account2 account, ChatMessage message, boolean showTop, boolean showBottom, boolean showStart,
             boolean showEnd, Callback onStart, Callback onEnd, int changed, int defaults, byte kind) {
         this(null, 0, changed, kind);
         this.account = account;

@@ -16,7 +16,7 @@ import uz.studytrail.app.StudyTrailApp
 // Message bubble; system messages are drawn as a plain centered caption
 fun LessonScreen(
     account: Account2,
-    lesson: LessonListLambda,
+    lesson: ChatMessage,
     showTop: Boolean,
     showBottom: Boolean,
     showStart: Boolean,
@@ -104,7 +104,7 @@ fun LessonScreen(
             composer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as ValueHolder
-        val isSystem = lesson.kind == "SYSTEM"
+        val isSystem = lesson.sender?.kind == "SYSTEM"
         val root = ModifierRoot.INSTANCE
         if (isSystem) {
             composer.startReplaceGroup(1856889984)
@@ -170,14 +170,14 @@ fun LessonScreen(
         }
         NodeUpdater.set(setPolicy, composer, columnPolicy)
         NodeUpdater.set(setLocals, composer, columnLocals)
-        ComposeHelpers.setKeyHash(columnHash, composer, setHash, composer)
+        NodeUpdater.set(setHash, composer, columnHash)
         NodeUpdater.set(setModifier, composer, columnMaterialized)
         // The subject caption appears only when showBottom is set and showTop is not. A missing
         // subject or display name gives an empty caption rather than no caption.
         if (showBottom && !showTop) {
             composer.startReplaceGroup(-1209141438)
-            val subject = lesson.subject
-            val name = subject?.displayName()
+            val subject = lesson.sender
+            val name = subject?.label()
             val label = name ?: ""
             val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).chipLabel
             val color = (composer.consume(DimensLocal.local) as DimensValues).primary
@@ -229,7 +229,7 @@ fun LessonScreen(
             }
             NodeUpdater.set(setPolicy, composer, actionsPolicy)
             NodeUpdater.set(setLocals, composer, actionsLocals)
-            ComposeHelpers.setKeyHash(actionsHash, composer, setHash, composer)
+            NodeUpdater.set(setHash, composer, actionsHash)
             NodeUpdater.set(setModifier, composer, actionsMaterialized)
             // (dirty shr 18) and 0xe moves the onStart slot (bits 19 to 21) into the button's
             // first slot (bits 1 to 3). The decline button does the same for onEnd with shr 21.
@@ -568,9 +568,9 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
         // Today and yesterday are judged against LocalDate.now() in the device's default zone. Any
         // other date uses the locale's MEDIUM date format.
         if (date == LocalDate.now()) {
-            label = ComposeHelpers.groupString(composer, -933715396, R.string.today, composer, false)
+            label = StringResources.grouped(composer, -933715396, R.string.today)
         } else if (date == LocalDate.now().minusDays(1L)) {
-            label = ComposeHelpers.groupString(composer, -933713120, R.string.yesterday, composer, false)
+            label = StringResources.grouped(composer, -933713120, R.string.yesterday)
         } else {
             composer.startReplaceGroup(-933711301)
             composer.end(false)
@@ -613,16 +613,16 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         // The ViewModel key includes the school id, so each school gets its own NewChatViewModel
         // under the same store owner.
         val title = "new-chat-" + account.school.id
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(NewChatViewModel::class, ViewModelInit(container, account, 4.toByte()))
         val factory = builder.build()
         // If the composition has no ViewModelStoreOwner, checkNotNull throws IllegalStateException
         // with this message.
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(NewChatViewModel::class, owner, title, factory, extras, composer) as NewChatViewModel
         val sendingState = ComposeUtil.collectAsState(viewModel.sendingState, composer)
         val inputState = ComposeUtil.collectAsState(viewModel.inputState, composer)
@@ -630,7 +630,7 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         val empty = ComposeSlots.EMPTY
         var textInit = composer.rememberedValue()
         if (textInit === empty) {
-            textInit = DefaultCallbacks(23.toByte())
+            textInit = StateInitializer(23.toByte())
             composer.updateRememberedValue(textInit)
         }
         val textState: ValueState = MemoHelper.memoize(arrayOf<Any>(), textInit as Callback, composer, 48) as MutableValue
@@ -672,12 +672,12 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
             null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632)
         // The error line is drawn only while errorState holds a value. Null shows nothing below
         // the field.
-        val error = errorState.value as UiError?
+        val error = errorState.value as AppError?
         if (error == null) {
             composer.startReplaceGroup(-231751301)
         } else {
             composer.startReplaceGroup(-231751300)
-            val message = CommonViews.errorText(error, composer)
+            val message = UiComponents.errorMessageFor(error, composer)
             val color = (composer.consume(DimensLocal.local) as DimensValues).error
             Texts.text(message, Paddings.symmetric(root, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 48, 0, 262136)
@@ -693,7 +693,7 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
             composer.updateRememberedValue(content)
             items = content
         }
-        LazyLists.column(null, null, null, false, null, null, null, false, null, items as Invokable, composer, 0, 511)
+        Surface.column(null, null, null, false, null, null, null, false, null, items as Invokable, composer, 0, 511)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
