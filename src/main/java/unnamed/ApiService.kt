@@ -125,4 +125,11 @@ interface ApiService {
     /** Term exam readiness of a class, subject and term: one row per student (the server picks any not given). */
     @GET("api/gradebook/readiness")
     suspend fun examReadiness(@Query("class") classId: Int?, @Query("subject") subjectId: Int?, @Query("term") termId: Int?): List<UpcomingExam>
+
+    /** People the signed-in user can write to whose name matches the query, and a new conversation with them. */
+    @GET("api/messaging/people")
+    suspend fun people(@Query("q") query: String): List<JsonObject>
+
+    @POST("api/messaging/threads")
+    suspend fun createThread(@Body body: JsonObject): ChatThread
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state. */
-public final class StateLambda implements TwoArgFunction {
+/** Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 0 is a search text change handler. */
+public final class StateLambda implements TwoArgFunction, Invokable {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -18,5 +18,16 @@ public final class StateLambda implements TwoArgFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         return ((ColorLambda) second).follow((MutableState) first, (Continuation) continuation);
+    }
+
+    /** Kind 0: the new-message search field's change handler (the view model as a handler, the text state). */
+    public StateLambda(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        ((MutableValue) second).setValue(text);
+        return ((Invokable) first).invoke(text);
     }
 }

@@ -51,3 +51,14 @@ fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(keyboa
     1 -> KeyboardType.Text
     else -> KeyboardType.Unspecified
 })
+
+/** material3 OutlinedTextField with label, placeholder and trailing content (the code's composable lambdas, or null). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun outlinedField(value: String, onValueChange: Invokable, modifier: UiModifier?, label: Any?, placeholder: Any?, trailing: Any?,
+                  singleLine: Boolean) {
+    fun slot(content: Any?): (@Composable () -> Unit)? =
+        content?.let { l -> { (l as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) } }
+    OutlinedTextField(value, { onValueChange.invoke(it) }, Modifier2.of(modifier), label = slot(label), placeholder = slot(placeholder),
+        trailingIcon = slot(trailing), singleLine = singleLine)
+}
