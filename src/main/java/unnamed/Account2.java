@@ -126,4 +126,9 @@ public final class Account2 {
     public static KSerializer serializer() {
         return Companion.serializer();
     }
+
+    /** The account's school under the name the login (AttachmentUploadTask variant 2) reads. */
+    public final School getServer() {
+        return this.school;
+    }
 }

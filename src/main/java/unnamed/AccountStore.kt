@@ -89,4 +89,8 @@ open class AccountStore(context: Context) {
             return json.decodeFromString(serializer, String(file.readFully()))
         }
     }
+
+    /** The login's form of edit (AttachmentUploadTask variant 2): the edit is written at once, never suspending. */
+    fun update(transform: (Any?) -> Any?, continuation: Continuation<*>): Any? = edit(transform)
+
 }

@@ -154,4 +154,11 @@ class AppRepository(@JvmField val app: StudyTrailApp) {
     @JvmField val threadStates: ThreadStates = ThreadStates()
     /** The top bar's title set by a screen (ScreensKt). */
     @JvmField val titleInfo: ScreenTitle = ScreenTitle()
+    /** The login's names (AttachmentUploadTask variant 2): the client registry, the saved accounts, and this as session manager. */
+    @JvmField val apiFactory: ClientRegistry = requestIndex
+    @JvmField val accounts: AccountStore = fileStore
+    val sessionManager: AppRepository get() = this
+    /** The signed-in account becomes the current one, the school no longer pending. */
+    fun onAccountActivated(account: Account2) = switchAccount(account, true)
+
 }

@@ -6,6 +6,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.foundation.MutatePriority
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -97,10 +98,10 @@ class AttachmentUploadTask private constructor(
                 return task as Continuation<Unit>
             }
             2 -> return AttachmentUploadTask(
-                target as LoginViewModel, owner as Server, primary as String, secondary as String, continuation, 2
+                target as ConnectionHolder, owner as School, primary as String, secondary as String, continuation, 2
             ) as Continuation<Unit>
             3 -> return AttachmentUploadTask(
-                target as String, owner as ChatViewModel, primary as Uri, secondary as Context, continuation, 3
+                target as String, owner as SessionViewModel2, primary as Uri, secondary as Context, continuation, 3
             ) as Continuation<Unit>
             else -> {
                 val task = AttachmentUploadTask(
@@ -310,8 +311,8 @@ class AttachmentUploadTask private constructor(
                 return blockResult
             }
             2 -> {
-                var server = owner as Server
-                var viewModel = target as LoginViewModel
+                var server = owner as School
+                var viewModel = target as ConnectionHolder
                 val uiState = viewModel.uiState
                 val services = viewModel.services
                 val resumeAt = label.toInt()
@@ -345,7 +346,7 @@ class AttachmentUploadTask private constructor(
                         if (resumeAt <= 1) {
                             val tokens = value as TokenPair
                             val accounts = services.accounts
-                            val account = Account(server, tokens.accessToken, tokens.refreshToken, null)
+                            val account = Account2(server, tokens.accessToken, tokens.refreshToken, null)
                             savedSecond = null
                             label = 2
                             if (accounts.update(AccountStateUpdate(account, 3), this) === suspended) {
@@ -376,7 +377,7 @@ class AttachmentUploadTask private constructor(
                         if (current != null) {
                             services.sessionManager.onAccountActivated(current)
                         }
-                        uiState.value = LoginUiState(null, 63)
+                        uiState.value = EmptyRequest(null, 63)
                         return Unit
                     } catch (e: CancellationException) {
                         throw e
@@ -396,14 +397,14 @@ class AttachmentUploadTask private constructor(
                         savedFirst = viewModel
                         savedRequest = server
                         label = 5
-                        if (accounts.update(AccountIdUpdate(serverId, 1), this) === suspended) {
+                        if (accounts.update(KeyAction(serverId, 1), this) === suspended) {
                             return suspended
                         }
                         removed = true
                     }
                 } else if (resumeAt == 5) {
-                    server = savedRequest as Server
-                    viewModel = savedFirst as LoginViewModel
+                    server = savedRequest as School
+                    viewModel = savedFirst as ConnectionHolder
                     failure = savedSecond as Throwable
                     CoroutineUtils.throwIfFailure(result)
                     removed = true
@@ -427,19 +428,19 @@ class AttachmentUploadTask private constructor(
                 }
                 // Every caught failure ends here with a described error. Success already returned
                 // after setting the state above.
-                uiState.value = LoginUiState(Errors.describe(failure), 61)
+                uiState.value = EmptyRequest(Errors.describe(failure), 61)
                 return Unit
             }
             3 -> {
                 val localId = target as String
                 val context = secondary as Context
                 val uri = primary as Uri
-                val chat = owner as ChatViewModel
+                val chat = owner as SessionViewModel2
                 val pendingUploads = chat.pendingUploads
                 val resumeAt = label.toInt()
                 lateinit var fileName: String
                 lateinit var mimeType: String
-                lateinit var message: Message
+                lateinit var message: ChatMessage
                 var value: Any? = result
                 if (resumeAt == 0 || resumeAt == 1) {
                     CoroutineUtils.throwIfFailure(result)
@@ -466,17 +467,17 @@ class AttachmentUploadTask private constructor(
                     val createdAt = OffsetDateTime.now().toString()
                     val kind = if (mimeType.startsWith("image/")) "image" else "file"
                     val attachments = listOf(Attachment(localId, kind, fileName, mimeType))
-                    message = Message(messageId, conversationId, sender, "", attachments, localId, createdAt, 1608)
+                    message = ChatMessage(messageId, conversationId, sender, "", attachments, localId, createdAt, 1608)
                     val pending = PendingUpload(message, uri.toString(), 4)
                     // The pending entry is added before the bytes are read, so the message appears
                     // at once. It is added only on the first pass through labels 0 or 1.
                     pendingUploads.value = pendingUploads.value + pending
                 } else if (resumeAt == 2) {
-                    message = savedRequest as Message
+                    message = savedRequest as ChatMessage
                     mimeType = savedFirst as String
                     fileName = savedSecond as String
                 } else if (resumeAt == 3) {
-                    message = savedRequest as Message
+                    message = savedRequest as ChatMessage
                 } else {
                     CoroutineLogger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -530,7 +531,7 @@ class AttachmentUploadTask private constructor(
                         }
                     }
                     val attachment = (value as UploadResponse).attachment
-                    chat.onAttachmentsUploaded(Message.withAttachments(message, listOf(attachment)), listOf(attachment))
+                    chat.onAttachmentsUploaded(ChatMessage.withAttachments(message, listOf(attachment)), listOf(attachment))
                     return Unit
                 } catch (e: Throwable) {
                     e

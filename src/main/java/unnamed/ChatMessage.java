@@ -48,4 +48,15 @@ public final class ChatMessage {
                        String createdAt, int mask) {
         this(id, threadId, sender, text, attachments, clientId, createdAt, null, null);
     }
+
+    /** The message with these attachments in place of its own (the attachment upload's message once uploaded). */
+    public static ChatMessage withAttachments(ChatMessage message, List attachments) {
+        return new ChatMessage(message.id, message.threadId, message.sender, message.text, attachments, message.clientId,
+                message.createdAt, message.editedAt, message.deletedAt);
+    }
+
+    /** The id the message was written under here (sent as client_id). */
+    public final String getLocalId() {
+        return this.clientId;
+    }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.studytrail.studytrail.R
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -16,6 +15,9 @@ class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(
     /** The running request or the last one's error, an [EmptyRequest]. */
     @JvmField val state: AtomicStateRef<Any?> = AtomicStateRef(EmptyRequest(null, 63))
     @JvmField val outerState: AtomicStateRef<Any?> = state
+    /** The names the login (AttachmentUploadTask variant 2) reads: the request state and the repository. */
+    @JvmField val uiState: AtomicStateRef<Any?> = state
+    @JvmField val services: AppRepository = repository
 
     fun applyValue(code: String) {
         val trimmed = code.trim()
@@ -29,24 +31,14 @@ class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(
         }
     }
 
-    /** Saves the account with the new tokens, then reads the profile; a failed sign-in leaves no account. */
+    /**
+     * Signs in to the pending school: the first commit's login (AttachmentUploadTask variant 2) saves
+     * the account with the new tokens, then reads the profile; a failed sign-in leaves no account.
+     */
     fun signIn(school: School, username: String, password: String) {
         if ((state.value as EmptyRequest).loading) return
-        run {
-            val api = repository.network.client(school)
-            try {
-                val tokens = suspendCoroutineUninterceptedOrReturn<TokenPair> { api.login(LoginRequest(username.trim(), password), it) }
-                repository.store.add(Account2(school, tokens.accessToken, tokens.refreshToken, null))
-                val profile = suspendCoroutineUninterceptedOrReturn<MeProfile> { api.getProfile(it) }
-                repository.store.add(Account2(school, tokens.accessToken, tokens.refreshToken, profile))
-            } catch (e: Throwable) {
-                if (repository.store.current()?.let { it.school.key() == school.key() && it.user == null } == true) {
-                    repository.store.remove(school.key())
-                    repository.store.setPending(school)
-                }
-                throw e
-            }
-        }
+        state.value = EmptyRequest(true, null)
+        LaunchHelper.createDeferredWithDefaults(viewModelScope, null, null, AttachmentUploadTask(this, school, username, password, null, 2), 3)
     }
 
     /**

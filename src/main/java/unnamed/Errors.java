@@ -13,4 +13,9 @@ public final class Errors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** The error a failed request shows (the login's and the attachment upload's). */
+    public static AppError describe(Throwable error) {
+        return PaletteKt.toError(error);
+    }
 }

@@ -128,4 +128,9 @@ public final class School {
     public final String identifier() {
         return this.id;
     }
+
+    /** The key the saved accounts know the school by (AttachmentUploadTask variant 2). */
+    public final String id() {
+        return key();
+    }
 }

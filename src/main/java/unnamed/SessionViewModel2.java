@@ -81,4 +81,30 @@ public final class SessionViewModel2 extends ViewModelBase {
     public final Item getCurrentSnapshot() {
         return currentItem();
     }
+
+    /** The attachment upload's names (AttachmentUploadTask variant 3): the rows, this conversation, the signed-in user. */
+    public final AtomicStateRef<java.util.List<MessageEntry>> getPendingUploads() {
+        return this.status;
+    }
+
+    public final String getConversationId() {
+        return this.name;
+    }
+
+    public final Item currentSender() {
+        return currentItem();
+    }
+
+    public final ApiService api() {
+        return this.repository.network.apiFor(this.config.school);
+    }
+
+    /** Sends the uploaded message with its attachments' ids. */
+    public final void onAttachmentsUploaded(ChatMessage message, java.util.List<Attachment> attachments) {
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        for (Attachment attachment : attachments) {
+            ids.add(attachment.id);
+        }
+        submit(message, ids);
+    }
 }
