@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Content lambdas: a parent's home inside its pull-to-refresh box (see HomeContentsKt.parentHome). */
+/** Content lambdas, by kind: 0 is a parent's home inside its pull-to-refresh box (see HomeContentsKt.parentHome). */
 public final class ContentLambda implements ComposableFunction3 {
     public final Account2 account;
     public final State state;
@@ -9,6 +9,7 @@ public final class ContentLambda implements ComposableFunction3 {
     public final Invokable navigate;
     public final State today;
     public final State child;
+    public final byte kind;
 
     public ContentLambda(Account2 account, State state, ChildSelectionModel model, State childId, Invokable navigate, State today, State child) {
         this.account = account;
@@ -18,10 +19,14 @@ public final class ContentLambda implements ComposableFunction3 {
         this.navigate = navigate;
         this.today = today;
         this.child = child;
+        this.kind = 0;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind != 0) {
+            throw new IllegalStateException("ContentLambda kind " + kind);
+        }
         HomeContentsKt.parentHome(account, state, model, childId, navigate, today, child, g61.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;

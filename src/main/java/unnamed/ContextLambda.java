@@ -18,6 +18,9 @@ public final class ContextLambda implements Navigator {
 
     @Override
     public Object invoke() {
+        if (kind != 0) {
+            throw new IllegalStateException("ContextLambda kind " + kind);
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((Account2) value).school.url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

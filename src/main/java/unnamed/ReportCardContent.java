@@ -27,7 +27,7 @@ public final class ReportCardContent implements TwoArgFunction {
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             ObfuscatedBoundInvoker save = new ObfuscatedBoundInvoker(0, viewModel, ScreenModel.class, "save", "save()V", 0, (byte) 7);
-            HomeContentsKt.reportBar(report.countMissingAttendance(), report.attendanceDirty || report.homeworkDirty, save, g61.unwrap(composer), 0);
+            HomeContentsKt.reportBar(report.countMissingAttendance(), report.attendanceDirty || report.homeworkDirty, (kotlin.jvm.functions.Function0) save, g61.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.Q();

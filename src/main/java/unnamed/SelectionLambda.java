@@ -12,6 +12,9 @@ public final class SelectionLambda implements Navigator {
 
     @Override
     public Object invoke() {
+        if (kind != 20) {
+            throw new IllegalStateException("SelectionLambda kind " + kind);
+        }
         return ((Invokable) first).invoke("marks");
     }
 }
