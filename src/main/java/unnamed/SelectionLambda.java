@@ -17,4 +17,19 @@ public final class SelectionLambda implements Navigator {
         }
         return ((Invokable) first).invoke("marks");
     }
+
+    /** The option a choice click selects (kind 5, with a SelectionModel as first); null for the other kinds. */
+    public Object second;
+
+    public SelectionLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Kind 5: the SelectionModel in first selects the option in second. */
+    public final Object selectOption() {
+        ((SelectionModel) first).select((SelectableOption) second);
+        return UnitSingleton.INSTANCE;
+    }
 }
