@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgsForwarder implements ComposableFunction3 {
+public final class ArgsForwarder implements o51 {
     public final ScreenModel sink;
     public final int index;
     public ArgsForwarder(ScreenModel sink, int index) {

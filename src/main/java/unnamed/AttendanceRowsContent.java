@@ -22,8 +22,8 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
         int changed = (Integer) param2;
         switch (this.kind) {
             default: {
-                ColumnItemScope row = (ColumnItemScope) receiver;
-                g61 c = (g61) param1;
+                ColumnScope row = (ColumnScope) receiver;
+                Composer c = (Composer) param1;
 
                 row.getClass();
                 // When this returns false the whole group is skipped and no cards are drawn.
@@ -33,7 +33,7 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
                     for (Object obj : ListUtils.sortedBy(this.items, new ComparatorByKind((byte) 7))) {
                         AttendanceSummary summary = (AttendanceSummary) obj;
                         ItemResult item = summary.record;
-                        IndexedEntry<String, AttendanceTone> pair;
+                        IndexedEntry<String, StatusTone> pair;
 
                         String result = item.status;
                         boolean absentExcused = item.excused;
@@ -46,14 +46,14 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
                                 // leaving.
                                 c.openGroup(-1277687900);
                                 String str = StringResources.text(R.string.present, c);
-                                pair = new IndexedEntry<String, AttendanceTone>(str, AttendanceTone.GOOD);
+                                pair = new IndexedEntry<String, StatusTone>(str, StatusTone.GOOD);
                                 c.closeGroup(false);
                                 break;
                             }
                             case "LATE": {
                                 c.openGroup(-1277685983);
                                 String str = StringResources.text(R.string.late, c);
-                                pair = new IndexedEntry<String, AttendanceTone>(str, AttendanceTone.WARN);
+                                pair = new IndexedEntry<String, StatusTone>(str, StatusTone.WARN);
                                 c.closeGroup(false);
                                 break;
                             }
@@ -71,28 +71,28 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
                                     textId = R.string.absent;
                                 }
                                 String str = Internal.keyedText(c, groupKey, textId, c, false);
-                                pair = new IndexedEntry<String, AttendanceTone>(str, absentExcused ? AttendanceTone.NEUTRAL : AttendanceTone.BAD);
+                                pair = new IndexedEntry<String, StatusTone>(str, absentExcused ? StatusTone.NEUTRAL : StatusTone.BAD);
                                 c.closeGroup(false);
                                 break;
                             }
                             default: {
                                 c.openGroup(-1277679284);
                                 String str = StringResources.text(R.string.not_recorded, c);
-                                pair = new IndexedEntry<String, AttendanceTone>(str, AttendanceTone.NEUTRAL);
+                                pair = new IndexedEntry<String, StatusTone>(str, StatusTone.NEUTRAL);
                                 c.closeGroup(false);
                                 break;
                             }
                         }
                         String label = (String) pair.first;
-                        AttendanceTone tone = (AttendanceTone) pair.second;
+                        StatusTone tone = (StatusTone) pair.second;
                         // A blank note counts as absent, so it drops out of the joined line.
                         String note = StringChecks.isBlankText(item.note) ? null : item.note;
                         String lateText = null;
                         // Zero or negative minutes give no late text. The else branch still opens
                         // and closes an empty group, so both paths have the same group shape.
-                        if (item.minutesLate > 0) {
+                        if (item.minutes > 0) {
                             c.openGroup(-1467732176);
-                            Object lateNum = item.minutesLate;
+                            Object lateNum = item.minutes;
                             lateText = StringResources.formattedText(R.string.minutes_late_x, new Object[]{lateNum}, c);
                             c.closeGroup(false);
                         } else {
@@ -108,7 +108,7 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
                         }
                         // With note "Sick", a late text and an auto text, the result reads "Sick ·
                         // late · auto". Missing parts leave no separator behind.
-                        List<String> parts = ArrayUtils.nonNullList(new String[]{note, lateText, autoText});
+                        List<String> parts = ArrayUtils.filterNotNull(new String[]{note, lateText, autoText});
                         String meta = ListUtils.joinToText(parts, " \u00b7 ", null, null, null, 62);
                         String title = summary.title;
 
@@ -119,8 +119,8 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
 
                         // Both lambdas are remembered under fixed keys, so each card keeps its
                         // lambdas across recompositions.
-                        ComposableFunction2 trailingLambda = LambdaMemo.remembered(-155105551, new RowsLambda(summary, (byte) 4), c);
-                        ComposableFunction3 blockLambda = LambdaMemo.remembered(-562193126, new SchoolScreenLambda(label, tone, (byte) 1), c);
+                        ComposableSlot trailingLambda = LambdaMemo.remembered(-155105551, new RowsLambda(summary, (byte) 4), c);
+                        ComposableRowSlot blockLambda = LambdaMemo.remembered(-562193126, new SchoolScreenLambda(label, tone, (byte) 1), c);
                         UiComponents.drawActionCard(title, null, note, trailingLambda, blockLambda, false, null, c, 0x6C00, 0x62);
                     }
                 } else {
@@ -131,7 +131,7 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
 
             case 0: {
                 EndpointPair box = (EndpointPair) receiver;
-                g61 c = (g61) param1;
+                Composer c = (Composer) param1;
 
                 box.getClass();
                 if (c.shouldRender(changed & 0x01, (changed & 0x11) != 0x10)) {

@@ -7,4 +7,7 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** Color.Unspecified: a colour left to the default. */
+    public static final long fallback = 16L;
 }

@@ -25,7 +25,7 @@ public final class ComposableSlotRenderer implements ComposableFunction3 {
       switch (variant) {
          case 0:
             {
-               ColumnContentScope column = (ColumnContentScope)scope;
+               ColumnScope column = (ColumnScope)scope;
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                column.getClass();
@@ -55,7 +55,7 @@ public final class ComposableSlotRenderer implements ComposableFunction3 {
             }
          case 1:
             {
-               ColumnContentScope column = (ColumnContentScope)scope;
+               ColumnScope column = (ColumnScope)scope;
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                column.getClass();
@@ -80,7 +80,7 @@ public final class ComposableSlotRenderer implements ComposableFunction3 {
             }
          case 2:
             {
-               CardContentScope card = (CardContentScope)scope;
+               CardScope card = (CardScope)scope;
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                card.getClass();
@@ -88,11 +88,11 @@ public final class ComposableSlotRenderer implements ComposableFunction3 {
                   // The title joins subject and class with a middle dot; the subtitle reads date,
                   // period and start time, then an en dash and the end time.
                   String header = state.subjectName + " \u00b7 " + state.className;
-                  String date = DateFormatter.formatDate(state.date, composer);
+                  String date = DateFormatter.formatShortDate(state.date, composer);
                   String period = StringResources.formatStringResource(R.string.period_x, new Object[]{state.period}, composer);
                   String start = DateFormatter.formatTime(state.startTime);
                   String end = DateFormatter.formatTime(state.endTime);
-                  UiComponents.drawMessageBanner(null, header, Internal.concat3(Internal.concat5(date, " \u00b7 ", period, " \u00b7 ", start), "\u2013", end), null, null,
+                  UiComponents.drawMessageBanner(null, header, Internal.concat(Internal.concat5(date, " \u00b7 ", period, " \u00b7 ", start), "\u2013", end), null, null,
                         LambdaMemo.rememberLambda(1220849346, new ComposableSlotRenderer(state, (byte)1), composer), composer, 196608, 25);
                } else {
                   composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ComposableSlotRenderer implements ComposableFunction3 {
             }
          default:
             {
-               CardContentScope card = (CardContentScope)scope;
+               CardScope card = (CardScope)scope;
                Composer composer = (Composer)composerArg;
                int changed = (Integer)changedArg;
                card.getClass();

@@ -208,4 +208,16 @@ public abstract class DateFormatter {
     public static final String formatNumber(double value) {
         return new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(value);
     }
+
+    /** A server time ("08:30:00") as hours and minutes ("08:30"); input that cannot be parsed is returned as is, null as "". */
+    public static final String formatTime(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return java.time.LocalTime.parse(value).format(DateTimeFormatter.ofPattern("HH:mm"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return value;
+        }
+    }
 }

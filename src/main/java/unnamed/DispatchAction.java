@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements Navigator {
 
     public final byte action;
 
-    public final WeekRequest target;
+    public final DateRepository target;
 
-    public DispatchAction(WeekRequest target,byte action) {
+    public DispatchAction(DateRepository target,byte action) {
         this.action = action;
         this.target = target;
     }
@@ -15,7 +17,7 @@ public final class DispatchAction implements Navigator {
     public final Object invoke() {
         byte action = this.action;
         Unit unit = Unit.INSTANCE;
-        WeekRequest target = this.target;
+        DateRepository target = this.target;
         // Code 0 moves the date back one step and code 1 moves it forward one step. Code 2 and any
         // unknown code call launchLoad. Every path returns Unit.
         switch (action) {

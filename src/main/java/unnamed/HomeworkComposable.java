@@ -119,7 +119,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             boolean changed2 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue = composer.rememberedValue();
                             if (changed2 || invokableRememberedValue == markerEMPTY) {
-                                invokableRememberedValue = new WorkItemAction(this.viewModel, contentIndex, (byte) 0);
+                                invokableRememberedValue = new ListRemoveAction(this.viewModel, contentIndex, (byte) 0);
                                 composer.updateRememberedValue(invokableRememberedValue);
                             }
                             ButtonComposables.button((ListLambda) invokableRememberedValue, null, false, null, null, ComposableSingletons.lambda1, composer, 1572864, 62);
@@ -136,7 +136,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             }
                             // Unlike the other fields, this one passes true at that argument
                             // position.
-                            TextFieldComposables.textField(str2, (Invokable) invokableRememberedValue2, paintStyleWeight, false, false, null, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            cl4.textField(str2, (Invokable) invokableRememberedValue2, paintStyleWeight, false, false, null, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             String str3 = contentItem.detail;
                             PaintStyle paintStyleWeight2 = ModifierSizes.weight(m, 1.0f);
@@ -148,7 +148,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             }
                             // This field passes 2 where the first field passes 0 at the same
                             // argument position.
-                            TextFieldComposables.textField(str3, (Invokable) invokableRememberedValue3, paintStyleWeight2, false, false, null, ComposableSingletons.lambda3, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+                            cl4.textField(str3, (Invokable) invokableRememberedValue3, paintStyleWeight2, false, false, null, ComposableSingletons.lambda3, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             String str4 = contentItem.dueType;
                             String str5 = contentItem.dueDate;
@@ -165,9 +165,9 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // example a date followed by " · P3".
                             Iterable iterable = (List) this.state.getValue();
                             ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
-                            for (PeriodItem segment : (Iterable<PeriodItem>) iterable) {
+                            for (Lesson segment : (Iterable<Lesson>) iterable) {
                                 Integer id = segment.id;
-                                String string = DateFormatter.format(segment.date, composer);
+                                String string = DateFormatter.formatShortDate(segment.date, composer);
                                 int period = segment.period;
                                 arrayList.add(new IndexedEntry(id, string + " \u00b7 P" + period));
                             }
@@ -176,10 +176,10 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             boolean changed5 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue4 = composer.rememberedValue();
                             if (changed5 || invokableRememberedValue4 == markerEMPTY) {
-                                invokableRememberedValue4 = new WorkItemDueChange(this.viewModel, contentIndex);
+                                invokableRememberedValue4 = new ArgsForwarder(this.viewModel, contentIndex);
                                 composer.updateRememberedValue(invokableRememberedValue4);
                             }
-                            ComposeAttendanceKt.DueSection(str4, str5, num, arrayList, str6, (ComposableFunction3) invokableRememberedValue4, composer, 0);
+                            ComposeAttendanceKt.DueSection(str4, str5, num, arrayList, str6, (o51) invokableRememberedValue4, composer, 0);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             // Lines are joined with newlines into one editable text. The matching
                             // handler (byte 2) receives the joined text.
@@ -191,7 +191,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                                 invokableRememberedValue5 = new WorkItemTextChange(this.viewModel, contentIndex, (byte) 2);
                                 composer.updateRememberedValue(invokableRememberedValue5);
                             }
-                            TextFieldComposables.textField(string2, (Invokable) invokableRememberedValue5, paintStyleWeight3, false, false, null, ComposableSingletons.lambda4, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                            cl4.textField(string2, (Invokable) invokableRememberedValue5, paintStyleWeight3, false, false, null, ComposableSingletons.lambda4, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                             contentIndex = contentNumber;
                         }
                         // This closes the group keyed -1347677774 that wraps the loop, so a

@@ -173,4 +173,9 @@ public final class Internal {
         return builder.toString();
     }
 
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat5(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
 }

@@ -47,14 +47,14 @@ public final class ItemRowsContent implements ComposableBlock {
                 // non-null status.
                 String selectedStatus = currentStyle != null ? currentStyle.status : null;
                 boolean selected = Intrinsics.areEqual(selectedStatus, status);
-                SegmentStyles styles = SegmentStyles.INSTANCE;
-                Shape shape = SegmentStyles.itemShape(index, items.size(), composer);
+                SegmentButtons styles = SegmentButtons.INSTANCE;
+                Object shape = SegmentButtons.itemShape(index, items.size(), composer);
                 // PRESENT and ABSENT get their own selected colors; every other status shares the
                 // "other" pair.
                 long selectedContainerColor = Intrinsics.areEqual(status, "PRESENT") ? StatusColors.presentContainer : Intrinsics.areEqual(status, "ABSENT") ? StatusColors.absentContainer : StatusColors.otherContainer;
                 long selectedContentColor = Intrinsics.areEqual(status, "PRESENT") ? StatusColors.presentContent : Intrinsics.areEqual(status, "ABSENT") ? StatusColors.absentContent : StatusColors.otherContent;
                 long fallbackColor = ColorValues.fallback;
-                SegmentColors colors = SegmentStyles.colors((DimensValues) composer.consume(DimensLocal.current));
+                SegmentColors colors = SegmentButtons.colors((DimensValues) composer.consume(DimensLocal.current));
                 // 16 marks a color that was not specified, so the default is used
                 SegmentColors itemColors = new SegmentColors(
                         selectedContainerColor != 16 ? selectedContainerColor : colors.activeContainer,
@@ -82,7 +82,7 @@ public final class ItemRowsContent implements ComposableBlock {
                     composer.updateRememberedValue(remembered);
                 }
                 Navigator navigator = (Navigator) remembered;
-                Group llMemo = LambdaMemo.remember(-882021216, new CountLabel(count, (byte) 1), composer);
+                Group llMemo = LambdaMemo.remember(-882021216, new CountLabelLambda(count, (byte) 1), composer);
                 // dirty & 14 forwards only the scope argument's change bits to the child.
                 SegmentButtons.item(fillWeightModifierProvider, selected, navigator, shape, null, enabled, itemColors, null, null, null, llMemo, composer, dirty & 14, 968);
                 index = nextIndex;

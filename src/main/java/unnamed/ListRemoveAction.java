@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
-public final class ListRemoveAction implements Navigator {
+public final class ListRemoveAction implements Navigator, ListLambda {
     // selects which action this instance performs
     public final byte kind;
     public final Object mutableList;
@@ -28,7 +29,7 @@ public final class ListRemoveAction implements Navigator {
                 return ((MutableListHolder)((DelegateHolder)mutableList).delegate).list.removeAt(index);
             }
             case 0: {
-                final AtomicStateRef atomicStateRef = ((PageRequest)mutableList).stateRef;
+                final AtomicStateRef atomicStateRef = ((ScreenModel)mutableList).draftState;
                 final ReportDraft value = (ReportDraft)atomicStateRef.getValue();
                 // With no current draft, nothing changes.
                 if (value != null) {
@@ -49,7 +50,7 @@ public final class ListRemoveAction implements Navigator {
                         }
                         i = n;
                     }
-                    atomicStateRef.compareAndSet(null, ReportDraft.copy(value, null, null, list, false, true, 23));
+                    atomicStateRef.update(null, ReportDraft.copy(value, null, null, list, false, true, 23));
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class MarksActionsLambda implements Function2 {
                     boolean changed = composer.changed(invokable);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyMarker) {
-                        remembered = new ClickAction(invokable, (byte) 1);
+                        remembered = new TabNavigationAction(invokable, (byte) 1);
                         composer.updateRememberedValue(remembered);
                     }
                     // The constant 12582912 is passed through unchanged as the changed flags.
@@ -55,11 +55,11 @@ public final class MarksActionsLambda implements Function2 {
                     boolean changed2 = composer2.changed(invokable);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == emptyMarker) {
-                        // The timetable sheet wraps onClick with ClickAction kind 23.
-                        remembered2 = new ClickAction(invokable, (byte) 23);
+                        // The timetable sheet wraps onClick with TabNavigationAction kind 23.
+                        remembered2 = new TabNavigationAction(invokable, (byte) 23);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    UiComponents.showInfoSheet(title, (Function0) remembered2, composer2, 0);
+                    UiComponents.showInfoSheet(title, (Callback) remembered2, composer2, 0);
                 }
                 return unit;
             default:
@@ -72,11 +72,11 @@ public final class MarksActionsLambda implements Function2 {
                     boolean changed3 = composer3.changed(invokable);
                     Object remembered3 = composer3.rememberedValue();
                     if (changed3 || remembered3 == emptyMarker) {
-                        // The marks sheet wraps onClick with ClickAction kind 16.
-                        remembered3 = new ClickAction(invokable, (byte) 16);
+                        // The marks sheet wraps onClick with TabNavigationAction kind 16.
+                        remembered3 = new TabNavigationAction(invokable, (byte) 16);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    UiComponents.showInfoSheet(title2, (Function0) remembered3, composer3, 0);
+                    UiComponents.showInfoSheet(title2, (Callback) remembered3, composer3, 0);
                 }
                 return unit;
         }

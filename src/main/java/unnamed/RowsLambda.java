@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of rows and account screens, by kind: 15 restarts HomeComposables.showChunkedRows,
- * 28 ComposeUtils2.showAccountWithContext, 29 ComposeUtils2.showAccount; 17 and 19 draw a card's icon.
+ * 28 ComposeUtils2.showAccountWithContext, 29 ComposeUtils2.showAccount; 4, 17 and 19 draw a card's icon.
  */
 public final class RowsLambda implements TwoArgFunction {
     private final Object value;
@@ -22,6 +22,7 @@ public final class RowsLambda implements TwoArgFunction {
             case 15:
                 HomeComposables.showChunkedRows((ComposableFunction3[]) value, (Composer) composer, flags);
                 break;
+            case 4:
             case 17:
             case 19:
                 drawIcon((Composer) g61.wrap(composer), ((Number) force).intValue());
@@ -36,7 +37,7 @@ public final class RowsLambda implements TwoArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** The leading icon of a card: 17 a lesson's (a clock), 19 a homework's (a calendar). */
+    /** The leading icon of a card: 17 a lesson's and 4 an attendance row's (a clock), 19 a homework's (a calendar). */
     public RowsLambda(Object value, byte kind) {
         this(value, 0, kind);
     }

@@ -10,12 +10,12 @@ public final class ScreenContentLambda implements TwoArgFunction {
     public final String title;
     public final String subtitle;
     public final TwoArgFunction content;
-    public final ContentColors colors;
+    public final ContentPadding colors;
     public final Group onAction;
     public final int flags;
     public final byte mode;
 
-    public ScreenContentLambda(PaintStyle modifier, String title, String subtitle, TwoArgFunction content, ContentColors colors, Group onAction, int flags, int mode) {
+    public ScreenContentLambda(PaintStyle modifier, String title, String subtitle, TwoArgFunction content, ContentPadding colors, Group onAction, int flags, int mode) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements TwoArgFunction {
         // Bit 0 is forced on before normalizing, so the banner always receives flags with the low
         // bit set whatever the caller stored.
         int updatedFlags = IntUtils.normalizeFlags(flags | 1);
-        UiComponents.drawMessageBanner(modifier, title, subtitle, content, colors, onAction, composer, updatedFlags, this.mode);
+        UiComponents.drawMessageBanner(modifier, title, subtitle, (ComposableSlot) content, colors, onAction, composer, updatedFlags, this.mode);
         return UnitSingleton.INSTANCE;
     }
 }

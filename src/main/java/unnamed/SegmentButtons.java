@@ -26,4 +26,17 @@ public final class SegmentButtons {
         ScreenControlsKt.segmentedButton(scope, selected, (Function0) onClick, shape, Group.content(label), g61.unwrap(composer), 0);
         Group.done(composer);
     }
+
+    /** SegmentedButtonDefaults.colors() of the scheme: every colour unspecified, so the drawn button takes the theme's. */
+    public static SegmentColors colors(Object scheme) {
+        long u = ColorValues.fallback;
+        return new SegmentColors(u, u, u, u, u, u, u, u, u, u, u, u);
+    }
+
+    /** SegmentedButton with its colours; the other left-out arguments keep the real defaults. */
+    public static void item(Object scope, boolean selected, Callback onClick, Object shape, UiModifier modifier, boolean enabled,
+            SegmentColors colors, Object border, Object contentPadding, Object interactionSource, Object label, Object composer, int changed, int defaults) {
+        SegmentedColorsKt.segmentedButtonColored(scope, selected, (Function0) onClick, shape, enabled, colors.values(), Group.content(label), g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
 }
