@@ -63,7 +63,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          // The empty-state helpers all take an icon, a title and a body text, and end with the
          // arguments 0 and 24; id 26 passes null for the body and ends with 28 instead, so the
          // last argument changes along with which parameters are given.
-         UiComponents.drawIconTitle(ViewUtils.getCalendarMonth(), StringResources.getString(R.string.no_lessons_day, composer), StringResources.getString(R.string.lessons_empty_text, composer), null, composer, 0, 24);
+         UiComponents.drawIconTitle(ViewUtils.CalendarMonth(), StringResources.getString(R.string.no_lessons_day, composer), StringResources.getString(R.string.lessons_empty_text, composer), null, composer, 0, 24);
          break;
       }
       case 2: {
@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 3: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -96,7 +96,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 4: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -107,13 +107,13 @@ public final class ComposableContentLambda implements ComposableFunction3 {
 
          // The icon size of 18 and the 4 wide gap come before the label, so the icon, the gap and
          // the text are drawn in that order within the button.
-         IconComposables.drawIcon(AttendanceIcons.getAllPresentIcon(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
-         CoroutineUtils.drawFrame(composer, SizeModifiers.spacing(4.0F));
+         IconComposables.drawIcon(Icons.doneAll(), null, SizeModifiers.size(modifier, 18.0F), 0L, composer, 432, 8);
+         CoroutineUtils.drawFrame(composer, SizeModifiers.width(4.0F));
          TextComposables.drawText(StringResources.getString(R.string.all_present, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          break;
       }
       case 5: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -123,12 +123,12 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          }
 
          IconComposables.drawIcon(ComposeSetter.getAddIcon(), null, null, 0L, composer, 48, 12);
-         CoroutineUtils.drawFrame(composer, SizeModifiers.spacing(4.0F));
+         CoroutineUtils.drawFrame(composer, SizeModifiers.width(4.0F));
          TextComposables.drawText(StringResources.getString(R.string.add_task, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
          break;
       }
       case 6: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -163,7 +163,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             break;
          }
 
-         UiComponents.drawIconTitle(MarkIcons.getEmptyIcon(), StringResources.getString(R.string.marks_empty, composer), StringResources.getString(R.string.marks_empty_text, composer), null, composer, 0, 24);
+         UiComponents.drawIconTitle(Icons.grade(), StringResources.getString(R.string.marks_empty, composer), StringResources.getString(R.string.marks_empty_text, composer), null, composer, 0, 24);
          break;
       }
       case 9: {
@@ -195,7 +195,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 11: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -208,7 +208,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 12: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -221,7 +221,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 13: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -256,11 +256,11 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             break;
          }
 
-         UiComponents.drawIconTitle(NotificationIcons.getEmptyIcon(), StringResources.getString(R.string.no_notifications, composer), StringResources.getString(R.string.no_notifications_text, composer), null, composer, 0, 24);
+         UiComponents.drawIconTitle(Icons.notifications(), StringResources.getString(R.string.no_notifications, composer), StringResources.getString(R.string.no_notifications_text, composer), null, composer, 0, 24);
          break;
       }
       case 16: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -270,17 +270,17 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          }
 
          // Build the QR scanner icon once and cache it
-         ImageVector icon = IconCache.qrCodeScanner;
+         LayoutStyle icon = IconCache.qrCodeScanner;
          if (icon == null) {
             // The vector is laid out on a 24 by 24 grid, and every coordinate in the path below
             // falls between 2 and 22 inside that grid.
-            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            LayoutStyleBuilder builder = new LayoutStyleBuilder("Outlined.QrCodeScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = VectorDefaults.defaultFillType;
-            SolidColor fill = new SolidColor(Colors.black);
+            SolidBrush fill = new SolidBrush(ColorConstants.defaultColor);
             // The path has three outlined squares in the top left, bottom left and top right, a
             // pattern of small 1.5 squares in the bottom right, and four corner brackets, each
             // shape started with moveTo and finished with close.
-            PathBuilder path = new PathBuilder((byte) 18);
+            ObjectHolder path = new ObjectHolder((byte) 18);
             path.moveTo(9.5F, 6.5F);
             path.verticalLineToRelative(3.0F);
             path.horizontalLineToRelative(-3.0F);
@@ -400,7 +400,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             // Every subpath is added as one path with a solid black fill, so the inner squares
             // show as outlines only because of how the default fill type handles the overlapping
             // shapes.
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+            LayoutStyleBuilder.addPath(builder, (ArrayList) path.value, 0, fill);
             icon = builder.build();
             IconCache.qrCodeScanner = icon;
          }
@@ -447,7 +447,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 19: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -460,7 +460,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 20: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -473,7 +473,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 21: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -486,7 +486,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 22: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -499,7 +499,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 23: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -512,7 +512,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 24: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -535,7 +535,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          }
 
          String text = StringResources.getString(R.string.offline_queue_text, composer);
-         colorValue style = ((ThemeColors)composer.consume(Locals.local)).bodyStyle;
+         ColorValue style = ((ThemeColors)composer.consume(Locals.local)).bodyStyle;
          // The secondary color and the body style are both passed here, which is why this call
          // ends with 131066 instead of 262142.
          TextComposables.drawText(text, null, ((DimensValues)composer.consume(DimensLocal.local)).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -551,11 +551,11 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             break;
          }
 
-         UiComponents.drawIconTitle(QueueIcons.getEmptyIcon(), StringResources.getString(R.string.offline_queue_empty, composer), null, null, composer, 0, 28);
+         UiComponents.drawIconTitle(Icons.cloudDone(), StringResources.getString(R.string.offline_queue_empty, composer), null, null, composer, 0, 28);
          break;
       }
       case 27: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -568,7 +568,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          break;
       }
       case 28: {
-         ButtonScope scope = (ButtonScope)receiver;
+         RowScope scope = (RowScope)receiver;
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          scope.getClass();
@@ -593,7 +593,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
          // The version shown is the literal 1.0.0 inserted into the formatted string, not a value
          // read from the build.
          String text = StringResources.getFormattedString(R.string.version_x, new Object[]{"1.0.0"}, composer);
-         colorValue style = ((ThemeColors)composer.consume(Locals.local)).labelStyle;
+         ColorValue style = ((ThemeColors)composer.consume(Locals.local)).labelStyle;
          long color = ((DimensValues)composer.consume(DimensLocal.local)).secondaryColor;
          // Only the start padding of 4 is applied, and the mask 14 leaves the other sides at their
          // defaults.

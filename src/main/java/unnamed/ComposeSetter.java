@@ -37,4 +37,9 @@ public final class ComposeSetter {
 
     public static void updateKeyHash(Object composer) {
     }
+
+    /** material's Filled.Add, built on first use. */
+    public static LayoutStyle getAddIcon() {
+        return Icons.add();
+    }
 }

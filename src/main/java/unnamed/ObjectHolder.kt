@@ -628,4 +628,19 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 			}
 		}
 	}
+
+	/** The path builder's calls under compose's PathBuilder names (see the add* ones). */
+	fun moveTo(x: Float, y: Float) = addMoveTo(x, y)
+
+	fun lineTo(x: Float, y: Float) = addLineTo(x, y)
+
+	fun horizontalLineTo(x: Float) = addHorizontalLineTo(x)
+
+	fun horizontalLineToRelative(x: Float) = addRelativeHorizontalLineTo(x)
+
+	fun verticalLineTo(y: Float) = addVerticalLineTo(y)
+
+	fun verticalLineToRelative(y: Float) = addRelativeVerticalLineTo(y)
+
+	fun close() = addClosePath()
 }

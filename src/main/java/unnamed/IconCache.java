@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Icons built from their path on first use and kept for later rows. */
+public final class IconCache {
+    /** material's Outlined.QrCodeScanner. */
+    public static LayoutStyle qrCodeScanner;
+
+    private IconCache() {
+    }
+}
