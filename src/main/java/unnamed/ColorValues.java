@@ -12,4 +12,6 @@ public final class ColorValues {
     public static long withAlpha(long color, float alpha) {
         return ColorValue.copyWithAlpha(color, alpha);
     }
+    /** Color.Unspecified: a colour left to the default. */
+    public static final long fallback = 16L;
 }
