@@ -87,17 +87,14 @@ fun bitmapPainter(bitmap: android.graphics.Bitmap): BitmapPainter = BitmapPainte
 
 private var arrowIcon: LayoutStyle? = null
 
-/** The trailing arrow of clickable cards: AutoMirrored.Filled.KeyboardArrowRight, built once as a vector icon. */
+/** The trailing arrow of clickable cards: a plain triangle standing in for AutoMirrored.Filled.KeyboardArrowRight, built once as a vector icon. */
 fun trailingArrowIcon(): LayoutStyle = arrowIcon ?: IconBuilder(
     "AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 96
 ).apply {
     real.path(fill = SolidColor(Color.Black)) {
-        moveTo(8.59f, 16.59f)
-        lineTo(13.17f, 12.0f)
-        lineTo(8.59f, 7.41f)
-        lineTo(10.0f, 6.0f)
-        lineToRelative(6.0f, 6.0f)
-        lineToRelative(-6.0f, 6.0f)
+        moveTo(9f, 6f)
+        lineTo(16f, 12f)
+        lineTo(9f, 18f)
         close()
     }
 }.build().also { arrowIcon = it }

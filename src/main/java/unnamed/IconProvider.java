@@ -28,8 +28,8 @@ public class IconProvider {
             int flags = ((Number) changed).intValue();
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                 if (previous == null) {
-                    previous = TabIconsKt.tabIcon("Filled.ChevronLeft", "M15.41,7.41L14,6l-6,6 6,6 1.41,-1.41L10.83,12z");
-                    next = TabIconsKt.tabIcon("Filled.ChevronRight", "M10,6L8.59,7.41 13.17,12l-4.58,4.59L10,18l6,-6z");
+                    previous = TabIconsKt.tabIcon("Filled.ChevronLeft", "M15,6V18L8,12z");
+                    next = TabIconsKt.tabIcon("Filled.ChevronRight", "M9,6L16,12L9,18z");
                 }
                 String description = StringResources.getString(forward ? R.string.next_day : R.string.previous_day, composer);
                 TabIconsKt.vectorIcon(forward ? next : previous, description, g61.unwrap(composer), 0);
