@@ -14,10 +14,14 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.EmptySet;
+import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
@@ -241,13 +245,13 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                         return result;
                     }
                     Object jobState = resultJob.getState();
-                    if (!(jobState instanceof IncompleteState)) {
-                        if (jobState instanceof FailedState) {
+                    if (!(jobState instanceof Incomplete)) {
+                        if (jobState instanceof CompletedExceptionally) {
                             // A failed job rethrows its original cause instead of returning a
                             // value.
-                            throw ((FailedState) jobState).cause;
+                            throw ((CompletedExceptionally) jobState).cause;
                         }
-                        result = StateUnboxer.unbox(jobState);
+                        result = JobSupportKt.unboxState(jobState);
                     } else {
                         ByteSwitchDispatcher.throwIllegalState("This job has not completed yet");
                     }
@@ -287,7 +291,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                             // Starts with a buffer of at least 8192 bytes, or available() if that
                             // is larger; for example available()=20000 gives 20000.
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, openInputStream.available()));
-                            StreamUtils.copy(openInputStream, byteArrayOutputStream);
+                            ByteStreamsKt.copyTo(openInputStream, byteArrayOutputStream, 8192);
                             byteArray = byteArrayOutputStream.toByteArray();
                             byteArray.getClass();
                         } catch (Throwable th) {
