@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
+import kotlin.reflect.KProperty
+import androidx.compose.ui.semantics.selectableGroup
 
 /** Compose's semantics property setters (SemanticsPropertiesKt) under the name the merged lambdas call. */
 object DatabaseSchema {
@@ -14,5 +16,14 @@ object DatabaseSchema {
     @JvmStatic
     fun configure(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roles[role]
+    }
+
+    /** The semantics properties these setters write (DispatchLambda case 7 reads them). */
+    @JvmField
+    val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::role)
+    /** Marks the node as a group of selectable items (SemanticsPropertiesKt.selectableGroup). */
+    @JvmStatic
+    fun configureDefaults(receiver: SemanticsPropertyReceiver) {
+        receiver.selectableGroup()
     }
 }
