@@ -33,7 +33,7 @@ public final class RepositoryAccountAction implements ListLambda, y41 {
 
     @Override
     public Object invoke() {
-        Context context = repository.getApp();
+        Context context = repository.app;
         Intent intent = new Intent(context, MainActivity.class)
                 .setAction(Intent.ACTION_VIEW)
                 .putExtra("school_id", account.school.getId());
