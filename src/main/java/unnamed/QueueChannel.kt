@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** A channel of the given capacity (the real kotlinx Channel). */
-open class QueueChannel(capacity: Int) {
+/** A channel of the given capacity and overflow policy (the real kotlinx Channel; suspending by default). */
+open class QueueChannel @JvmOverloads constructor(capacity: Int, overflow: BufferOverflow = BufferOverflow.SUSPEND) {
     @JvmField
-    val real: Channel<Any?> = Channel(capacity)
+    val real: Channel<Any?> = Channel(capacity, overflow)
 
     /** Closes with the cause; cancel also drops what is queued. False when it was closed already. */
     fun close(cause: Throwable?, cancel: Boolean): Boolean {
