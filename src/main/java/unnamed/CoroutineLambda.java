@@ -18,12 +18,8 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Incomplete;
-import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.Job;
-import sun.misc.Unsafe;
 
 import uz.studytrail.app.core.calls.CallActivity;
 import kotlinx.coroutines.CoroutineScope;
@@ -90,7 +86,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
         // return whatever invokeSuspend produces.
         switch (this.kind) {
             case 0:
-                CoroutineLambda coroutineLambda = (CoroutineLambda) create((Storage) obj, (Continuation) obj2);
+                CoroutineLambda coroutineLambda = (CoroutineLambda) create((KeyedStore) obj, (Continuation) obj2);
                 UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
                 coroutineLambda.invokeSuspend(unitSingleton);
                 return unitSingleton;
@@ -113,7 +109,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
             case 6:
                 return ((CoroutineLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(obj3);
             case 7:
-                return ((CoroutineLambda) create((Storage) obj, (Continuation) obj2)).invokeSuspend(obj3);
+                return ((CoroutineLambda) create((KeyedStore) obj, (Continuation) obj2)).invokeSuspend(obj3);
             default:
                 return ((CoroutineLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(obj3);
         }
@@ -126,7 +122,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
             Object result = null;
             switch (this.kind) {
                 case 0:
-                    Storage storage = (Storage) this.receiver;
+                    KeyedStore storage = (KeyedStore) this.receiver;
                     // Rethrows a failure carried by the resumed result before any side effect
                     // runs.
                     LaunchHelper.throwIfFailed(obj);
@@ -179,28 +175,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Waiter waiter = new Waiter();
-                        waiter.handle = Scheduler.attach(Scheduler.getEventLoop(coroutineContext), true, waiter);
-                        while (true) {
-                            Unsafe unsafe = UnsafeHolder.UNSAFE;
-                            long j = Waiter.STATE_OFFSET;
-                            // Waiter state 0 is claimed by CAS; states 2 and 3 go straight to the
-                            // task; any other value fails.
-                            int intVolatile = unsafe.getIntVolatile(waiter, j);
-                            if (intVolatile != 0) {
-                                if (intVolatile != 2 && intVolatile != 3) {
-                                    Waiter.failState(intVolatile);
-                                    throw null;
-                                }
-                            } else if (!unsafe.compareAndSwapInt(waiter, j, intVolatile, 0)) {
-                                continue;
-                            }
-                            try {
-                                return multiTask.invoke();
-                            } finally {
-                                waiter.release();
-                            }
-                        }
+                        return CoroutineRuns.runInterruptibly(coroutineContext, multiTask);
                     } catch (InterruptedException e) {
                         // An interrupt while blocking becomes a CancellationException, keeping the
                         // interrupt as its cause.
@@ -216,7 +191,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                         // A refresh starts only when enabled, not already loading and a value is
                         // loaded; the loading flag is set before the launch so a second trigger
                         // sees it and does nothing.
-                        if (syncViewModel.enabled && !((Boolean) atomicStateRef.getValue()).booleanValue() && ((LoadState) syncViewModel.stateHolder.getValue()).value != null) {
+                        if (syncViewModel.enabled && !((Boolean) atomicStateRef.getValue()).booleanValue() && ((LoadState) syncViewModel.stateHolder.getValue()).data != null) {
                             atomicStateRef.update(null, Boolean.TRUE);
                             LaunchHelper.launch$default(ScopeProvider.scopeOf(syncViewModel), null, null, new RefreshLambda(syncViewModel, null, (byte) 1), 3);
                         }
@@ -228,41 +203,15 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     // Fails early when the scope context has no interceptor.
                     contextElement.getClass();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) contextElement;
-                    ResultJob resultJob = JobFactory.newJob();
-                    JobLambda jobLambda = new JobLambda(resultJob, (TwoArgFunction) this.payload, null, (byte) 26);
-                    // Starts undispatched, so the job runs on this thread up to its first
-                    // suspension before the blocking wait.
-                    LaunchHelper.startWith(RootScope.INSTANCE, dispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, jobLambda);
-                    while (!resultJob.isCompleted()) {
-                        try {
-                            if (false) {
-                                throw (InterruptedException) null;
-                            }
-                            result = BlockingRunner.runBlocking(dispatcher, new AwaitLambda(resultJob, null, (byte) 22));
-                        } catch (InterruptedException e) {
-                            continue;
-                        }
-                        return result;
-                    }
-                    Object jobState = resultJob.getState();
-                    if (!(jobState instanceof Incomplete)) {
-                        if (jobState instanceof CompletedExceptionally) {
-                            // A failed job rethrows its original cause instead of returning a
-                            // value.
-                            throw ((CompletedExceptionally) jobState).cause;
-                        }
-                        result = JobSupportKt.unboxState(jobState);
-                    } else {
-                        ByteSwitchDispatcher.throwIllegalState("This job has not completed yet");
-                    }
-                    return result;
+                    // Runs the block on the dispatcher and blocks this thread until its result.
+                    return CoroutineRuns.runOn(dispatcher, (TwoArgFunction) this.payload);
                 case 7:
                     LaunchHelper.throwIfFailed(obj);
-                    Iterable iterable = (Iterable) ((Storage) this.receiver).getAll().keySet();
+                    Iterable iterable = (Iterable) ((KeyedStore) this.receiver).snapshot().keySet();
                     ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((KeyedEntry) it.next()).key);
+                        arrayList.add(((NameKey) it.next()).value);
                     }
                     Set set = (Set) this.payload;
                     // An empty required set counts as satisfied. Otherwise the result is true only
