@@ -51,4 +51,8 @@ public final class Alignments {
         }
         return value;
     }
+
+    /** The Row and Column default arrangements (Start, Top) under the names ScreenLambda reads. */
+    public static final Alignment ROW_ARRANGEMENT = rowArrangement;
+    public static final Alignment COLUMN_ARRANGEMENT = columnArrangement;
 }

@@ -209,7 +209,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 // Bit 0 of the incoming flags and the "(flags & 3) != 2" test decide whether this
                 // body runs or the whole group is skipped.
                 int intValue = ((Integer) changedArg).intValue();
-                PairKey pairKey = UiNodeDefaults.ROW_ALIGNMENT;
+                VerticalBias2 pairKey = UiNodeDefaults.ROW_ALIGNMENT;
                 // When skipped, skipToGroupEnd keeps the composer's slot table aligned with the
                 // previous pass.
                 if (c.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -218,7 +218,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     PaintStyle cardModifier = Modifiers.padding(Modifier2.DEFAULT, 16.0f);
                     ColumnLayout vMeasurePolicy = LayoutUtils2.columnPolicy(Alignments.COLUMN_ARRANGEMENT, UiNodeDefaults.COLUMN_ALIGNMENT, c, 0);
                     int cardId = Long.hashCode(c.compositeKeyHash);
-                    ScopeContext vParentContext = c.getCompositionContext();
+                    CompositionContext vParentContext = c.getCompositionContext();
                     PaintStyle vModifier = ComposeUtils.materialize(c, cardModifier);
                     ComposeCompanion.CONSTRUCTOR.getClass();
                     // Each layout node follows the same order: start the reusable node, create it
@@ -236,7 +236,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     ComposeSetter.set(modifierKey, c, vModifier);
                     ColumnState vColumnState = PairUtils.rememberPair(Alignments.ROW_ARRANGEMENT, UiNodeDefaults.HEADER_ALIGNMENT, c, 48);
                     int columnId = Long.hashCode(c.compositeKeyHash);
-                    ScopeContext columnParentContext = c.getCompositionContext();
+                    CompositionContext columnParentContext = c.getCompositionContext();
                     PaintStyle columnModifier = ComposeUtils.materialize(c, Modifier2.DEFAULT);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -253,7 +253,7 @@ public final class ScreenLambda implements TwoArgFunction {
                     RowModifier rowAlignment = new RowModifier(1.0f, true);
                     ColumnLayout v2MeasurePolicy = LayoutUtils2.columnPolicy(Alignments.COLUMN_ARRANGEMENT, UiNodeDefaults.COLUMN_ALIGNMENT, c, 0);
                     int rowId = Long.hashCode(c.compositeKeyHash);
-                    ScopeContext rowParentContext = c.getCompositionContext();
+                    CompositionContext rowParentContext = c.getCompositionContext();
                     PaintStyle rowModifier = ComposeUtils.materialize(c, rowAlignment);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -424,7 +424,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 cardModifier = Modifiers.paddingTopBottom(RowScopes.weight(Modifier2.DEFAULT, 1.0f), 0.0f, 4.0f, 1);
                                 ColumnState markRowState = PairUtils.rememberPair(Alignments.ROW_ARRANGEMENT, pairKey, c, 0);
                                 int scoreId = Long.hashCode(c.compositeKeyHash);
-                                ScopeContext scoreParentContext = c.getCompositionContext();
+                                CompositionContext scoreParentContext = c.getCompositionContext();
                                 PaintStyle scoreModifier = ComposeUtils.materialize(c, cardModifier);
                                 ComposeCompanion.CONSTRUCTOR.getClass();
                                 c.startReusableNode();
@@ -481,7 +481,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 cardModifier = Modifiers.paddingTopBottom(RowScopes.weight(Modifier2.DEFAULT, 1.0f), 0.0f, 4.0f, 1);
                                 ColumnState vColumnState2 = PairUtils.rememberPair(Alignments.ROW_ARRANGEMENT, pairKey, c, 0);
                                 int examId = Long.hashCode(c.compositeKeyHash);
-                                ScopeContext examParentContext = c.getCompositionContext();
+                                CompositionContext examParentContext = c.getCompositionContext();
                                 PaintStyle examModifier = ComposeUtils.materialize(c, cardModifier);
                                 ComposeCompanion.CONSTRUCTOR.getClass();
                                 c.startReusableNode();
@@ -511,7 +511,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 cardModifier = Modifiers.paddingTopBottom(RowScopes.weight(Modifier2.DEFAULT, 1.0f), 0.0f, 4.0f, 1);
                                 ColumnState vColumnState3 = PairUtils.rememberPair(Alignments.ROW_ARRANGEMENT, pairKey, c, 0);
                                 int resultId = Long.hashCode(c.compositeKeyHash);
-                                ScopeContext resultParentContext = c.getCompositionContext();
+                                CompositionContext resultParentContext = c.getCompositionContext();
                                 PaintStyle resultModifier = ComposeUtils.materialize(c, cardModifier);
                                 ComposeCompanion.CONSTRUCTOR.getClass();
                                 c.startReusableNode();
