@@ -393,7 +393,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             shownTerms = subjectTerms;
                         } else {
                             // In single-term mode a null term shows no rows.
-                            shownTerms = term != null ? ComposeUtils2.singletonList(term) : EmptyItems.INSTANCE;
+                            shownTerms = term != null ? ComposeUtils2.singletonList(term) : EmptyList.INSTANCE;
                         }
                         for (TermInfo termInfo : (Iterable<TermInfo>) shownTerms) {
                             // Term headings are shown only in whole-subject mode, where several
