@@ -452,7 +452,7 @@ public final class ScreenLambda implements TwoArgFunction {
                             if (jsonEl instanceof JsonPrimitive) {
                                 JsonPrimitive primitive = (JsonPrimitive) jsonEl;
                                 InlineClassDescriptor descriptor = JsonDescriptors.INLINE_DESCRIPTOR;
-                                examNumber = JsonNumbers.parseNumber(primitive.getContent());
+                                examNumber = kotlin.text.StringsKt.toDoubleOrNull(primitive.getContent());
                             } else if (jsonEl instanceof JsonObject) {
                                 Object percentVal = ((JsonObject) jsonEl).get("percent");
                                 JsonPrimitive percent;
@@ -463,7 +463,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 }
                                 if (percent != null) {
                                     InlineClassDescriptor descriptor = JsonDescriptors.INLINE_DESCRIPTOR;
-                                    examNumber = JsonNumbers.parseNumber(percent.getContent());
+                                    examNumber = kotlin.text.StringsKt.toDoubleOrNull(percent.getContent());
                                 } else {
                                     examNumber = null;
                                 }
