@@ -200,7 +200,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(viewModelState, loadState, stateValue, (byte) 4);
+                        callback = new DispatchLambda(viewModelState, loadState, stateValue, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -423,7 +423,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new StatusViewModelLambda(session, (byte) 0);
+                        callback = new ListAction(session, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -700,7 +700,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(list, marksViewModel, loadState, (byte) 20);
+                        callback = new DispatchLambda(list, marksViewModel, loadState, (byte) 20);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -923,7 +923,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new OverviewLambda(overviewViewModel, (byte) 2);
+                        callback = new ViewModelAction(overviewViewModel, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
                     UiComponents.errorWithRetry(error, loadedValue, (ListLambda) callback, null, composer, 0, 8);

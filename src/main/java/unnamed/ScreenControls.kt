@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.SegmentedButton
@@ -24,8 +23,12 @@ import com.studytrail.studytrail.R
  * calls these with the real composer (g61.unwrap) and 0 for the changed flags.
  */
 
-/** The real scope behind a scope value the code passes (LayoutScope wraps the real one). */
-fun realScope(scope: Any?): Any? = if (scope is LayoutScope) scope.real else scope
+/** The real scope behind a scope value the code passes (LayoutScope and FillWeightModifierProvider wrap the real one). */
+fun realScope(scope: Any?): Any? = when (scope) {
+    is LayoutScope -> scope.real
+    is FillWeightModifierProvider -> scope.real
+    else -> scope
+}
 
 /** material3 NavigationBarItem in the row scope. */
 @Composable
@@ -82,6 +85,3 @@ fun plainText(text: String) {
 fun timetableButton(navigate: (Any?) -> Any?) {
     androidx.compose.material3.TextButton({ navigate("timetable") }) { Text(stringResource(R.string.full_timetable)) }
 }
-
-/** The real lazy list scope behind the builder the code passes. */
-fun lazyScope(scope: Any?): LazyListScope = if (scope is Builder) scope.real else scope as LazyListScope
