@@ -4,10 +4,6 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
-/** A channel of the given capacity and overflow policy (the real kotlinx Channel; suspending by default). */
-open class QueueChannel @JvmOverloads constructor(capacity: Int, overflow: BufferOverflow = BufferOverflow.SUSPEND) {
-    @JvmField
-    val real: Channel<Any?> = Channel(capacity, overflow)
 /** A channel of the given capacity (the real kotlinx Channel); with an overflow policy, one that drops. */
 open class QueueChannel(@JvmField val real: Channel<Any?>) {
     constructor(capacity: Int) : this(Channel(capacity))
