@@ -1,8 +1,6 @@
 package unnamed;
 
 /** Content lambdas, by kind: 0 is a parent's home inside its pull-to-refresh box (see HomeContentsKt.parentHome). */
-public final class ContentLambda implements ComposableFunction3 {
-/** Content lambdas: a parent's home inside its pull-to-refresh box (see HomeContentsKt.parentHome). */
 public final class ContentLambda implements ComposableFunction3, TwoArgFunction {
     public final Account2 account;
     public final State state;
