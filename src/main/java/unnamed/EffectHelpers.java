@@ -35,4 +35,11 @@ public final class EffectHelpers {
     public static CoroutineScope scopeOf(Object holder) {
         return ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
     }
+
+    /** LaunchedEffect(key1, key2) { block }: restarted when either key changes. */
+    @SuppressWarnings("unchecked")
+    public static void launchEffect2(Object key1, Object key2, TwoArgFunction block, Object composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, g61.unwrap(composer), 0);
+        Group.done(composer);
+    }
 }

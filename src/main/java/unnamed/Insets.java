@@ -22,4 +22,14 @@ public class Insets implements ContentPadding {
     public int hashCode() {
         return real.hashCode();
     }
+
+    /** The modifier padded by the soft keyboard's insets (the real imePadding). */
+    public static Modifier2 windowPadding(UiModifier modifier) {
+        return new Modifier2(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding(Modifier2.of(modifier)));
+    }
+
+    /** The modifier padded by the navigation bars' insets (the real navigationBarsPadding). */
+    public static Modifier2 navigationPadding(UiModifier modifier) {
+        return new Modifier2(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(Modifier2.of(modifier)));
+    }
 }

@@ -22,4 +22,7 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 }

@@ -714,7 +714,7 @@ fun SegmentButton(
     colors: SegmentColors?,
     border: BorderStyle?,
     contentPadding: InsetValues?,
-    icon: Callback2?,
+    icon: TwoArgFunction?,
     label: ComposableBlock,
     composer: UiComposer,
     changed: Int,
@@ -754,7 +754,7 @@ fun SegmentButton(
     var allFlags = (if ((0xc00000 and changed) == 0) flags or 0x400000 else flags) or 0x36000000
     var resolvedEnabled = enabled
     val resolvedBorder: BorderStyle?
-    val resolvedIcon: Callback2?
+    val resolvedIcon: TwoArgFunction?
     val resolvedPadding: InsetValues?
     val resolvedModifier: Modifier2?
     if (composer.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
@@ -776,7 +776,7 @@ fun SegmentButton(
                 resolvedEnabled = true
             }
             if ((defaults and 0x20) != 0) {
-                resolvedColors = SegmentDefaults.colorsFrom(composer.consume(PaletteLocals.local) as Palette)
+                resolvedColors = SegmentDefaults.colorsFrom(composer.consume(DimensLocal.local) as DimensValues)
                 allFlags = allFlags and 0x380000.inv()
             }
             // When colors is not defaulted, the caller must pass a non-null value, or !! throws.
@@ -836,7 +836,7 @@ fun SegmentButton(
             watchValue = InteractionWatch(interactions, pressed, null, 11.toByte())
             composer.updateRememberedValue(watchValue)
         }
-        Effects.launchedEffect(watchValue as Callback2, composer, interactions)
+        EffectHelpers.launchEffect(watchValue as TwoArgFunction, composer, interactions)
         val itemModifier = Sizes.defaultMinSize(
             LayoutModifiers.layout(scope.weighted(resolvedModifier), SegmentZLayout(pressed, selected, 3.toByte())),
             MinSizes.width,
@@ -868,7 +868,7 @@ fun SegmentButton(
     }
 }
 
-fun SegmentContent(icon: Callback2?, label: ComposableBlock, contentPadding: InsetValues?, composer: UiComposer, changed: Int) {
+fun SegmentContent(icon: TwoArgFunction?, label: ComposableBlock, contentPadding: InsetValues?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1069265073)
     val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed or
         (if (composer.changedInstance(label)) 32 else 16) or (if (composer.changed(contentPadding)) 256 else 128)
@@ -890,7 +890,7 @@ fun SegmentContent(icon: Callback2?, label: ComposableBlock, contentPadding: Ins
         val setHash = LayoutConstants.setKeyHash
         // The key hash is written only on insert, or when it differs from the remembered value.
         if (composer.inserting || composer.rememberedValue() != hash) {
-            ComposeHelpers.updateKeyHash(hash, composer, hash, setHash)
+            NodeUpdater.set(setHash, composer, hash)
         }
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
         val style = TypeScaleLocals.fromToken(TypeTokens.buttonLabel, composer)
@@ -921,7 +921,7 @@ fun SegmentRow(modifier: Modifier2, spacing: Float, content: ComposableBlock, co
             IntrinsicMode.Min,
         )
         // Negative spacing lets neighbouring segments share one border
-        val policy = RowLayouts.measurePolicy(SpacedArrangement(-space, true, Support(2.toByte())),
+        val policy = RowLayouts.measurePolicy(SpacedArrangement(-space, true, null),
             LayoutConstants.centerVertically, composer, 48)
         val hash = ComposeKeys.currentHash(composer)
         val locals = composer.currentLocalMap()
@@ -936,7 +936,7 @@ fun SegmentRow(modifier: Modifier2, spacing: Float, content: ComposableBlock, co
         NodeUpdater.set(LayoutConstants.setLocalMap, composer, locals)
         val setHash = LayoutConstants.setKeyHash
         if (composer.inserting || composer.rememberedValue() != hash) {
-            ComposeHelpers.updateKeyHash(hash, composer, hash, setHash)
+            NodeUpdater.set(setHash, composer, hash)
         }
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
         var scopeValue = composer.rememberedValue()
@@ -964,14 +964,14 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // The key combines school id and thread id, so another thread or school gets a separate
         // ThreadViewModel.
         val title = "thread-" + account.school.id + "-" + threadId
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(ThreadViewModel::class, ThreadInit(container, account, threadId, 1.toByte()))
         val factory = builder.build()
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(ThreadViewModel::class, owner, title, factory, extras, composer) as ThreadViewModel
         val messages = ComposeUtil.collectAsState(viewModel.messagesState, composer)
         val pending = ComposeUtil.collectAsState(viewModel.pendingState, composer)
@@ -980,12 +980,12 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         val empty = ComposeSlots.EMPTY
         var draftInit = composer.rememberedValue()
         if (draftInit === empty) {
-            draftInit = DefaultCallbacks(24.toByte())
+            draftInit = StateInitializer(24.toByte())
             composer.updateRememberedValue(draftInit)
         }
-        val draft = Saveables.remember(arrayOf<Any>(), draftInit as Callback, composer, 48) as MutableValue
+        val draft = MemoHelper.memoize(arrayOf<Any>(), draftInit as y41, composer, 48) as MutableValue
         val context = composer.consume(AndroidLocals.context) as Context
-        val listState = ListStates.remember(composer)
+        val listState = Sizers.remember(composer)
         val contract = PickContract(0.toByte())
         // The picker result handler captures viewModel and context, so it is rebuilt if either
         // instance changes.
@@ -1000,16 +1000,16 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         val profileId: Int? = profile?.id
         // isGroup is true until the thread info has loaded, and afterwards for every kind other
         // than "DIRECT".
-        val info = thread.value as ThreadInfo?
+        val info = thread.value as ChatThread?
         val isGroup = info?.kind != "DIRECT"
         // The derived edge check is remembered without keys and reads listState. The read effect
         // below relaunches each time its Boolean flips.
         var edgeValue = composer.rememberedValue()
         if (edgeValue === empty) {
-            edgeValue = DerivedStates.of(ScrollCheck(listState, 2.toByte()))
+            edgeValue = androidx.compose.runtime.derivedStateOf(ScrollCheck(listState, 2.toByte()))
             composer.updateRememberedValue(edgeValue)
         }
-        val atEdge = edgeValue as ValueState
+        val atEdge = edgeValue as androidx.compose.runtime.State<*>
         val atEdgeValue = atEdge.value as Boolean
         val readInvalid = composer.changedInstance(viewModel)
         var readValue = composer.rememberedValue()
@@ -1017,10 +1017,10 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             readValue = ReadEffect(viewModel, atEdge, null, 5.toByte())
             composer.updateRememberedValue(readValue)
         }
-        Effects.launchedEffect(readValue as Callback2, composer, atEdgeValue)
+        EffectHelpers.launchEffect(readValue as TwoArgFunction, composer, atEdgeValue)
         val pendingCount: Int = (pending.value as List<*>).size
         val loaded = (messages.value as LoadState).data as List<*>?
-        val edgeMessage = if (loaded != null) ListUtil.endItem(loaded) as LessonListLambda? else null
+        val edgeMessage = if (loaded != null) loaded.lastOrNull() as ChatMessage? else null
         val edgeId = edgeMessage?.id
         val scrollInvalid = composer.changed(listState)
         var scrollValue = composer.rememberedValue()
@@ -1031,7 +1031,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // The scroll effect restarts when the pending count changes or when the id of the loaded
         // list's end item changes. For example, a send adds a pending item, or a new message
         // arrives.
-        Effects.launchedEffect2(pendingCount, edgeId, scrollValue as Callback2, composer)
+        EffectHelpers.launchEffect2(pendingCount, edgeId, scrollValue as TwoArgFunction, composer)
         val fullSize = Sizes.FILL_MAX_SIZE
         val columnModifier = Insets.windowPadding(fullSize)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
@@ -1067,7 +1067,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         }
         NodeUpdater.set(setPolicy, composer, boxPolicy)
         NodeUpdater.set(setLocals, composer, boxLocals)
-        ComposeHelpers.setKeyHash(boxHash, composer, setHash, composer)
+        NodeUpdater.set(setHash, composer, boxHash)
         NodeUpdater.set(setModifier, composer, boxMaterialized)
         val list = (messages.value as LoadState).data as List<*>?
         val root = ModifierRoot.INSTANCE
@@ -1075,13 +1075,13 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // keeps the old list without a spinner.
         if (list == null && (messages.value as LoadState).loading) {
             composer.startReplaceGroup(-319740288)
-            CommonViews.loading(5, Paddings.all(root, 16.0f), composer, 54, 0)
+            UiComponents.drawLoadingDots(5, Paddings.all(root, 16.0f), composer, 54, 0)
         } else {
             composer.startReplaceGroup(-1321979738)
         }
         composer.end(false)
-        val padding = FixedInsets(12.0f, 8.0f, 12.0f, 8.0f)
-        val spacing = SpacedArrangement(4.0f, false, Support(1.toByte()))
+        val padding = Insets(12.0f, 8.0f, 12.0f, 8.0f)
+        val spacing = SpacedArrangement(4.0f, false, null)
         // (dirty and 0xe) == 4 means account changed. The list content captures account, pending,
         // the profile id, the group flag and the thread, and it is rebuilt when any of them
         // changes.
@@ -1094,7 +1094,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             composer.updateRememberedValue(content)
             listContent = content
         }
-        LazyLists.column(fullSize, listState, padding, true, spacing, null, null, false, null, listContent as Invokable,
+        Surface.column(fullSize, listState, padding, true, spacing, null, null, false, null, listContent as Invokable,
             composer, 28038, 480)
         composer.end(true)
         // A load error is only shown while nothing has been loaded yet
@@ -1107,43 +1107,43 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             composer.end(false)
         } else {
             composer.startReplaceGroup(567008655)
-            val retryAfter = (messages.value as LoadState).retryAfter
+            val retryAfter = (messages.value as LoadState).cachedAt
             val retryInvalid = composer.changedInstance(viewModel)
             var retry = composer.rememberedValue()
             if (retryInvalid || retry === empty) {
                 retry = RetryAction(viewModel, 3.toByte())
                 composer.updateRememberedValue(retry)
             }
-            CommonViews.errorPanel(loadError, retryAfter, retry as Callback, Paddings.all(root, 12.0f), composer, 3072, 0)
+            UiComponents.errorWithRetry(loadError, retryAfter, retry as Callback, Paddings.all(root, 12.0f), composer, 3072, 0)
             composer.end(false)
         }
-        val sendError = errorState.value as UiError?
+        val sendError = errorState.value as AppError?
         if (sendError == null) {
             composer.startReplaceGroup(567111419)
             composer.end(false)
         } else {
             composer.startReplaceGroup(567111420)
-            val message = CommonViews.errorText(sendError, composer)
-            val color = (composer.consume(PaletteLocals.local) as Palette).error
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodySmall
+            val message = UiComponents.errorMessageFor(sendError, composer)
+            val color = (composer.consume(DimensLocal.local) as DimensValues).error
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).cardSubtitle
             Texts.text(message, Paddings.symmetric(root, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 48, 0, 131064)
             composer.end(false)
         }
         // A locked thread replaces the input surface, which holds the launcher, the draft and the
         // viewModel, with a notice.
-        val currentThread = thread.value as ThreadInfo?
-        if (currentThread != null && currentThread.locked) {
+        val currentThread = thread.value as ChatThread?
+        if (currentThread != null && currentThread.isLocked) {
             composer.startReplaceGroup(567326312)
             val lockedText = StringResources.get(R.string.thread_locked, composer)
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodyMedium
-            val color = (composer.consume(PaletteLocals.local) as Palette).onSurfaceVariant
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).headerSubtitle
+            val color = (composer.consume(DimensLocal.local) as DimensValues).onSurfaceVariant
             Texts.text(lockedText, Paddings.all(Insets.navigationPadding(Sizes.fillWidth(root, 1.0f)), 16.0f), color, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1403782239)
-            Surfaces.surface(null, null, 0L, 0L, 2.0f, 0.0f,
+            SurfaceComposables.surface(null, null, 0L, 0L, 2.0f, 0.0f,
                 Lambdas.remember(1834757219, ComposeLambda(launcher, draft, viewModel, 15.toByte()), composer), composer,
                 12607488, 111)
             composer.end(false)
@@ -1164,14 +1164,14 @@ fun ThreadsScreen(account: Account2, onOpen: Invokable, composer: UiComposer, ch
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The key includes the school id, so each school keeps its own ThreadsViewModel.
         val title = "threads-" + account.school.id
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(ThreadsViewModel::class, ViewModelInit(container, account, 5.toByte()))
         val factory = builder.build()
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(ThreadsViewModel::class, owner, title, factory, extras, composer) as ThreadsViewModel
         val state = ComposeUtil.collectAsState(viewModel.state, composer)
         val profile = account.profile
@@ -1185,7 +1185,7 @@ fun ThreadsScreen(account: Account2, onOpen: Invokable, composer: UiComposer, ch
             refresh = RefreshAction(viewModel, 1.toByte())
             composer.updateRememberedValue(refresh)
         }
-        CommonViews.refreshBox(refreshing, refresh as Callback, null,
+        e60.g(refreshing, refresh as Callback, null,
             Lambdas.remember(1665181315, ThreadsContent(state, viewModel, profileId, onOpen, 8.toByte()), composer),
             composer, 3072, 4)
     } else {

@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * ThreadsScreen's refresh-box content (scope, composer, changed): the threads of state's load, one
+ * card each (title over the last message) opening the thread's id with onOpen; a spinner before
+ * the first load, the error with a retry when it failed.
+ */
+class ThreadsContent(
+    @JvmField val state: MutableValue,
+    @JvmField val viewModel: ThreadsViewModel,
+    @JvmField val profileId: Int?,
+    @JvmField val onOpen: Invokable,
+    @JvmField val kind: Byte,
+) : ComposableFunction3 {
+    override fun invoke(scope: Any?, composerObject: Any?, changed: Any?): Any? {
+        val composer = g61.wrap(composerObject)
+        if (composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            val load = state.value as LoadState
+            @Suppress("UNCHECKED_CAST")
+            val threads = load.data as List<ChatThread>?
+            val error = load.error
+            if (threads == null && error != null) {
+                UiComponents.errorWithRetry(error, load.cachedAt, RefreshAction(viewModel, 1), null, composer, 0, 8)
+            } else if (threads == null) {
+                UiComponents.drawLoadingDots(5, Paddings.all(ModifierRoot.INSTANCE, 16.0f), composer, 48, 0)
+            } else {
+                val content = object : Invokable {
+                    override fun invoke(builder: Any?): Any? {
+                        (builder as Builder).items(threads.size, null, null, object : p51 {
+                            override fun invoke(itemScope: Any?, index: Any?, itemComposer: Any?, itemChanged: Any?): Any? {
+                                val thread = threads[index as Int]
+                                val last = (thread.lastMessage?.get("body") as? JsonPrimitive)?.contentOrNull
+                                val open = object : Callback {
+                                    override fun invoke(): Any? = onOpen.invoke(thread.id)
+                                }
+                                UiComponents.drawActionCard(thread.title, null, last, null, null, false, open, g61.wrap(itemComposer), 0, 58)
+                                return Unit
+                            }
+                        })
+                        return Unit
+                    }
+                }
+                Surface.column(Sizes.FILL_MAX_SIZE, Sizers.remember(composer), Insets(12.0f, 8.0f, 12.0f, 8.0f), false,
+                    SpacedArrangement(8.0f, false, null), null, null, true, null, content, composer, 0, 480)
+            }
+        } else {
+            composer.skipToGroupEnd()
+        }
+        return Unit
+    }
+}
