@@ -15,4 +15,9 @@ public final class ComposeUtil {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
                 (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
     }
+
+    /** The modifier followed by another (Modifier.then). */
+    public static Modifier2 chain(UiModifier modifier, UiModifier next) {
+        return modifier.then(next);
+    }
 }

@@ -24,4 +24,10 @@ public final class Paddings {
     public static Modifier2 symmetric(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return ComposeKt.paddingOf(modifier, horizontal, vertical, horizontal, vertical);
     }
+
+    /** The modifier padded by padding values (the real Modifier.padding(PaddingValues)); null means none. */
+    public static Modifier2 values(UiModifier modifier, Padding padding) {
+        return padding == null ? new Modifier2(Modifier2.of(modifier))
+                : new Modifier2(androidx.compose.foundation.layout.PaddingKt.padding(Modifier2.of(modifier), padding.real()));
+    }
 }

@@ -32,4 +32,9 @@ public final class Sizes {
         return new Modifier2(androidx.compose.foundation.layout.SizeKt.wrapContentSize(Modifier2.of(modifier),
                 androidx.compose.ui.Alignment.Companion.getCenter(), false));
     }
+
+    /** The real defaultMinSize in dp; see {@link MinSizes#defaultMinSizeOf}. */
+    public static Modifier2 defaultMinSize(UiModifier modifier, float minWidth, float minHeight) {
+        return MinSizes.defaultMinSizeOf(modifier, minWidth, minHeight);
+    }
 }

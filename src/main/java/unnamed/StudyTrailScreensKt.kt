@@ -713,7 +713,7 @@ fun SegmentButton(
     enabled: Boolean,
     colors: SegmentColors?,
     border: BorderStyle?,
-    contentPadding: InsetValues?,
+    contentPadding: ContentPadding?,
     icon: TwoArgFunction?,
     label: ComposableBlock,
     composer: UiComposer,
@@ -755,7 +755,7 @@ fun SegmentButton(
     var resolvedEnabled = enabled
     val resolvedBorder: BorderStyle?
     val resolvedIcon: TwoArgFunction?
-    val resolvedPadding: InsetValues?
+    val resolvedPadding: ContentPadding?
     val resolvedModifier: Modifier2?
     if (composer.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
         composer.startDefaults()
@@ -868,7 +868,7 @@ fun SegmentButton(
     }
 }
 
-fun SegmentContent(icon: TwoArgFunction?, label: ComposableBlock, contentPadding: InsetValues?, composer: UiComposer, changed: Int) {
+fun SegmentContent(icon: TwoArgFunction?, label: ComposableBlock, contentPadding: ContentPadding?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1069265073)
     val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed or
         (if (composer.changedInstance(label)) 32 else 16) or (if (composer.changed(contentPadding)) 256 else 128)
@@ -876,7 +876,7 @@ fun SegmentContent(icon: TwoArgFunction?, label: ComposableBlock, contentPadding
         val center = LayoutConstants.center
         val boxModifier = Paddings.values(ModifierRoot.INSTANCE, contentPadding)
         val policy = BoxLayouts.measurePolicy(center, false)
-        val hash = ComposeKeys.currentHash(composer)
+        val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val materialized = ComposeUtil.materialize(composer, boxModifier)
         composer.startReusableNode()
@@ -923,7 +923,7 @@ fun SegmentRow(modifier: Modifier2, spacing: Float, content: ComposableBlock, co
         // Negative spacing lets neighbouring segments share one border
         val policy = RowLayouts.measurePolicy(SpacedArrangement(-space, true, null),
             LayoutConstants.centerVertically, composer, 48)
-        val hash = ComposeKeys.currentHash(composer)
+        val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val materialized = ComposeUtil.materialize(composer, rowModifier)
         composer.startReusableNode()
