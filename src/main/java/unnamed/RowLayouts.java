@@ -13,4 +13,8 @@ public final class RowLayouts {
         return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Alignments.horizontal(arrangement),
                 (Alignment.Vertical) Alignments.vertical(alignment), g61.unwrap(composer), 0));
     }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }
