@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state. */
-public final class StateLambda implements TwoArgFunction {
+/**
+ * Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 1 (a picker's result
+ * handler) hands the picked file to its AttachTarget.
+ */
+public final class StateLambda implements TwoArgFunction, Invokable {
     private final Object first;
     private final Object second;
     private final byte kind;
@@ -18,5 +21,20 @@ public final class StateLambda implements TwoArgFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
         return ((ColorLambda) second).follow((MutableState) first, (Continuation) continuation);
+    }
+
+    public StateLambda(Object target, Object context, byte kind) {
+        this.first = target;
+        this.second = context;
+        this.kind = kind;
+    }
+
+    /** Kind 1: the picker's result, a Uri or null when nothing was picked. */
+    @Override
+    public Object invoke(Object result) {
+        if (result != null) {
+            ((AttachTarget) first).attach((android.content.Context) second, (android.net.Uri) result);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
