@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
  * Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 1 (a picker's result
  * handler) hands the picked file to its AttachTarget.
  */
+/** Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 0 is a search text change handler. */
 public final class StateLambda implements TwoArgFunction, Invokable {
     private final Object first;
     private final Object second;
@@ -36,5 +37,14 @@ public final class StateLambda implements TwoArgFunction, Invokable {
             ((AttachTarget) first).attach((android.content.Context) second, (android.net.Uri) result);
         }
         return kotlin.Unit.INSTANCE;
+    /** Kind 0: the new-message search field's change handler (the view model as a handler, the text state). */
+    public StateLambda(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        ((MutableValue) second).setValue(text);
+        return ((Invokable) first).invoke(text);
     }
 }
