@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 1 (a picker's result
- * handler) hands the picked file to its AttachTarget.
+ * Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 0 is a search text change
+ * handler; 1 (a picker's result handler) hands the picked file to its AttachTarget.
  */
-/** Effect bodies over a state, by kind: 29 makes a colour animation follow a colour state; 0 is a search text change handler. */
 public final class StateLambda implements TwoArgFunction, Invokable {
     private final Object first;
     private final Object second;
@@ -24,27 +23,24 @@ public final class StateLambda implements TwoArgFunction, Invokable {
         return ((ColorLambda) second).follow((MutableState) first, (Continuation) continuation);
     }
 
-    public StateLambda(Object target, Object context, byte kind) {
-        this.first = target;
-        this.second = context;
-        this.kind = kind;
-    }
-
-    /** Kind 1: the picker's result, a Uri or null when nothing was picked. */
-    @Override
-    public Object invoke(Object result) {
-        if (result != null) {
-            ((AttachTarget) first).attach((android.content.Context) second, (android.net.Uri) result);
-        }
-        return kotlin.Unit.INSTANCE;
-    /** Kind 0: the new-message search field's change handler (the view model as a handler, the text state). */
+    /**
+     * Kind 0: the new-message search field's change handler (the view model as a handler, the text state). Kind 1: the
+     * picker's result handler (the AttachTarget, the context).
+     */
     public StateLambda(Object first, Object second, byte kind) {
         this(first, second, null, kind);
     }
 
     @Override
-    public Object invoke(Object text) {
-        ((MutableValue) second).setValue(text);
-        return ((Invokable) first).invoke(text);
+    public Object invoke(Object value) {
+        if (kind == 1) {
+            // The picker's result: a Uri, or null when nothing was picked.
+            if (value != null) {
+                ((AttachTarget) first).attach((android.content.Context) second, (android.net.Uri) value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        ((MutableValue) second).setValue(value);
+        return ((Invokable) first).invoke(value);
     }
 }
