@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
-
 /**
  * ThreadsScreen's refresh-box content (scope, composer, changed): the threads of state's load, one
  * card each (title over the last message) opening the thread's id with onOpen; a spinner before
@@ -32,7 +29,7 @@ class ThreadsContent(
                         (builder as Builder).items(threads.size, null, null, object : p51 {
                             override fun invoke(itemScope: Any?, index: Any?, itemComposer: Any?, itemChanged: Any?): Any? {
                                 val thread = threads[index as Int]
-                                val last = (thread.lastMessage?.get("body") as? JsonPrimitive)?.contentOrNull
+                                val last = thread.lastMessage?.text
                                 val open = object : Callback {
                                     override fun invoke(): Any? = onOpen.invoke(thread.id)
                                 }
