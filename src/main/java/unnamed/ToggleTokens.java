@@ -18,4 +18,7 @@ public final class ToggleTokens {
 
     private ToggleTokens() {
     }
+
+    /** StateLayerSize: 40 dp. */
+    public static final float stateLayerSize = 40.0f;
 }
