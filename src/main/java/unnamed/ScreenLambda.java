@@ -96,7 +96,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 forces the recomposed call to run instead of skipping, since it is
                 // being re-invoked with the same captured arguments.
-                SerializationUtils.headerSection(header, tint, group, composer, IntUtils.updateChangedFlags(changed | 1));
+                ScreenKinds.headerSection(header, tint, group, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unitSingleton;
             }
             case 1: {
@@ -132,7 +132,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 Group group = (Group) third;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
-                Switches.switchRow(listItemSpec, mutableValue, group, composer, IntUtils.updateChangedFlags(changed | 1));
+                ScreenKinds.switchRow(listItemSpec, mutableValue, group, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unitSingleton;
             }
             case 5: {
