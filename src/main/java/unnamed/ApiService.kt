@@ -125,4 +125,12 @@ interface ApiService {
     /** Term exam readiness of a class, subject and term: one row per student (the server picks any not given). */
     @GET("api/gradebook/readiness")
     suspend fun examReadiness(@Query("class") classId: Int?, @Query("subject") subjectId: Int?, @Query("term") termId: Int?): List<UpcomingExam>
+
+    /** Saves assessment scores of a gradebook (QueuedSendJob); rejected rows come back as errors. */
+    @POST("api/gradebook/scores")
+    suspend fun sendRequest(@Body request: Request): GradesResponse
+
+    /** Saves term exam scores of a gradebook (QueuedSendJob); rejected rows come back as errors. */
+    @POST("api/gradebook/exams")
+    suspend fun sendEnvelope(@Body request: BulkExamsRequest): GradesResponse
 }

@@ -140,4 +140,14 @@ class CacheSource private constructor(
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
         private val json = Json { ignoreUnknownKeys = true }
     }
+
+    /** Keeps a gradebook scores save for the account (QueuedSendJob); baseUrl is the school's address. */
+    suspend fun pgDump(schoolKey: String, userId: Int, baseUrl: String, request: unnamed.Request): Long =
+        enqueue(schoolKey, userId, baseUrl.trimEnd('/') + "/api/gradebook/scores", json.encodeToString(unnamed.Request, request))
+
+    /** Keeps a term exam scores save for the account (QueuedSendJob); baseUrl is the school's address. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun queueEnvelope(schoolKey: String, userId: Int, baseUrl: String, request: BulkExamsRequest): Long =
+        enqueue(schoolKey, userId, baseUrl.trimEnd('/') + "/api/gradebook/exams",
+            json.encodeToString(BulkExamsRequest.Companion.serializer() as KSerializer<BulkExamsRequest>, request))
 }

@@ -48,4 +48,33 @@ class GradebookViewModel(
     fun selectSegment(key: String) {
         segmentKey.value = key
     }
+
+    /** The school's API the gradebook saves go to (QueuedSendJob). */
+    val grades: ApiService get() = repository.requestIndex.apiFor(savedState.school)
+
+    /** How the last save ended: "saved", or "queued" in the outbox. */
+    @JvmField val offlineCache: AtomicStateRef<String?> = AtomicStateRef(null)
+    @JvmField val classOfServiceId: AtomicStateRef<SyncState> = AtomicStateRef(SyncState.IDLE)
+    /** True while a save is being sent. */
+    @JvmField val lastRequest: AtomicStateRef<Boolean> = AtomicStateRef(false)
+    /** The error of the last save that was neither sent nor queued. */
+    @JvmField val error: AtomicStateRef<AppError?> = AtomicStateRef(null)
+    /** Score and exam rows of the saves waiting in the outbox. */
+    @JvmField val queued: AtomicStateRef<List<Any?>> = AtomicStateRef(emptyList())
+
+    /** The account a queued save belongs to, and its user. */
+    class Snapshot(@JvmField val account: Account2) {
+        val grade: MeProfile? get() = account.profile
+    }
+
+    val reportCardSnapshot: Snapshot get() = Snapshot(savedState)
+
+    /** Loads the sheet again (after a save). */
+    fun refresh() {
+        launchBlock(SuspendTaskLambda(this, null, 8))
+    }
+
+    fun markQueued(items: List<Any?>, pending: List<Any?>) {
+        queued.value = queued.value + items + pending
+    }
 }

@@ -16,4 +16,9 @@ data class LoadState(
         if (mask and 2 != 0) false else loading,
         if (mask and 4 != 0) null else error,
     )
+
+    /** Set on a gradebook sheet whose edits were saved or queued (QueuedSendJob). */
+    @JvmField var isSaved: Boolean = false
+
+    fun copy(isSaved: Boolean): LoadState = copy().also { it.isSaved = isSaved }
 }

@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 
 internal class PushSettingsUpdater(
     private val client: AppRepository,
     private val request: Account2,
     private val pushEnabled: Boolean,
-    private val resultState: MutableValue<Boolean>
-) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(p1: TaskScope): Any? {
+    private val resultState: MutableValue
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
         val updateResultMarker =
             try {
                 // Any throwable becomes a FailureResult.

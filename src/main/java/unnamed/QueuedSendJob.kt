@@ -24,7 +24,7 @@ class QueuedSendJob(
         val response = store.lastRequest
 
         val req = Request(priority, maxSize, batchSize, items)
-        val env = Envelope(priority, maxSize, batchSize, "TERM", pending)
+        val env = BulkExamsRequest(priority, maxSize, batchSize, "TERM", pending)
 
         try {
             try {
@@ -32,12 +32,12 @@ class QueuedSendJob(
                 // rest and goes to the catch below.
                 if (items.isNotEmpty()) {
                     val err = store.grades.sendRequest(req).errors.firstOrNull()
-                    if (err != null) throw BackendException(err.code)
+                    if (err != null) throw ValidationException(err.code)
                 }
 
                 if (pending.isNotEmpty()) {
                     val err = store.grades.sendEnvelope(env).errors.firstOrNull()
-                    if (err != null) throw BackendException(err.code)
+                    if (err != null) throw ValidationException(err.code)
                 }
 
                 value.value = SyncState.IDLE
@@ -46,7 +46,7 @@ class QueuedSendJob(
                 uiState.value = uiState.value.copy(isSaved = true)
                 store.refresh()
             } catch (ctxt: Throwable) {
-                val trap = toAppError(ctxt)
+                val trap = ctxt.toError()
                 val kind = trap.kind
                 // Only offline and server failures are queued for a later retry.
                 if (kind != ErrorKind.OFFLINE && kind != ErrorKind.SERVER) {
