@@ -46,7 +46,7 @@ public final class ThreadItemContent implements p51 {
         Object state = this.state;
         switch (kind) {
             case 0: {
-                ft1 scope = (ft1) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 g61 composer = (g61) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -142,7 +142,7 @@ public final class ThreadItemContent implements p51 {
                 t60 updateKey = w10.C;
                 t60 updateLocals = w10.A;
                 t60 updatePolicy = w10.B;
-                ft1 scope = (ft1) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 g61 composer = (g61) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -157,11 +157,11 @@ public final class ThreadItemContent implements p51 {
                     changed |= composer.d(index) ? 32 : 16;
                 }
                 if (composer.N(changed & 1, (changed & 147) != 146)) {
-                    // Elements must be Conversation objects.
-                    Conversation conversation = (Conversation) list.get(index);
+                    // Elements must be ChatThread objects.
+                    ChatThread conversation = (ChatThread) list.get(index);
                     composer.V(-576923049);
                     String title = ConversationHelpers.displayTitle(conversation, currentUserId);
-                    String type = conversation.type;
+                    String type = conversation.kind;
                     int unreadCount = conversation.unreadCount;
                     w82 fillWidth = vk3.c(modifier, 1.0f);
                     // Non-short-circuit | makes all three comparisons run on every pass.
@@ -190,7 +190,7 @@ public final class ThreadItemContent implements p51 {
                     String avatarUrl = conversation.avatarUrl;
                     if (gp3.E(avatarUrl)) {
                         // Direct chats fall back to the avatar of the first participant other than the current user.
-                        Iterator iterator = conversation.participants.iterator();
+                        Iterator iterator = conversation.members.iterator();
                         Object found;
                         int participantId;
                         // The loop skips the current user. For any type other than DIRECT it never
@@ -243,7 +243,7 @@ public final class ThreadItemContent implements p51 {
                     jy3 titleStyle = ((u44) composer.j(typography)).h;
                     sx3.b(title, new ys1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                             110588);
-                    String lastActivity = conversation.lastActivity;
+                    String lastActivity = conversation.lastMessageAt;
                     // Both outcomes of the parse close this group with p(false).
                     composer.V(154279737);
                     OffsetDateTime time = ConversationHelpers.parseTimestamp(lastActivity);
@@ -284,7 +284,7 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(updateModifier, composer, previewRowModifier);
                     ChatMessage lastMessage = conversation.lastMessage;
                     boolean direct = vl1.c(type, "DIRECT");
-                    ChatMessageCompanion companion = ChatMessage.Companion;
+                    Companion companion = ChatMessage.Companion;
                     composer.V(338466137);
                     String preview;
                     // With no last message, the preview is the no-messages text and carries no
@@ -404,7 +404,7 @@ public final class ThreadItemContent implements p51 {
             default: {
                 // Day cell: items is an ArrayList of day offsets, dateState holds the base
                 // LocalDate, state holds the selected offset, and selection is the date to mark.
-                ft1 scope = (ft1) scopeArg;
+                ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 g61 composer = (g61) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -10,4 +10,7 @@ public final class fx4 {
         ComposeKt.spacer(modifier, g61.unwrap(composer), 0);
         Group.done(composer);
     }
+
+    /** The rectangle shape (background's default shape). */
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

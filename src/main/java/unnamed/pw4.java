@@ -19,4 +19,9 @@ public final class pw4 {
         return ComposeKt.paddingOf(modifier, (defaults & 1) != 0 ? 0.0f : start, (defaults & 2) != 0 ? 0.0f : top,
                 (defaults & 4) != 0 ? 0.0f : end, (defaults & 8) != 0 ? 0.0f : bottom);
     }
+
+    /** padding(horizontal, vertical) in dp; defaults bits 1 and 2 leave horizontal or vertical out (0). */
+    public static Modifier2 p(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return o(modifier, (defaults & 1) != 0 ? 0.0f : horizontal, (defaults & 2) != 0 ? 0.0f : vertical);
+    }
 }

@@ -24,4 +24,9 @@ public final class vk3 {
     public static Modifier2 l(float width) {
         return ComposeKt.widthOf(null, width);
     }
+
+    /** sizeIn(minWidth, minHeight, maxWidth) in dp; defaults bit 4 leaves maxWidth out. */
+    public static Modifier2 k(UiModifier modifier, float minWidth, float minHeight, float maxWidth, int defaults) {
+        return ComposeKt.heightInOf(ComposeKt.widthInOf(modifier, minWidth, (defaults & 4) != 0 ? 0.0f : maxWidth), minHeight, 0.0f);
+    }
 }
