@@ -21,4 +21,15 @@ data class LoadState(
     @JvmField var isSaved: Boolean = false
 
     fun copy(isSaved: Boolean): LoadState = copy().also { it.isSaved = isSaved }
+
+    companion object {
+        /** copy as Java calls it: mask bit 1 keeps the state's data, 2 its loading, 4 its error, 8 its cachedAt. */
+        @JvmStatic
+        fun copy(state: LoadState, data: Any?, loading: Boolean, error: AppError?, mask: Int): LoadState = LoadState(
+            if (mask and 1 != 0) state.data else data,
+            if (mask and 2 != 0) state.loading else loading,
+            if (mask and 4 != 0) state.error else error,
+            if (mask and 8 != 0) state.cachedAt else null,
+        )
+    }
 }

@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -34,8 +35,8 @@ public final class MessageEventCollector implements EventCollector {
         switch (stateId) {
             case 0:
                 {
-                    SocketEvent event = (SocketEvent) eventObj;
-                    StateHolder messagesState = viewModel.messagesState;
+                    RealtimeEvent event = (RealtimeEvent) eventObj;
+                    AtomicStateRef messagesState = viewModel.messagesState;
                     String channelId = viewModel.channelId;
                     String type = event.type;
                     int hashCode = type.hashCode();
@@ -60,7 +61,7 @@ public final class MessageEventCollector implements EventCollector {
                                 deletedIds = new ArrayList<>();
                                 // Non-primitive entries and JSON nulls are dropped, so only string
                                 // ids are removed.
-                                for (JsonElement element : (List<JsonElement>) idsArray.h) {
+                                for (JsonElement element : (List<JsonElement>) idsArray) {
                                     JsonPrimitive primitive;
                                     if (element instanceof JsonPrimitive) {
                                         primitive = (JsonPrimitive) element;
@@ -69,9 +70,9 @@ public final class MessageEventCollector implements EventCollector {
                                     }
                                     String id;
                                     if (primitive != null) {
-                                        InlineClassDescriptor descriptor = JsonLiterals.unquotedDescriptor;
+                                        InlineClassDescriptor descriptor = (InlineClassDescriptor) JsonElementKt.getJsonUnquotedLiteralDescriptor();
                                         if (!(primitive instanceof JsonNull)) {
-                                            id = primitive.b();
+                                            id = primitive.getContent();
                                         } else {
                                             id = null;
                                         }
@@ -103,7 +104,7 @@ public final class MessageEventCollector implements EventCollector {
                                 // into an empty list.
                                 remaining = null;
                             }
-                            messagesState.updateState(null, LoadState.copy(state, remaining, false, null, 14));
+                            messagesState.update(null, LoadState.copy(state, remaining, false, null, 14));
                             return unit;
                         }
                         if (!type.equals("message.created")) {
@@ -124,7 +125,7 @@ public final class MessageEventCollector implements EventCollector {
                     if (message != null) {
                         String messageId = message.id;
                         if (Intrinsics.areEqual(message.channelId, channelId)) {
-                            StateHolder pendingMessages = viewModel.pendingMessages;
+                            AtomicStateRef pendingMessages = viewModel.pendingMessages;
                             Iterable pending = (Iterable) pendingMessages.getValue();
                             ArrayList stillPending = new ArrayList<>();
                             // Pending messages with the same client id as the arriving one are
@@ -137,7 +138,7 @@ public final class MessageEventCollector implements EventCollector {
                                 }
                                 stillPending.add(item);
                             }
-                            pendingMessages.updateState(null, stillPending);
+                            pendingMessages.update(null, stillPending);
                             List loaded = (List) ((LoadState) messagesState.getValue()).data;
                             if (loaded != null) {
                                 messages = loaded;
@@ -168,15 +169,15 @@ public final class MessageEventCollector implements EventCollector {
                             }
                             // The merged list is re-sorted, so an appended message lands in its
                             // ordered position.
-                            messagesState.updateState(null, LoadState.copy(state, ListUtils.sortedWith(updated, new MessageComparator((byte) 12)), false, null, 14));
-                            MessageSender sender = message.sender;
+                            messagesState.update(null, LoadState.copy(state, ListUtils.sortedWith(updated, new ComparatorByKind((byte) 12)), false, null, 14));
+                            Item sender = message.sender;
                             Integer senderId;
                             if (sender != null) {
                                 senderId = Integer.valueOf(sender.id);
                             } else {
                                 senderId = null;
                             }
-                            ChatUser currentUser = viewModel.session.currentUser;
+                            Item currentUser = viewModel.session.currentUser;
                             Integer currentUserId;
                             if (currentUser != null) {
                                 currentUserId = Integer.valueOf(currentUser.id);
@@ -186,11 +187,11 @@ public final class MessageEventCollector implements EventCollector {
                             // Only messages from other users start a read job; a running one is
                             // cancelled first so just the latest message is marked.
                             if (!Intrinsics.areEqual(senderId, currentUserId)) {
-                                JobHandle readJob = viewModel.readJob;
+                                kotlinx.coroutines.Job readJob = viewModel.readJob;
                                 if (readJob != null) {
                                     readJob.cancel(null);
                                 }
-                                viewModel.readJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
+                                viewModel.readJob = Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
                             }
                         }
                     }

@@ -20,4 +20,12 @@ class RealtimeEvent(val name: String, val data: JsonObject) {
             return RealtimeEvent(type, message["data"] as? JsonObject ?: JsonObject(emptyMap()))
         }
     }
+
+    /** The event's type, as the message collectors read it. */
+    @JvmField val type: String = name
+
+    /** The conversation the event belongs to (data's thread_id), or null. */
+    @JvmField val channelId: String? = attr("thread_id")
+
+    fun data(): JsonObject = data
 }
