@@ -21,7 +21,7 @@ class ChatThread(
     @JvmField val lastMessage: ChatMessage? = null,
     @JvmField val unreadCount: Int = 0,
     @JvmField val isLocked: Boolean = false,
-) {
+) : Named(lastMessageAt, createdAt) {
     /** The serializer's constructor: bit n of [seen] is set when element n was read; the others take their defaults. */
     constructor(seen: Int, id: String?, kind: String?, title: String?, avatarUrl: String?, lastMessageAt: String?, createdAt: String?,
                 members: List<*>?, lastMessage: ChatMessage?, unreadCount: Int, isLocked: Boolean) : this(
@@ -50,5 +50,16 @@ class ChatThread(
             SerializationUtils.throwMissingFields(seen, 1, ChatThreadSerializer.INSTANCE.descriptor)
             throw IllegalStateException()
         }
+
+        /** copy as Java calls it: mask bit 16 keeps the thread's lastMessageAt, 128 its lastMessage, 256 its unreadCount. */
+        @JvmStatic
+        fun copy(thread: ChatThread, lastMessageAt: String?, lastMessage: ChatMessage?, unreadCount: Int, mask: Int): ChatThread = ChatThread(
+            thread.id, thread.kind, thread.title, thread.avatarUrl,
+            if (mask and 16 != 0) thread.lastMessageAt else lastMessageAt,
+            thread.createdAt, thread.members,
+            if (mask and 128 != 0) thread.lastMessage else lastMessage,
+            if (mask and 256 != 0) thread.unreadCount else unreadCount,
+            thread.isLocked,
+        )
     }
 }

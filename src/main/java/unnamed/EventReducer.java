@@ -137,10 +137,10 @@ public final class EventReducer implements FlowCollector {
                         try {
                             decodeFromString = JsonCodec.json.decodeFromString((KSerializer) ChatMessage.Companion.serializer(), frame.getData());
                         } catch (Throwable error) {
-                            decodeFromString = new DecodeFailure(error);
+                            decodeFromString = new FailureResult(error);
                         }
                         // A message that fails to decode is dropped without error.
-                        if (decodeFromString instanceof DecodeFailure) {
+                        if (decodeFromString instanceof FailureResult) {
                             decodeFromString = null;
                         }
                         ChatMessage message1 = (ChatMessage) decodeFromString;
@@ -168,7 +168,7 @@ public final class EventReducer implements FlowCollector {
 
                             // The list is rebuilt only when some thread's id matches the message's
                             // threadId.
-                            if (Intrinsics.areEqual(((ThreadMember) iterator.next()).id, str)) {
+                            if (Intrinsics.areEqual(((ChatThread) iterator.next()).id, str)) {
                                 MessageAuthor author = message1.author;
                                 Integer authorId = author == null ? null : author.id;
                                 MeProfile me = store.session.me;
@@ -180,7 +180,7 @@ public final class EventReducer implements FlowCollector {
                                 Iterator memberIterator = threads.iterator();
 
                                 while (memberIterator.hasNext()) {
-                                    ThreadMember member = (ThreadMember) memberIterator.next();
+                                    ChatThread member = (ChatThread) memberIterator.next();
                                     String id = member.id;
                                     int unreadCount = member.unreadCount;
                                     if (Intrinsics.areEqual(id, str)) {
@@ -189,7 +189,7 @@ public final class EventReducer implements FlowCollector {
                                         // someone else and the thread is not the one currently
                                         // open.
                                         int unread = fromMe ? unreadCount : !Intrinsics.areEqual(store.identity.currentId.getValue(), member.id) ? unreadCount + 1 : unreadCount;
-                                        updated.add(ThreadMember.copy(member, messageId, message1, unread, 623));
+                                        updated.add(ChatThread.copy(member, messageId, message1, unread, 623));
                                     } else {
                                         updated.add(member);
                                     }
@@ -197,8 +197,8 @@ public final class EventReducer implements FlowCollector {
 
                                 // The list is sorted again so the thread that just got a message
                                 // can move to its new place.
-                                List<ThreadMember> sorted = ListUtils.sortedWith(updated, new ComparatorByKind((byte) 19));
-                                structure.compareAndSet((Object) null, LoadState.copy((LoadState) structure.getValue(), sorted, false, (PageState) null, 14));
+                                List<ChatThread> sorted = ListUtils.sortedWith(updated, new ComparatorByKind((byte) 19));
+                                structure.compareAndSet((Object) null, LoadState.copy((LoadState) structure.getValue(), sorted, false, (AppError) null, 14));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -214,14 +214,14 @@ public final class EventReducer implements FlowCollector {
                         Iterator iterator = threads.iterator();
 
                         while (iterator.hasNext()) {
-                            ThreadMember member = (ThreadMember) iterator.next();
+                            ChatThread member = (ChatThread) iterator.next();
                             // The matching thread gets an unread count of 0; all other threads are
                             // kept as they are.
-                            ThreadMember result = Intrinsics.areEqual(member.id, frame.threadId) ? ThreadMember.copy(member, (String) null, (ChatMessage) null, 0, 767) : member;
+                            ChatThread result = Intrinsics.areEqual(member.id, frame.threadId) ? ChatThread.copy(member, (String) null, (ChatMessage) null, 0, 767) : member;
                             updated.add(result);
                         }
 
-                        structure.compareAndSet((Object) null, LoadState.copy((LoadState) current, updated, false, (PageState) null, 14));
+                        structure.compareAndSet((Object) null, LoadState.copy((LoadState) current, updated, false, (AppError) null, 14));
                     }
 
                     // These events do not edit the list here; they only send the unchanged notice.
