@@ -128,14 +128,14 @@ public final class EventReducer implements FlowCollector {
                 return Unit.INSTANCE;
             }
             default -> {
-                GatewayEvent frame = (GatewayEvent) value;
+                RealtimeEvent frame = (RealtimeEvent) value;
                 ThreadStore store = (ThreadStore) target;
                 AtomicStateRef structure = store.members;
                 switch (frame.type) {
                     case "message.created" -> {
                         Object decodeFromString;
                         try {
-                            decodeFromString = JsonCodec.json.decodeFromString((KSerializer) ChatMessage.Companion.serializer(), frame.getData());
+                            decodeFromString = JsonFormat.json.decode((KSerializer) ChatMessage.Companion.serializer(), frame.getData());
                         } catch (Throwable error) {
                             decodeFromString = new FailureResult(error);
                         }
@@ -169,7 +169,7 @@ public final class EventReducer implements FlowCollector {
                             // The list is rebuilt only when some thread's id matches the message's
                             // threadId.
                             if (Intrinsics.areEqual(((ChatThread) iterator.next()).id, str)) {
-                                MessageAuthor author = message1.author;
+                                Item author = message1.author;
                                 Integer authorId = author == null ? null : author.id;
                                 MeProfile me = store.session.me;
                                 Integer myId = me == null ? null : me.userId;

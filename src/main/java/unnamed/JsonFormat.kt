@@ -32,4 +32,8 @@ class JsonFormat(@JvmField val format: Json) {
             }
         })
     }
+
+    /** Decodes an already parsed JSON value (a socket event's data). */
+    fun <T> decode(deserializer: DeserializationStrategy<T>, element: kotlinx.serialization.json.JsonElement): T =
+        format.decodeFromJsonElement(deserializer, element)
 }

@@ -28,4 +28,7 @@ class RealtimeEvent(val name: String, val data: JsonObject) {
     @JvmField val channelId: String? = attr("thread_id")
 
     fun data(): JsonObject = data
+
+    /** The thread the event names (data's thread_id), or null. */
+    @JvmField val threadId: String? = channelId
 }
