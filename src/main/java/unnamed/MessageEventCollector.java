@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonArray;
@@ -18,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Collector with two behaviors picked by stateId: 0 applies socket message events to the chat
  * state, 1 reloads when given true.
  */
-public final class MessageEventCollector implements EventCollector {
+public final class MessageEventCollector implements FlowCollector {
     public final byte stateId;
     public final ChatViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class MessageEventCollector implements EventCollector {
     }
 
     @Override
-    public final Object emit(Object eventObj, SuspendContinuation continuation) {
+    public final Object emit(Object eventObj, Continuation continuation) {
         byte stateId = this.stateId;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         ChatViewModel viewModel = this.viewModel;
@@ -144,7 +146,7 @@ public final class MessageEventCollector implements EventCollector {
                                 messages = loaded;
                             }
                             LoadState state = (LoadState) messagesState.getValue();
-                            ArrayList updated;
+                            List updated;
                             // replaces the message with the same id, or appends it when none matches
                             merged: {
                                 notFound: {
