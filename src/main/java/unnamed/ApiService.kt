@@ -132,4 +132,11 @@ interface ApiService {
 
     @POST("api/messaging/threads")
     suspend fun createThread(@Body body: JsonObject): ChatThread
+    /** Saves assessment scores of a gradebook (QueuedSendJob); rejected rows come back as errors. */
+    @POST("api/gradebook/scores")
+    suspend fun sendRequest(@Body request: Request): GradesResponse
+
+    /** Saves term exam scores of a gradebook (QueuedSendJob); rejected rows come back as errors. */
+    @POST("api/gradebook/exams")
+    suspend fun sendEnvelope(@Body request: BulkExamsRequest): GradesResponse
 }
