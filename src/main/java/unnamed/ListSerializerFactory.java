@@ -47,8 +47,8 @@ public class ListSerializerFactory implements Function0<KSerializer> {
                 // StudentDashboard's lessons today.
                 return BuiltinSerializers.list(LessonSerializer.instance);
             case 10:
-                // TermMarks' assessments, kept as the server's JSON.
-                return BuiltinSerializers.list(JsonElementSerializer.INSTANCE);
+                // TermMarks' assessments: {id, name} each.
+                return BuiltinSerializers.list(MarkSerializer.INSTANCE);
             case 11:
                 // TermMarks' scores: assessment id (as a string) to score, null when not marked.
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializers.nullable(DoubleSerializer.INSTANCE));

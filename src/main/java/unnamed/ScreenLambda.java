@@ -29,7 +29,7 @@ public final class ScreenLambda implements TwoArgFunction {
     public final Object second;
     public final Object third;
 
-    public ScreenLambda(int changedBits, SubjectInfo subject, TermInfo term, MutableValue expandedState) {
+    public ScreenLambda(int changedBits, SubjectInfo subject, TermMarks term, MutableValue expandedState) {
         this.kind = (byte) 12;
         this.changedBits = changedBits;
         this.first = subject;
@@ -203,7 +203,7 @@ public final class ScreenLambda implements TwoArgFunction {
                 final NodeSetter offsetKey = UiNodeDefaults.SET_LOCALS;
                 final NodeSetter resolveKey = UiNodeDefaults.SET_MEASURE_POLICY;
                 final SubjectInfo subject = (SubjectInfo) first;
-                TermInfo term = (TermInfo) second;
+                TermMarks term = (TermMarks) second;
                 ObservableValue expandedState = (MutableValue) third;
                 final UiComposer c = (UiComposer) composerArg;
                 // Bit 0 of the incoming flags and the "(flags & 3) != 2" test decide whether this
@@ -298,9 +298,9 @@ public final class ScreenLambda implements TwoArgFunction {
                         }
                     } else {
                         examTotal = 0;
-                        // Every TermInfo in subject.terms must have a non-null scores map, or this
+                        // Every TermMarks in subject.terms must have a non-null scores map, or this
                         // loop throws.
-                        for (TermInfo item : (Iterable<TermInfo>) subjectTerms) {
+                        for (TermMarks item : (Iterable<TermMarks>) subjectTerms) {
                             Iterable values = (Iterable) item.scores.values();
                             int count;
                             if (values instanceof Collection && ((Collection) values).isEmpty()) {
@@ -333,19 +333,19 @@ public final class ScreenLambda implements TwoArgFunction {
                     } else {
                         c.startReplaceableGroup(-1327672370);
                         // With a null term, both the value and the painter passed in are null.
-                        CloseHelper.paintIcon(term != null ? term.value : null, term != null ? term.painter : null, c, 0);
+                        CloseHelper.paintIcon(term != null ? term.termResult : null, term != null ? term.termGrade : null, c, 0);
                         c.endGroup(false);
                     }
                     c.endGroup(true);
                     // The status line appears only when the mark being shown, the subject mark or
                     // the term value, is null.
-                    if (changedBits == 0 ? subjectMark == null : (term != null ? term.value : null) == null) {
+                    if (changedBits == 0 ? subjectMark == null : (term != null ? term.termResult : null) == null) {
                         c.startReplaceableGroup(-998635447);
                         String status;
                         if (changedBits == 0) {
                             status = subject.status;
                         } else {
-                            status = term != null ? term.status : null;
+                            status = term != null ? term.termPending : null;
                         }
                         String pendingLabel;
                         // A null or unrecognised status gets the generic pending text.
@@ -395,19 +395,19 @@ public final class ScreenLambda implements TwoArgFunction {
                             // In single-term mode a null term shows no rows.
                             shownTerms = term != null ? ComposeUtils2.singletonList(term) : EmptyList.INSTANCE;
                         }
-                        for (TermInfo termInfo : (Iterable<TermInfo>) shownTerms) {
+                        for (TermMarks termInfo : (Iterable<TermMarks>) shownTerms) {
                             // Term headings are shown only in whole-subject mode, where several
                             // terms are listed.
                             if (changedBits == 0) {
                                 c.startReplaceableGroup(1354193881);
-                                String termLabel = StringResources.stringResource(R.string.term_x, new Object[] { termInfo.number }, c);
+                                String termLabel = StringResources.stringResource(R.string.term_x, new Object[] { termInfo.termIndex }, c);
                                 ColorValue secondary = ((ThemeColors) c.consume(Locals.THEME_COLORS)).secondary;
                                 unnamed.TextComposables.text(termLabel, Modifiers.paddingLtrb(Modifier2.DEFAULT, 0.0f, 6.0f, 0.0f, 2.0f, 5), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondary, c, 48, 0, 131068);
                             } else {
                                 c.startReplaceableGroup(1354338992);
                             }
                             c.endGroup(false);
-                            List termMarks = termInfo.marks;
+                            List termMarks = termInfo.assessments;
                             // A term without mark definitions shows the no-marks notice; the loop
                             // below then adds nothing.
                             if (termMarks.isEmpty()) {
@@ -440,14 +440,14 @@ public final class ScreenLambda implements TwoArgFunction {
                                 TextComposables.text(mark.name, new RowModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant, c, 0, 0, 131068);
                                 // Scores are keyed by the mark id converted to a string; a missing
                                 // key passes null to format.
-                                String formattedScore = MarkFormat.format((Double) termInfo.scores.get(String.valueOf(mark.id)));
+                                String formattedScore = DateFormatter.formatPercent((Double) termInfo.scores.get(String.valueOf(mark.id)));
                                 ColorValue scoreColor = ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant;
                                 TextComposables.text(formattedScore, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, scoreColor, c, 0, 0, 131070);
                                 c.endGroup(true);
                             }
                             c.endGroup(false);
                             // The exam percentage is either a bare number or an object with a "percent" entry
-                            JsonElement jsonEl = termInfo.json;
+                            JsonElement jsonEl = termInfo.termExam;
                             Number examNumber;
                             if (jsonEl instanceof JsonPrimitive) {
                                 JsonPrimitive primitive = (JsonPrimitive) jsonEl;
@@ -496,7 +496,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 ComposeSetter.set(modifierKey, c, examModifier);
                                 String examLabel = StringResources.stringResource(R.string.term_exam, c);
                                 TextComposables.text(examLabel, new RowModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant, c, 0, 0, 131068);
-                                String examScoreText = MarkFormat.format(examPct);
+                                String examScoreText = DateFormatter.formatPercent(examPct);
                                 ColorValue examColor = ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant;
                                 TextComposables.text(examScoreText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, examColor, c, 0, 0, 131070);
                                 c.endGroup(true);
@@ -526,7 +526,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 ComposeSetter.set(modifierKey, c, resultModifier);
                                 String resultLabel = StringResources.stringResource(R.string.term_result, c);
                                 TextComposables.text(resultLabel, new RowModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant, c, 0, 0, 131068);
-                                CloseHelper.paintIcon(termInfo.value, termInfo.painter, c, 0);
+                                CloseHelper.paintIcon(termInfo.termResult, termInfo.termGrade, c, 0);
                                 c.endGroup(true);
                                 c.endGroup(false);
                             } else {
