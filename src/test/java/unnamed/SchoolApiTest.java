@@ -64,6 +64,7 @@ public class SchoolApiTest {
         TermMarks term2 = (TermMarks) JsonFormat.json.format.decodeFromJsonElement(TermMarks.Companion.serializer(), terms.get(1));
         assertEquals(2, term2.termIndex);
         assertEquals(86.0, (Double) term2.scores.get("1"), 0.0);
+        assertEquals("Fractions test", ((Mark) term2.assessments.get(0)).name);
         assertEquals("MISSING_EXAM", term2.termPending);
 
         List threads = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
