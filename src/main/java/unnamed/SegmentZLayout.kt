@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.Constraints
  * or selected (z 1), so its border shows over the shared edges.
  */
 class SegmentZLayout(
-    @JvmField val pressed: IntValue,
+    @JvmField val pressed: androidx.compose.runtime.IntState,
     @JvmField val selected: Boolean,
     @JvmField val kind: Byte,
 ) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
     override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
         val placeable = measurable.measure(constraints)
-        val z = if (pressed.value > 0) 2.0f else if (selected) 1.0f else 0.0f
+        val z = if (pressed.intValue > 0) 2.0f else if (selected) 1.0f else 0.0f
         return scope.layout(placeable.width, placeable.height) { placeable.place(0, 0, z) }
     }
 }

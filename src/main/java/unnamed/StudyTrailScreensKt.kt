@@ -822,14 +822,14 @@ fun SegmentButton(
             else if (!resolvedEnabled && selected) active.disabledActiveContent
             else active.disabledInactiveContent
         }
-        // pressed is an IntValue shared by the interaction watcher and SegmentZLayout. The watcher
+        // pressed is an int state shared by the interaction watcher and SegmentZLayout. The watcher
         // is relaunched only when the interaction source instance changes.
         var pressedValue = composer.rememberedValue()
         if (pressedValue === empty) {
-            pressedValue = IntValue(0)
+            pressedValue = androidx.compose.runtime.mutableIntStateOf(0)
             composer.updateRememberedValue(pressedValue)
         }
-        val pressed = pressedValue as IntValue
+        val pressed = pressedValue as androidx.compose.runtime.MutableIntState
         val sourceChanged = composer.changed(interactions)
         var watchValue = composer.rememberedValue()
         if (sourceChanged || watchValue === empty) {
