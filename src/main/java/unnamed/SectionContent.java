@@ -6,17 +6,21 @@ import java.util.List;
  * The lesson report's homework state row (kind 11): one filter chip per (state, label) entry, the
  * draft's state selected; a tap sets that state through the view model (ActionLambda kind 3).
  */
-public final class SectionContent implements ComposableFunction3 {
+public final class SectionContent implements ComposableFunction3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final List states;
     public final ReportDraft draft;
     public final ScreenModel viewModel;
     public final byte kind;
+    public final Account2 account;
+    public final Invokable callback;
 
     public SectionContent(List states, ReportDraft draft, ScreenModel viewModel, byte kind) {
         this.states = states;
         this.draft = draft;
         this.viewModel = viewModel;
         this.kind = kind;
+        this.account = null;
+        this.callback = null;
     }
 
     @Override
@@ -31,6 +35,27 @@ public final class SectionContent implements ComposableFunction3 {
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();
+        }
+        return UnitSingleton.INSTANCE;
+    }
+
+    /**
+     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1) and "gradebook"
+     * (kind 2). Only the conversation list's screen exists; the others show nothing yet.
+     */
+    public SectionContent(Account2 account, Invokable callback, byte kind) {
+        this.states = null;
+        this.draft = null;
+        this.viewModel = null;
+        this.kind = kind;
+        this.account = account;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        if (kind == 0) {
+            StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
         }
         return UnitSingleton.INSTANCE;
     }

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1) and
+ * "lesson/{id}" (kind 2). Only the thread's screen exists; the others show nothing yet.
+ */
+@SuppressWarnings("rawtypes")
+public final class DetailContent implements Function4 {
+    public final AppNavigator navigator;
+    public final Account2 repository;
+    public final byte kind;
+
+    public DetailContent(AppNavigator navigator, Account2 repository, byte kind) {
+        this.navigator = navigator;
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    public DetailContent(Account2 repository, AppNavigator navigator) {
+        this(navigator, repository, (byte) 0);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        g61 composer = (g61) g61.wrap(composerArg);
+        if (kind == 0) {
+            android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+            String id = args == null ? null : args.getString("id");
+            ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Panel routes: "new-chat" (kind 0, the people search that starts a chat), "notifications"
+ * (kind 1) and "more" (kind 2, built with the switch-school action). Only the new-chat screen
+ * exists; the others show nothing yet.
+ */
+@SuppressWarnings("rawtypes")
+public final class PanelContent implements Function4 {
+    public final AppNavigator navigator;
+    public final Account2 repository;
+    public final Invokable callback;
+    public final ListLambda settings;
+    public final byte kind;
+
+    public PanelContent(AppNavigator navigator, Account2 repository, Invokable callback, byte kind) {
+        this.navigator = navigator;
+        this.repository = repository;
+        this.callback = callback;
+        this.settings = null;
+        this.kind = kind;
+    }
+
+    public PanelContent(Account2 repository, Invokable callback, ListLambda settings) {
+        this.navigator = null;
+        this.repository = repository;
+        this.callback = callback;
+        this.settings = settings;
+        this.kind = 2;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) g61.wrap(composerArg);
+        if (kind == 0) {
+            StudyTrailScreensKtKt.AccountScreen(repository, callback, composer, 0);
+        }
+        return UnitSingleton.INSTANCE;
+    }
+}
