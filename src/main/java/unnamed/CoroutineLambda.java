@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * what receiver and payload hold. Kinds 1, 5 and 8 carry their receiver from construction, the
  * others take it from the argument passed to create.
  */
-public final class CoroutineLambda extends SuspendLambda implements TwoArgFunction {
+public final class CoroutineLambda extends SuspendLambda implements TwoArgFunction, n51 {
     public final byte kind;
     public Object receiver;
     public final Object payload;

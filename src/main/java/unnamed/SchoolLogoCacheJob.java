@@ -100,21 +100,21 @@ public final class SchoolLogoCacheJob extends SuspendLambda implements TwoArgFun
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
         switch (this.label) {
             case 0:
-                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
                 return unitSingleton;
             case 1:
-                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
                 return unitSingleton;
             case 2:
-                ((SchoolLogoCacheJob) create((KeyedStore) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                ((SchoolLogoCacheJob) create((KeyedStore) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
                 return unitSingleton;
             case 3:
-                return ((SchoolLogoCacheJob) create((CoroutineScope) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                return ((SchoolLogoCacheJob) create((CoroutineScope) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
             case 4:
-                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                ((SchoolLogoCacheJob) create((CoroutineScope) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
                 return unitSingleton;
             default:
-                return ((SchoolLogoCacheJob) create((CoroutineScope) receiver, (ContinuationParent) continuation)).invokeSuspend(unitSingleton);
+                return ((SchoolLogoCacheJob) create((CoroutineScope) receiver, ContinuationParent.of((kotlin.coroutines.Continuation) continuation))).invokeSuspend(unitSingleton);
         }
     }
 

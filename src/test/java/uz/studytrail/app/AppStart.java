@@ -1,0 +1,238 @@
+package uz.studytrail.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import schoolserver.SchoolServer;
+
+/**
+ * The program's start, as a phone would run it: StudyTrailApp, then MainActivity, then a script of
+ * user actions (README "Start"). After each step it prints the texts on screen and saves a
+ * screenshot under target/start/. Not a test of its own: run it with
+ * mvn test -Dtest=AppStart -Dstart.script=start/example.txt
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private ActivityController<MainActivity> controller;
+    private int step;
+
+    @Test
+    public void run() throws Exception {
+        File script = new File(System.getProperty("start.script", "start/example.txt"));
+        SchoolServer server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 8080);
+        try {
+            play(script);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void play(File script) throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        report("start");
+        for (String line : Files.readAllLines(script.toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            perform(line);
+            settle();
+            report(line);
+        }
+    }
+
+    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS */
+    private void perform(String line) {
+        String verb = line.split("\\s+", 2)[0];
+        String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
+        switch (verb) {
+            case "tap": {
+                SemanticsNode node = find(rest);
+                while (node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null) {
+                    node = node.getParent();
+                }
+                if (node == null) {
+                    throw new AssertionError("nothing to tap shows \"" + rest + "\"");
+                }
+                ((Function0) action(node, SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                break;
+            }
+            case "type": {
+                int eq = rest.indexOf('=');
+                String label = rest.substring(0, eq).trim();
+                String text = rest.substring(eq + 1).trim();
+                SemanticsNode node = find(label);
+                while (node != null && action(node, SemanticsActions.INSTANCE.getSetText()) == null) {
+                    node = node.getParent();
+                }
+                if (node == null) {
+                    throw new AssertionError("no text field shows \"" + label + "\"");
+                }
+                ((Function1) action(node, SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                break;
+            }
+            case "back":
+                controller.get().getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case "intent": {
+                Intent intent = new Intent(controller.get(), MainActivity.class);
+                for (String pair : rest.split("\\s+")) {
+                    int eq = pair.indexOf('=');
+                    intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+                controller.newIntent(intent);
+                break;
+            }
+            case "wait":
+                sleep(Long.parseLong(rest));
+                break;
+            default:
+                throw new AssertionError("unknown action: " + line);
+        }
+    }
+
+    private static AccessibilityAction action(SemanticsNode node, Object key) {
+        return (AccessibilityAction) SemanticsConfigurationKt.getOrNull(node.getConfig(), (androidx.compose.ui.semantics.SemanticsPropertyKey) key);
+    }
+
+    /** Lets the main looper and the app's background work run until the screen holds still. */
+    private void settle() {
+        String before = null;
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(100);
+            String now = String.join("\n", texts());
+            if (now.equals(before)) {
+                return;
+            }
+            before = now;
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private SemanticsNode root() {
+        View content = controller.get().findViewById(android.R.id.content);
+        RootForTest owner = findRoot(content);
+        return owner == null ? null : owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        SemanticsNode root = root();
+        if (root != null) {
+            collect(root, out, null, null);
+        }
+        return out;
+    }
+
+    private SemanticsNode find(String wanted) {
+        List<SemanticsNode> found = new ArrayList<>();
+        SemanticsNode root = root();
+        if (root != null) {
+            collect(root, new ArrayList<>(), wanted, found);
+        }
+        if (found.isEmpty()) {
+            throw new AssertionError("no node shows \"" + wanted + "\"");
+        }
+        return found.get(0);
+    }
+
+    private static void collect(SemanticsNode node, List<String> out, String wanted, List<SemanticsNode> found) {
+        List<String> own = new ArrayList<>();
+        Object text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (Object part : (List) text) {
+                own.add(part.toString());
+            }
+        }
+        Object editable = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (editable != null && editable.toString().length() > 0) {
+            own.add("[" + editable + "]");
+        }
+        for (String s : own) {
+            out.add(s);
+            if (wanted != null && s.equals(wanted)) {
+                found.add(node);
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out, wanted, found);
+        }
+    }
+
+    private void report(String action) throws Exception {
+        step++;
+        System.out.println("== step " + step + ": " + action);
+        for (String text : texts()) {
+            System.out.println("   " + text);
+        }
+        View decor = controller.get().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File dir = new File("target/start");
+        dir.mkdirs();
+        File png = new File(dir, "step-" + step + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (screenshot " + png + ")");
+    }
+}
