@@ -17,13 +17,18 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
+    /** The block real runs; it tells Kotlin's function-type casts the arity of the call in progress. */
+    private Block current;
+
     public Group(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
     /** Gives the remembered lambda the block of this composition. */
     public final void update(Object block) {
-        real.update(new Block(block));
+        current = new Block(block);
+        real.update(current);
     }
 
     /** The lambda remembered at this place in the composition, with its block updated. */
@@ -72,26 +77,31 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        current.arity = 2;
         return done(real.invoke(g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        current.arity = 3;
         return done(real.invoke(p1, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        current.arity = 4;
         return done(real.invoke(p1, p2, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        current.arity = 5;
         return done(real.invoke(p1, p2, p3, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        current.arity = 6;
         return done(real.invoke(p1, p2, p3, p4, g61.unwrap(composer), flags(changed)), composer);
     }
 
@@ -100,8 +110,14 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
     }
 
     /** Runs the code's block with the composer wrapper in place of the real composer. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object block) {
             this.block = block;

@@ -14,6 +14,6 @@ import androidx.navigation.compose.composable
 fun addRoute(graph: NavGraphScope, route: String, arguments: List<*>?, content: Any?, defaults: Int) {
     val args = arguments?.map { (it as NamedArgument).real } ?: emptyList()
     graph.real.composable(route, args) { entry ->
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
+        if (content is Group) content.invoke(this, entry, currentComposer, 0) else (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, entry, currentComposer, 0)
     }
 }

@@ -40,7 +40,8 @@ fun callSlot(lambda: Any?) {
 @Composable
 @Suppress("UNCHECKED_CAST")
 fun callSlot(lambda: Any?, arg: Any?) {
-    (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(arg, currentComposer, 0)
+    // A Group is also a Function2, which Kotlin's function-type casts take for its arity.
+    if (lambda is Group) lambda.invoke(arg, currentComposer, 0) else (lambda as? Function3<Any?, Any?, Any?, Any?>)?.invoke(arg, currentComposer, 0)
 }
 
 /** material3 Scaffold; null slots stay empty, null insets are the default ones. The content gets the PaddingValues. */
