@@ -29,6 +29,8 @@ public final class DetailContent implements Function4 {
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
             String id = args == null ? null : args.getString("id");
             ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
+        } else if (kind == 1) {
+        } else if (kind == 2) {
         }
         return UnitSingleton.INSTANCE;
     }

@@ -56,6 +56,8 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind == 0) {
             StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
+        } else if (kind == 1) {
+        } else if (kind == 2) {
         }
         return UnitSingleton.INSTANCE;
     }

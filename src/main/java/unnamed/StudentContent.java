@@ -33,6 +33,10 @@ public final class StudentContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (kind == 0) {
+        } else if (kind == 1) {
+        } else if (kind == 2) {
+        }
         return UnitSingleton.INSTANCE;
     }
 }
