@@ -12,7 +12,7 @@
  *    registered: encrypt/decrypt, the data-track delegates, HttpClient.request, WsClient.connect and
  *    WsConnection send/recv/close (these complete the returned future through the foreign
  *    completion callback; dropping the future calls the foreign "dropped" callback);
- *  - canned: the data-track logic (no SFU): publish_track publishes at once with sid "DTR_<n>" and
+ *  - a plain stand-in, since no SFU can be had: the data-track logic: publish_track publishes at once with sid "DTR_<n>" and
  *    sends the delegate a text signal request; try_push encrypts the payload through the manager's
  *    EncryptionProvider if it has one and hands one packet to the delegate; a remote manager turns a
  *    participant update (identity, track name) into a RemoteDataTrack, and a received packet
@@ -621,7 +621,7 @@ static void signal(LocalManager *m, const char *verb, LocalTrack *t, RustCallSta
     local_delegate_call(m->delegate, 0, bytes_arg(text), st);
 }
 
-/* DataTrackOptions: name, then optional schema and frame encoding, which the canned SFU ignores. */
+/* DataTrackOptions: name, then optional schema and frame encoding, which this stand-in ignores. */
 EXPORT uint64_t uniffi_livekit_uniffi_fn_method_localdatatrackmanager_publish_track(uint64_t h, RustBuffer options) {
     LocalManager *m = (LocalManager *)(uintptr_t)h;
     Future *f = fut_new();

@@ -25,9 +25,11 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
         this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
-    /** Gives the remembered lambda the block of this composition. */
+    /** Gives the remembered lambda the block of this composition, with the arity a restart calls it with. */
     public final void update(Object block) {
+        int arity = current.arity;
         current = new Block(block);
+        current.arity = arity;
         real.update(current);
     }
 

@@ -11,4 +11,15 @@ public final class xc2 {
         this.real = real;
         this.i = new kd2(real.getDestination());
     }
+
+    /** The same entry: state holding it is not written anew when the flow re-emits it. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof xc2 && ((xc2) other).real.equals(real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,6 +62,7 @@ class StartTest {
         Thread.sleep(200)
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertEquals("a", store.current()?.school?.key())
-        assertEquals(IndexedEntry("a", "timetable"), Navigation.pendingRoute.value)
+        // School a is signed in: its home opens the queued route and clears the queue.
+        assertNull(Navigation.pendingRoute.value)
     }
 }
