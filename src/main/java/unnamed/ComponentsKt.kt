@@ -134,7 +134,8 @@ fun syncStatusContent(message: String, lastSyncedAt: Long?, onRetry: (() -> Unit
 }
 
 /**
- * A card's content: a header row (icon, then title over subtitle) when any of them is given, then
+ * A card's content: a header row (title over subtitle, then the icon slot, which holds the card's
+ * button, e.g. "Full timetable") when any of them is given, then
  * the action content, all inside the padding.
  */
 @Composable
@@ -148,7 +149,6 @@ fun cardContent(
     Column(Modifier.fillMaxWidth().padding(padding), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (title != null || subtitle != null || icon != null) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                icon?.invoke()
                 Column(Modifier.weight(1f)) {
                     if (title != null) {
                         Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 2, overflow = TextOverflow.Ellipsis)
@@ -157,6 +157,7 @@ fun cardContent(
                         Text(subtitle, color = mutedColor(), style = MaterialTheme.typography.bodySmall)
                     }
                 }
+                icon?.invoke()
             }
         }
         action?.invoke(this)
