@@ -20,17 +20,17 @@ class ComponentToggleCoroutine(
                 observer.store.observe().collect(UpdateCollector(holder, observer, 10))
             }
             1 -> {
-                val model = arg as TimetableModel
-                val value = model.selectedDate.value as LocalDate
+                val model = arg as VideoViewModel
+                val value = model.currentDate.value as LocalDate
                 val cache = model.repository.cacheFor(model.account)
                 // A null targetId falls back to "me", giving one cache entry per target and date.
                 val key = "timetable-${model.targetId ?: "me"}-$value"
                 awaitResult(
-                    model.timetable,
+                    model.scheduleState,
                     cache,
                     key,
                     Timetable.serializer(),
-                    TimetableRequest(model, value, 6)
+                    LoaderCoroutine(model, value, 6)
                 )
             }
             2 -> (arg as SuspendAction).invoke()

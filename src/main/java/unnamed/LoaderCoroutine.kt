@@ -89,9 +89,9 @@ internal class LoaderCoroutine(
             }
 
             2 -> {
-                owner as DateRequest
+                owner as ViewModelState
                 val api = owner.repository.client.apiFor(owner.account.school)
-                val s = owner.count
+                val s = owner.student
                 return api.loadDay((payload as LocalDate).toString(), s)
             }
 
@@ -117,18 +117,18 @@ internal class LoaderCoroutine(
             }
 
             5 -> {
-                owner as WeekRequest
+                owner as VideoViewModel
                 val api = owner.repository.client.apiFor(owner.account.school)
                 return api.loadWeek((payload as LocalDate).toString())
             }
 
             else -> {
                 val v = payload as LocalDate
-                owner as MonthRequest
+                owner as VideoViewModel
                 val api = owner.repository.client.apiFor(owner.account.school)
                 // Covers seven days inclusive, the start date plus six. LocalDate.toString gives
                 // ISO yyyy-MM-dd.
-                return api.loadRange(v.toString(), v.plusDays(6L).toString(), owner.count)
+                return api.loadRange(v.toString(), v.plusDays(6L).toString(), owner.targetId)
             }
         }
     }

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "timetable?student={student}" route's content. Its screen (the day and week views over
- * VideoViewModel) does not exist yet, so the route shows nothing.
+ * The "timetable?student={student}" route's content: the timetable screen (TimetableScreen: day
+ * view over ViewModelState, week view over VideoViewModel) of the child chosen for a parent (the
+ * selected child, else the route's student), else of the signed-in user.
  */
 @SuppressWarnings("rawtypes")
 public final class TimetableContent implements Function4 {
@@ -30,6 +31,12 @@ public final class TimetableContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+        Object arg = args == null ? null : args.get("student");
+        Integer routeStudent = arg == null ? null : Integer.valueOf(arg.toString());
+        Integer student = selectedId != null ? selectedId : routeStudent;
+        TimetableScreen.timetableScreen(repository, student, routeStudent, isParent ? dataStore : null, g61.unwrap(composer), 0);
+        Group.done(composer);
         return UnitSingleton.INSTANCE;
     }
 }

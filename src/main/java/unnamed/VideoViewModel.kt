@@ -4,26 +4,27 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 /**
- * The timetable of one week (J7 week view, GET api/timetable/week from the Monday of the day in
- * dateState, cache "timetable-week-<monday>"): loadState holds the Timetable. Loading starts when
- * the model is made; the error card's retry calls reload().
+ * The timetable of one week (J7 week view; ComponentToggleCoroutine's TimetableModel): the seven days
+ * from the Monday in currentDate, of targetId (the child a parent looks at, null for the signed-in
+ * user), cache "timetable-<targetId|me>-<monday>"; scheduleState holds the Timetable. Loading starts
+ * when the model is made; the error card's retry calls reload().
  */
 class VideoViewModel(
     @JvmField val repository: AppRepository,
     @JvmField val account: Account2,
-) : ScopedViewModel() {
-    @JvmField val dateState: AtomicStateRef<LocalDate> = AtomicStateRef(LocalDate.now())
-    @JvmField val loadState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
-
+    @JvmField val targetId: Int?,
+) : ScheduleViewModel() {
     init {
         reload()
     }
 
-    fun reload() {
+    override fun reload() {
         ScopeProvider.scopeOf(this).launch {
-            val monday = DateFormatter.startOfWeek(dateState.value).toString()
+            val monday: LocalDate = currentDate.value
             val api = repository.requestIndex.apiFor(account.school)
-            awaitResult(loadState, repository.cacheFor(account), "timetable-week-$monday", Timetable.serializer()) { api.loadWeek(monday) }
+            awaitResult(scheduleState, repository.cacheFor(account), "timetable-${targetId ?: "me"}-$monday", Timetable.serializer()) {
+                api.loadRange(monday.toString(), monday.plusDays(6L).toString(), targetId)
+            }
         }
     }
 }
