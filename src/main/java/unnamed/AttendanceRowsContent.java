@@ -130,7 +130,7 @@ public final class AttendanceRowsContent implements ComposableFunction3 {
             }
 
             case 0: {
-                EndpointPair box = (EndpointPair) receiver;
+                BoxScope box = (BoxScope) receiver;
                 Composer c = (Composer) param1;
 
                 box.getClass();

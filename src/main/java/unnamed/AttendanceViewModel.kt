@@ -22,4 +22,10 @@ class AttendanceViewModel(
     fun load() {
         launchBlock(SuspendTaskLambda(this, null, 1))
     }
+
+    /** Shows another day: its attendance is loaded. */
+    fun showDay(day: LocalDate) {
+        uiState.value = day
+        load()
+    }
 }

@@ -14,4 +14,9 @@ public final class ComposeOutlines {
     public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
         return StringResources.grouped(composer, key, id);
     }
+
+    /** A vector path builder (compose's PathBuilder) whose path starts at (x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathStartingAt(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
 }

@@ -12,13 +12,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 
-/** A homework list (GET api/homework): the filter the server applied (all when none) and its tasks. */
-class Homework(@JvmField val filter: String, @JvmField val results: List<HomeworkItem>) {
+/** A homework list (GET api/homework): the filter the server applied (all when none) and its tasks (ScoreRowContent rows). */
+class Homework(@JvmField val filter: String, @JvmField val results: List<AssignmentItem>) {
     companion object : KSerializer<Homework> {
         fun serializer(): KSerializer<Homework> = this
 
-        @Suppress("UNCHECKED_CAST")
-        private val items = ListSerializer(HomeworkItemSerializer.INSTANCE as KSerializer<HomeworkItem>)
+        private val items = ListSerializer(AssignmentItem)
 
         override val descriptor: SerialDescriptor = buildClassSerialDescriptor("uz.studytrail.app.core.network.Homework") {
             element<String>("filter", isOptional = true)
@@ -32,7 +31,7 @@ class Homework(@JvmField val filter: String, @JvmField val results: List<Homewor
 
         override fun deserialize(decoder: Decoder): Homework = decoder.decodeStructure(descriptor) {
             var filter = "all"
-            var results = emptyList<HomeworkItem>()
+            var results = emptyList<AssignmentItem>()
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
                     0 -> filter = decodeStringElement(descriptor, 0)

@@ -7,4 +7,8 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /** material's Outlined.CheckCircle and Outlined.RadioButtonUnchecked (a homework row's done toggle). */
+    public static LayoutStyle checkCircle;
+    public static LayoutStyle radioButtonUnchecked;
 }

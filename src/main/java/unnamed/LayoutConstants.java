@@ -28,4 +28,6 @@ public final class LayoutConstants {
     public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
     public static final Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
     public static final Alignment center = Alignment.Companion.getCenter();
+
+    public static final unnamed.Alignment CenterVertically = new unnamed.Alignment(centerVertically);
 }

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Map;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -67,16 +68,16 @@ public final class ScoreRowContent implements Function2 {
             // group so group positions stay aligned.
             if (this.completed) {
                 composer.startReplaceableGroup(53885212);
-                ImageVector icon;
+                LayoutStyle icon;
                 if (this.item.done) {
                     // Built on first use and kept in a static field, so later rows reuse the same
                     // vector.
                     icon = IconCache.checkCircle;
                     if (icon == null) {
                         // The path coordinates below are drawn in a 24 by 24 viewport.
-                        PathParser builder = new PathParser("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.NonZero;
-                        SolidColor fill = new SolidColor(Color.Black);
+                        LayoutStyleBuilder builder = new LayoutStyleBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(ColorConstants.defaultColor);
                         PathBuilder path = ComposeOutlines.pathStartingAt(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -96,16 +97,16 @@ public final class ScoreRowContent implements Function2 {
                         path.lineToRelative(4.0f, 4.0f);
                         path.lineToRelative(8.0f, -8.0f);
                         path.close();
-                        PathParser.addPath(builder, (ArrayList) path.elementaryPaths, 0, fill);
+                        LayoutStyleBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         icon = builder.build();
                         IconCache.checkCircle = icon;
                     }
                 } else {
-                    icon = RadioIconCache.radioButtonUnchecked;
+                    icon = IconCache.radioButtonUnchecked;
                     if (icon == null) {
-                        PathParser builder = new PathParser("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = PathFillType.NonZero;
-                        SolidColor fill = new SolidColor(Color.Black);
+                        LayoutStyleBuilder builder = new LayoutStyleBuilder("Outlined.RadioButtonUnchecked", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = VectorDefaults.defaultFillType;
+                        SolidBrush fill = new SolidBrush(ColorConstants.defaultColor);
                         PathBuilder path = ComposeOutlines.pathStartingAt(12.0f, 2.0f);
                         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -118,9 +119,9 @@ public final class ScoreRowContent implements Function2 {
                         path.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
                         path.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
                         path.close();
-                        PathParser.addPath(builder, (ArrayList) path.elementaryPaths, 0, fill);
+                        LayoutStyleBuilder.addPath(builder, (ArrayList) path.getNodes(), 0, fill);
                         icon = builder.build();
-                        RadioIconCache.radioButtonUnchecked = icon;
+                        IconCache.radioButtonUnchecked = icon;
                     }
                 }
                 long tint;
@@ -144,7 +145,7 @@ public final class ScoreRowContent implements Function2 {
                 }
                 // The icon has no content description, and tapping it runs the remembered
                 // callback.
-                IconKt.Icon(icon, null, ClickableKt.clickable(companion, false, null, (Function0) rememberedValue, 15), tint, composer, 48, 0);
+                IconComposables.drawIcon(icon, null, ClickableKt.clickable(companion, false, null, (Function0) rememberedValue, 15), tint, composer, 48, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(12.0f));
                 composer.end(false);
             } else {
@@ -180,7 +181,7 @@ public final class ScoreRowContent implements Function2 {
                 composer.end(false);
             }
             CompositionLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
+            ColorValue titleStyle = ((Typography) composer.consume(typographyLocal)).title;
             CompositionLocal colorsLocal = ThemeLocals.LocalColors;
             TextKt.Text(subjectName, null, ((AppColors) composer.consume(colorsLocal)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             TextKt.Text(this.item.assessmentText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
@@ -190,7 +191,7 @@ public final class ScoreRowContent implements Function2 {
                 composer.startReplaceableGroup(-1277827029);
                 String assessmentName = (String) scoreLabels.assessmentNames.get(this.item.assessmentId);
                 String str3 = assessmentName == null ? "" : assessmentName;
-                TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
+                ColorValue captionStyle = ((Typography) composer.consume(typographyLocal)).caption;
                 TextKt.Text(str3, null, ((AppColors) composer.consume(colorsLocal)).textTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             } else {
                 composer.startReplaceableGroup(-1277696333);
@@ -199,21 +200,21 @@ public final class ScoreRowContent implements Function2 {
             // Closes the column node. The final end(true) closes the row.
             composer.end(true);
             Object[] objArr = new Object[1];
-            objArr[0] = DateFormatting.formatShortDate(dueDate, composer);
-            String dueText = Utils.stringResource(R.string.due_x, objArr, composer);
+            objArr[0] = DateFormatter.formatShortDate(dueDate, composer);
+            String dueText = StringResources.stringResourceWithArgs(R.string.due_x, objArr, composer);
             // Done items are good, overdue ones neutral, ones due by tomorrow warn.
-            ChipTone tone;
+            StatusTone tone;
             if (this.item.done) {
-                tone = ChipTone.GOOD;
+                tone = StatusTone.GOOD;
             } else if (dueDate.compareTo(this.today) < 0) {
-                tone = ChipTone.NEUTRAL;
+                tone = StatusTone.NEUTRAL;
             } else {
                 // Tomorrow comes from the device clock, not from today. An item due today or
                 // tomorrow gets WARN, a later one gets BRAND.
                 String tomorrow = LocalDate.now().plusDays(1L).toString();
-                tone = dueDate.compareTo(tomorrow) <= 0 ? ChipTone.WARN : ChipTone.BRAND;
+                tone = dueDate.compareTo(tomorrow) <= 0 ? StatusTone.WARN : StatusTone.BRAND;
             }
-            ChipsKt.StatusChip(dueText, tone, composer, 0);
+            UiComponents.drawStatusChip(dueText, tone, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

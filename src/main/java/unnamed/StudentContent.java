@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The student routes with the optional "student" argument: marks (kind 0), homework (kind 1) and
- * attendance (kind 2). Their screens do not exist yet, so these routes show nothing.
+ * The student routes with the optional "student" argument: marks (kind 0), homework (kind 1:
+ * StudentScreensKt.homeworkScreen) and attendance (kind 2: StudentScreensKt.attendanceScreen).
  */
 @SuppressWarnings("rawtypes")
 public final class StudentContent implements Function4 {
@@ -35,7 +35,14 @@ public final class StudentContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
         } else if (kind == 1) {
+            // A parent sees the chosen child, else the child the "student" argument names.
+            String arg = ((androidx.navigation.NavBackStackEntry) entry).getArguments() == null ? null : ((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("student");
+            Integer student = isParent && selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg);
+            StudentScreensKt.homeworkScreen(repository, callback, isParent ? dataStore : null, navigator, student, g61.unwrap(composer), 0);
         } else if (kind == 2) {
+            String arg = ((androidx.navigation.NavBackStackEntry) entry).getArguments() == null ? null : ((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("student");
+            Integer student = isParent && selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg);
+            StudentScreensKt.attendanceScreen(repository, callback, isParent ? dataStore : null, navigator, student, g61.unwrap(composer), 0);
         }
         return UnitSingleton.INSTANCE;
     }

@@ -8,4 +8,6 @@ public final class TypographyLocals {
 
     private TypographyLocals() {
     }
+
+    public static final ConfigLocal LocalTypography = localTypography;
 }
