@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1) and
- * "lesson/{id}" (kind 2). Only the thread's screen exists; the others show nothing yet.
+ * "lesson/{id}" (kind 2, the lesson and its report: ComposeAttendanceKt.LessonScreen in a titled screen).
  */
 @SuppressWarnings("rawtypes")
 public final class DetailContent implements Function4 {
@@ -31,6 +31,11 @@ public final class DetailContent implements Function4 {
             ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
         } else if (kind == 1) {
         } else if (kind == 2) {
+            // The lesson and its report (ComposeAttendanceKt.LessonScreen) under the lesson title.
+            android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+            int lessonId = args == null ? 0 : args.getInt("id");
+            ScreensKt.titledScreen(px4.c(com.studytrail.studytrail.R.string.lesson, composer), navigator,
+                    vw4.f(-1301655520, new LessonContent(repository, lessonId), composer), composer, 0);
         }
         return UnitSingleton.INSTANCE;
     }

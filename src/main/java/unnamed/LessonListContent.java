@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Kind 1: the lesson screen's list: the lesson's header, then one attendance row per student (its
- * entry from the report draft, editable while the register is open). Until the lesson has loaded,
- * its load status instead.
+ * Kind 1: the lesson screen's list: the lesson's header, "All present" (while the register is open),
+ * one attendance row per student (its entry from the report draft, editable while the register is
+ * open), then the homework part (HomeworkComposable). Until the lesson has loaded, its load status instead.
  */
 public final class LessonListContent implements j51 {
     private final LessonDetail detail;
@@ -49,6 +49,14 @@ public final class LessonListContent implements j51 {
         });
         ReportDraft draft = (ReportDraft) reportState.getValue();
         boolean canWrite = draft != null && detail.attendanceOpen && !Boolean.TRUE.equals(reportSaving.getValue());
+        if (canWrite) {
+            // "All present": every student of the draft PRESENT (ObfuscatedBoundInvoker kind 5).
+            Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                ButtonComposables.button(new ObfuscatedBoundInvoker(0, viewModel, ScreenModel.class, "markAllPresent", "markAllPresent()V", 0, (byte) 5),
+                        null, false, null, null, LambdaMemo.composableLambda(-1218836012, new ComposableContentLambda((byte) 4), composer), composer, 1572864, 62);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         List students = detail.students;
         builder.items(students.size(), (kotlin.jvm.functions.Function1) index -> ((Student) students.get((Integer) index)).id, null,
                 (kotlin.jvm.functions.Function4) (itemScope, index, composer, changed) -> {
@@ -66,6 +74,15 @@ public final class LessonListContent implements j51 {
                     ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, g61.wrap(composer), 0);
                     return kotlin.Unit.INSTANCE;
                 });
+        if (draft != null) {
+            // The homework part: its state chips, then the tasks with their links and due date.
+            Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
+                g61 c = g61.wrap(composer);
+                new HomeworkComposable(draft, viewModel, detail, ComposeAttendanceKt.rememberState(java.util.Collections.emptyList(), c), (byte) 1)
+                        .invoke(LayoutScope.wrap(itemScope), c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

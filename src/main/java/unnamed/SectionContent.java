@@ -40,8 +40,8 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     }
 
     /**
-     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1) and "gradebook"
-     * (kind 2). Only the conversation list's screen exists; the others show nothing yet.
+     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1, the teacher's
+     * lessons by date: ComposeAttendanceKt.LessonList, a tap opens "lesson/{id}") and "gradebook" (kind 2).
      */
     public SectionContent(Account2 account, Invokable callback, byte kind) {
         this.states = null;
@@ -57,6 +57,9 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
         if (kind == 0) {
             StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
         } else if (kind == 1) {
+            // The signed-in teacher's lessons by date; the view models are keyed by the teacher.
+            ComposeAttendanceKt.LessonList(new SchoolClass(account, account.user == null ? 0 : account.user.userId),
+                    lesson -> callback.invoke("lesson/" + ((Lesson) lesson).id), (g61) g61.wrap(composerArg), 0);
         } else if (kind == 2) {
         }
         return UnitSingleton.INSTANCE;
