@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1) and
- * "lesson/{id}" (kind 2). Only the thread's screen exists; the others show nothing yet.
+ * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1, the queued writes:
+ * GradebookScreensKt.OutboxScreen) and
+ * "lesson/{id}" (kind 2). The lesson shows nothing yet.
  */
 @SuppressWarnings("rawtypes")
 public final class DetailContent implements Function4 {
@@ -30,6 +31,7 @@ public final class DetailContent implements Function4 {
             String id = args == null ? null : args.getString("id");
             ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
         } else if (kind == 1) {
+            GradebookScreensKt.OutboxScreen(repository, navigator, g61.unwrap(composer), 0);
         } else if (kind == 2) {
         }
         return UnitSingleton.INSTANCE;

@@ -10,14 +10,16 @@ import kotlinx.serialization.json.intOrNull
  * A teacher's gradebook (J12): the chosen class (sectionId), subject (courseId) and term, and in
  * uiState the sheet of that choice (GET api/gradebook: students, assessments, scores, exams and
  * results). optionsState holds the gradebook overview its options come from. The sheet loads when
- * the model is made (SuspendTaskLambda case 8); an unset choice takes the one the server picked.
+ * the model is made (SuspendTaskLambda case 8), of classId when given; an unset choice takes the one
+ * the server picked.
  */
 class GradebookViewModel(
     @JvmField val repository: AppRepository,
     @JvmField val savedState: Account2,
+    classId: Int? = null,
 ) : ScopedViewModel() {
     @JvmField val optionsState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
-    @JvmField val sectionId: AtomicStateRef<Int?> = AtomicStateRef(null)
+    @JvmField val sectionId: AtomicStateRef<Int?> = AtomicStateRef(classId)
     @JvmField val courseId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val termId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val uiState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
@@ -69,12 +71,45 @@ class GradebookViewModel(
 
     val reportCardSnapshot: Snapshot get() = Snapshot(savedState)
 
-    /** Loads the sheet again (after a save). */
+    /** Loads the sheet again (after a save: the typed values are now the server's). */
     fun refresh() {
+        edits.value = emptyMap()
         launchBlock(SuspendTaskLambda(this, null, 8))
     }
 
     fun markQueued(items: List<Any?>, pending: List<Any?>) {
         queued.value = queued.value + items + pending
+        edits.value = emptyMap()
+    }
+
+    /** The typed scores by "student:assessment" and term exam percents by "student:exam", not yet saved. */
+    @JvmField val edits: AtomicStateRef<Map<String, String>> = AtomicStateRef(emptyMap())
+
+    fun edit(key: String, text: String) {
+        edits.value = edits.value + (key to text)
+    }
+
+    /**
+     * Save: the typed scores (ScoreItem) and term exams (ExamItem) of the current choice go to the
+     * school, or to the outbox when it can't be reached (QueuedSendJob). Text that is no number is
+     * left out; nothing to send, no choice yet or a save under way does nothing.
+     */
+    fun save() {
+        val classId = sectionId.value ?: return
+        val subject = courseId.value ?: return
+        val term = termId.value ?: return
+        if (lastRequest.value) return
+        val items = ArrayList<Any?>()
+        val pending = ArrayList<Any?>()
+        for ((key, text) in edits.value) {
+            val percent = text.trim().toDoubleOrNull() ?: continue
+            val student = key.substringBefore(':').toInt()
+            val column = key.substringAfter(':')
+            if (column == "exam") pending.add(ExamItem(3, student, percent)) else items.add(ScoreItem(7, student, column.toInt(), percent))
+        }
+        if (items.isEmpty() && pending.isEmpty()) return
+        lastRequest.value = true
+        error.value = null
+        launchBlock(QueuedSendJob(classId, subject, term, items, pending, this, savedState.school.baseUrl))
     }
 }

@@ -41,7 +41,7 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
 
     /**
      * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1) and "gradebook"
-     * (kind 2). Only the conversation list's screen exists; the others show nothing yet.
+     * (kind 2, the teacher's gradebook: GradebookScreensKt.GradebookScreen). The lessons show nothing yet.
      */
     public SectionContent(Account2 account, Invokable callback, byte kind) {
         this.states = null;
@@ -58,6 +58,10 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
             StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
         } else if (kind == 1) {
         } else if (kind == 2) {
+            // The gradebook, of the route's class when it names one.
+            android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+            Object classArg = args == null ? null : args.get("class");
+            GradebookScreensKt.GradebookScreen(account, classArg == null ? null : classArg.toString(), g61.unwrap(composerArg), 0);
         }
         return UnitSingleton.INSTANCE;
     }
