@@ -55,6 +55,10 @@ interface ApiService {
     @POST("api/gradebook/assessments")
     suspend fun addAssessment(@Body request: AddAssessmentRequest): JsonObject
 
+    /** The grade a student would get with these scores (the gradebook's calculator, SwitchTask case 7). */
+    @POST("api/gradebook/calculate")
+    suspend fun calculateGrade(@Body request: JsonObject): JsonObject
+
     /** Stores a file for a message; type is image, video or file. */
     @Multipart
     @POST("api/messaging/uploads")

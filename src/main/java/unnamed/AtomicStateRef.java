@@ -81,4 +81,9 @@ public final class AtomicStateRef<T> implements MutableStateFlow<T>, StateStream
     public final boolean set(Object expected, T value) {
         return update(expected, value);
     }
+
+    /** Sets the value like {@link #update}: unconditionally when expected is null. */
+    public final boolean updateState(Object expected, T value) {
+        return update(expected, value);
+    }
 }

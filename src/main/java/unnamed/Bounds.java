@@ -34,4 +34,11 @@ public final class Bounds {
     public String toString() {
         return real().toString();
     }
+
+    /** These bounds moved by a packed (x, y) float offset, x in the high half. */
+    public Bounds translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Bounds(left + x, top + y, right + x, bottom + y);
+    }
 }

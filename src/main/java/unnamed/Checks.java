@@ -23,4 +23,9 @@ public final class Checks {
     public static void throwNotInitialized(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin's check failure: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        ErrorHelpers.illegalState(message);
+    }
 }

@@ -77,4 +77,18 @@ class GradebookViewModel(
     fun markQueued(items: List<Any?>, pending: List<Any?>) {
         queued.value = queued.value + items + pending
     }
+
+    /**
+     * The grade calculator (SwitchTask case 7): typed scores by category id and assessment id
+     * (category -1 holds extra credit) for studentIdState, in the chosen class and term; resultState
+     * holds the last calculation, loadingState is true while one runs and inputErrorState tells why
+     * the typed scores were refused.
+     */
+    @JvmField val scoresState: AtomicStateRef<Map<Int, Map<Int, String>>> = AtomicStateRef(emptyMap())
+    @JvmField val studentIdState: AtomicStateRef<Int?> = AtomicStateRef(null)
+    @JvmField val classIdState: AtomicStateRef<Int?> = sectionId
+    @JvmField val termIdState: AtomicStateRef<Int?> = termId
+    @JvmField val resultState: AtomicStateRef<Any?> = AtomicStateRef(null)
+    @JvmField val loadingState: AtomicStateRef<Boolean> = AtomicStateRef(false)
+    @JvmField val inputErrorState: AtomicStateRef<AppError?> = AtomicStateRef(null)
 }

@@ -17,6 +17,13 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.material3.SheetValue;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt;
+import androidx.compose.runtime.tooling.ComposeStackTraceFrame;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one of several small actions chosen by caseIndex, each reading its inputs from receiver,
  * payload and extra. Cases 0 to 17 cast those fields to fixed types, so a mismatched constructor
@@ -42,7 +49,7 @@ public final class SwitchTask implements NoArgInvokable {
      * The continuation argument is never stored; only the composition, reader and scope are kept
      * for case 6.
      */
-    public SwitchTask(CompositionHost composition, GroupReader reader, ScopeState scope, ContinuationHandle continuation) {
+    public SwitchTask(CompositionHost composition, GroupReader reader, ScopeState scope, kotlin.coroutines.Continuation continuation) {
         this.caseIndex = 6;
         this.receiver = composition;
         this.payload = reader;
@@ -96,7 +103,7 @@ public final class SwitchTask implements NoArgInvokable {
             }
             case 2: {
                 VisibilityState visibilityState = (VisibilityState) receiver;
-                TaskScope scope = (TaskScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 MutableValue shownState = (MutableValue) extra;
                 if (visibilityState.isVisible()) {
                     LaunchHelper.launch(scope, null, null, new VisibilityTask(visibilityState, null, (byte) 0), 3);
@@ -252,7 +259,7 @@ public final class SwitchTask implements NoArgInvokable {
                         int assignmentId = ((Number) e.getKey()).intValue();
                         // Scores that do not parse as numbers are dropped without error, so a
                         // blank field is simply left out.
-                        Number score = NumberParser.parseOrNull((String) e.getValue());
+                        Number score = NumberParser.toDoubleOrNull((String) e.getValue());
                         if (score != null) {
                             entryValues.add(new ScoreEntry(assignmentId, categoryId, score.doubleValue()));
                         }
@@ -266,7 +273,7 @@ public final class SwitchTask implements NoArgInvokable {
                 ArrayList extraCredit = new ArrayList();
                 for (Map.Entry e2 : (Set<Map.Entry>) assignmentScores2.entrySet()) {
                     int assignmentId = ((Number) e2.getKey()).intValue();
-                    Number score = NumberParser.parseOrNull((String) e2.getValue());
+                    Number score = NumberParser.toDoubleOrNull((String) e2.getValue());
                     if (score != null) {
                         extraCredit.add(new ExtraCreditEntry(assignmentId, score.doubleValue()));
                     }
@@ -290,7 +297,7 @@ public final class SwitchTask implements NoArgInvokable {
                 }
                 if (outOfRange) {
                     gradebookViewModel.resultState.setValue(null);
-                    inputError.updateState(null, new ValidationMessage(ValidationStatus.INVALID, "0–100", 4, 0));
+                    inputError.updateState(null, new AppError(ErrorKind.INVALID, "0–100", 4, 0));
                     return unitSingleton;
                 }
                 // With nothing valid to send, the previous result and error state are left as they
@@ -305,7 +312,7 @@ public final class SwitchTask implements NoArgInvokable {
             }
             case 8: {
                 GradebookViewModel gradebookViewModel2 = (GradebookViewModel) receiver;
-                ReadableValue courseIdState = (MutableValue) extra;
+                State courseIdState = (MutableValue) extra;
                 MutableValue dialogState = (MutableValue) payload;
                 String courseId = (String) courseIdState.getValue();
                 // A null course id throws here, before any loading starts or the dialog closes.
@@ -361,11 +368,11 @@ public final class SwitchTask implements NoArgInvokable {
             }
             case 12: {
                 SheetController controller = (SheetController) receiver;
-                TaskScope scope = (TaskScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 SheetController target = (SheetController) extra;
                 // The sheet is expanded only if the drag state's confirmChange allows the Expanded
                 // position; Boolean.TRUE is returned either way.
-                if (((Boolean) controller.dragState.confirmChange.invoke(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) controller.dragState.confirmChange.invoke(SheetValue.Expanded)).booleanValue()) {
                     LaunchHelper.launch(scope, null, null, new SheetTask(target, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
@@ -422,7 +429,7 @@ public final class SwitchTask implements NoArgInvokable {
                 InboxViewModel inboxViewModel = (InboxViewModel) receiver;
                 PushMessage message = (PushMessage) payload;
                 Invokable onNavigate = (Invokable) extra;
-                List ids = ComposeUtils2.singleItemList(message.id);
+                List ids = ComposeUtils2.singletonList(message.id);
                 // The message is handed to MessageTask as a one-item id list before navigation is
                 // decided.
                 LaunchHelper.launch(ScopeProvider.scopeOf(inboxViewModel), null, null, new MessageTask(ids, inboxViewModel, null, (byte) 22), 3);
@@ -440,10 +447,10 @@ public final class SwitchTask implements NoArgInvokable {
                 MutableValue dialogState2 = (MutableValue) extra;
                 ScannerOptions scannerOptions = new ScannerOptions(256);
                 CodeScannerClient scannerClient = new CodeScannerClient(context, scannerOptions);
-                ServicesAvailability availability = ServicesAvailability.INSTANCE;
+                AvailabilityChecker availability = AvailabilityChecker.INSTANCE;
                 Context clientContext = scannerClient.context;
                 availability.getClass();
-                int minVersion = ServicesVersions.VERSION;
+                int minVersion = ServicesVersion.CODE;
                 int versionCode;
                 try {
                     // If the services package is not installed, its version is taken as 0, which
@@ -471,7 +478,7 @@ public final class SwitchTask implements NoArgInvokable {
                         availabilityTask = TaskResults.succeeded(new AvailabilityResult(0, true));
                     } else {
                         ApiCallBuilder action = ApiCallBuilder.newBuilder();
-                        action.features = new ApiFeature[]{ScannerFeatures.MODULE_INSTALL};
+                        action.features = new Feature[]{ScannerFeatures.MODULE_INSTALL};
                         action.methodKey = 27301;
                         action.autoResolve = false;
                         action.call = new AvailabilityCall(installClient, request, (byte) 1);
@@ -494,22 +501,22 @@ public final class SwitchTask implements NoArgInvokable {
             }
             case 16: {
                 Anchor anchor = (Anchor) receiver;
-                GroupWriter writer = (GroupWriter) payload;
+                SlotWriter writer = (SlotWriter) payload;
                 PathProvider pathProvider = (PathProvider) extra;
                 // A null anchor leaves the writer where it is; otherwise it moves by the offset
                 // from the current group to the anchor.
                 if (anchor != null) {
-                    writer.seek(writer.indexOf(anchor) - writer.currentGroup);
+                    writer.advanceBy(writer.anchorIndex(anchor) - writer.getCurrentGroup());
                 }
-                List path = SlotTableUtils.pathFrom(writer, null, writer.currentGroup, null);
-                GroupPathEntry lastEntry = (GroupPathEntry) ListUtils.lastOrNull(path);
-                Integer key = lastEntry != null ? lastEntry.key : null;
+                List path = ComposeStackTraceBuilderKt.buildTrace(writer, null, writer.getCurrentGroup(), null);
+                ComposeStackTraceFrame lastEntry = (ComposeStackTraceFrame) ListUtils.lastOrNull(path);
+                Integer key = lastEntry != null ? lastEntry.getGroupOffset() : null;
                 List prefix = pathProvider.pathTo(key);
-                // The last entry of the prefix is replaced by the same index paired with this
-                // group's key, so the joined path continues from that key.
+                // The last entry of the prefix is replaced by the same source information paired
+                // with this group's offset, so the joined path continues from that offset.
                 if (key != null && !prefix.isEmpty()) {
-                    GroupPathEntry tail = (GroupPathEntry) ListUtils.last(prefix);
-                    prefix = ListUtils.plus(ListUtils.dropLast(prefix), ComposeUtils2.singleItemList(new GroupPathEntry(tail.index, null, key)));
+                    ComposeStackTraceFrame tail = (ComposeStackTraceFrame) ListUtils.last(prefix);
+                    prefix = ListUtils.plus(ListUtils.dropLast(prefix), ComposeUtils2.singletonList(new ComposeStackTraceFrame(tail.getSourceInfo(), key)));
                 }
                 List combined = ListUtils.plus(prefix, path);
                 boolean complete = pathProvider.isComplete();
@@ -520,11 +527,11 @@ public final class SwitchTask implements NoArgInvokable {
                 LocalDate localDate = (LocalDate) payload;
                 MutableValue selectedDay = (MutableValue) extra;
                 AtomicStateRef currentDate = scheduleViewModel.currentDate;
-                // When the stored date is no longer today, the date is updated, the schedule state
+                // When the stored week is no longer this week, the week is updated, the schedule state
                 // is reset and the schedule reloads before the day is selected.
-                if (!EqualityUtils.areEqual(currentDate.getValue(), DateFormatter.format(LocalDate.now()))) {
-                    currentDate.updateState(null, DateFormatter.format(LocalDate.now()));
-                    scheduleViewModel.scheduleState.updateState(null, new ScheduleState(null, false, null, 15));
+                if (!EqualityUtils.areEqual(currentDate.getValue(), DateFormatter.startOfWeek(LocalDate.now()))) {
+                    currentDate.updateState(null, DateFormatter.startOfWeek(LocalDate.now()));
+                    scheduleViewModel.scheduleState.updateState(null, new LoadState(null, false, null, 15));
                     scheduleViewModel.reload();
                 }
                 // ISO days run Monday=1 to Sunday=7, so Monday to Saturday map to 0 to 5 and
@@ -534,8 +541,8 @@ public final class SwitchTask implements NoArgInvokable {
             }
             default: {
                 // Removes both listeners from the view so that neither runs again for it.
-                View view = (HostView) receiver;
-                AttachListener attachListener = (AttachListener) payload;
+                View view = (View) receiver;
+                View.OnAttachStateChangeListener attachListener = (View.OnAttachStateChangeListener) payload;
                 ContainerListener containerListener = (ContainerListener) extra;
                 view.removeOnAttachStateChangeListener(attachListener);
                 ContainerListeners.holderOf(view).listeners.remove(containerListener);

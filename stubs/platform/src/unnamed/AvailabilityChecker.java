@@ -25,4 +25,7 @@ public class AvailabilityChecker {
     public void notifyError(Context context, int status, PendingIntent resolution) {
         Log.w("GoogleApiAvailability", "Google Play services are not available (status " + status + ")");
     }
+
+    /** The one instance (GoogleApiAvailability.getInstance()). */
+    public static final AvailabilityChecker INSTANCE = new AvailabilityChecker();
 }
