@@ -101,7 +101,7 @@ class AttachmentUploadTask private constructor(
                 target as ConnectionHolder, owner as School, primary as String, secondary as String, continuation, 2
             ) as Continuation<Unit>
             3 -> return AttachmentUploadTask(
-                target as String, owner as SessionViewModel2, primary as Uri, secondary as Context, continuation, 3
+                target as String, owner as ThreadViewModel, primary as Uri, secondary as Context, continuation, 3
             ) as Continuation<Unit>
             else -> {
                 val task = AttachmentUploadTask(
@@ -435,7 +435,7 @@ class AttachmentUploadTask private constructor(
                 val localId = target as String
                 val context = secondary as Context
                 val uri = primary as Uri
-                val chat = owner as SessionViewModel2
+                val chat = owner as ThreadViewModel
                 val pendingUploads = chat.pendingUploads
                 val resumeAt = label.toInt()
                 lateinit var fileName: String

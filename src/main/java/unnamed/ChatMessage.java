@@ -6,9 +6,9 @@ import java.util.List;
  * One message of a conversation (the server's message JSON, ChatMessageSerializer): its id, the
  * conversation, the sender, the text, the attachments, the sender's own id for it (client id),
  * when it was written, edited and deleted. Readers use other names for some fields: messageId,
- * channelId, author and body.
+ * channelId, author and body. Its timestamp (Timestamped) is createdAt.
  */
-public final class ChatMessage {
+public final class ChatMessage extends Timestamped {
     public static final Companion Companion = new Companion();
 
     public final String id;
@@ -28,6 +28,7 @@ public final class ChatMessage {
 
     public ChatMessage(String id, String threadId, Item sender, String text, List attachments, String clientId,
                        String createdAt, String editedAt, String deletedAt) {
+        super(createdAt);
         this.id = id;
         this.threadId = threadId;
         this.sender = sender;

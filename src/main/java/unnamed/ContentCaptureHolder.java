@@ -37,4 +37,9 @@ public final class ContentCaptureHolder {
         this.view = second;
         this.flag = flag;
     }
+
+    /** The input method manager of the view's context (the stylus handwriting role). */
+    public android.view.inputmethod.InputMethodManager getInputMethodManager() {
+        return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService("input_method");
+    }
 }

@@ -29,7 +29,7 @@ public final class EventReducer implements FlowCollector {
      * This constructor always selects the gateway-event branch (the default case), with a
      * ThreadStore target.
      */
-    public EventReducer(CollectorOwner owner, ThreadStore target) {
+    public EventReducer(kotlinx.coroutines.CoroutineScope owner, ThreadStore target) {
         kind = 6;
         this.target = target;
     }
@@ -56,7 +56,7 @@ public final class EventReducer implements FlowCollector {
                     if (connected != null) {
                         // The copy mask 4079 keeps all fields except those passed here; the swap
                         // leaves the state alone if it has changed since it was read.
-                        currentMeshTick.compareAndSet((Object) null, ConnectedState.copy((ConnectedState) connected, (List) null, false, false, false, false, (List) null, false, 4079));
+                        currentMeshTick.compareAndSet(current, ConnectedState.copy((ConnectedState) connected, (List) null, false, false, false, false, (io.livekit.android.room.track.VideoTrack) null, false, 4079));
                     }
                     session.setReconnecting(null);
                 } else {
@@ -101,8 +101,8 @@ public final class EventReducer implements FlowCollector {
             case 3 -> {
                 float alpha = ((Number) value).floatValue();
                 FloatAnimationHolder store0 = (FloatAnimationHolder) target;
-                store0.animatable.snapTo(alpha);
-                return Unit.INSTANCE;
+                Object snapped = store0.animatable.snapTo(alpha, frame0);
+                return snapped == CoroutineSingletons.COROUTINE_SUSPENDED ? snapped : Unit.INSTANCE;
             }
             case 4 -> {
                 WorkSpecRow packed = (WorkSpecRow) value;
@@ -171,7 +171,7 @@ public final class EventReducer implements FlowCollector {
                             if (Intrinsics.areEqual(((ChatThread) iterator.next()).id, str)) {
                                 Item author = message1.author;
                                 Integer authorId = author == null ? null : author.id;
-                                MeProfile me = store.session.me;
+                                MeProfile me = store.session.user;
                                 Integer myId = me == null ? null : me.userId;
                                 // If both ids are null they compare equal, so the message counts
                                 // as the user's own.
@@ -184,11 +184,11 @@ public final class EventReducer implements FlowCollector {
                                     String id = member.id;
                                     int unreadCount = member.unreadCount;
                                     if (Intrinsics.areEqual(id, str)) {
-                                        String messageId = message1.messageId;
+                                        String messageId = message1.createdAt;
                                         // Unread grows by one only when the message is from
                                         // someone else and the thread is not the one currently
                                         // open.
-                                        int unread = fromMe ? unreadCount : !Intrinsics.areEqual(store.identity.currentId.getValue(), member.id) ? unreadCount + 1 : unreadCount;
+                                        int unread = fromMe ? unreadCount : !Intrinsics.areEqual(store.identity.stateFlow.getValue(), member.id) ? unreadCount + 1 : unreadCount;
                                         updated.add(ChatThread.copy(member, messageId, message1, unread, 623));
                                     } else {
                                         updated.add(member);
@@ -198,7 +198,7 @@ public final class EventReducer implements FlowCollector {
                                 // The list is sorted again so the thread that just got a message
                                 // can move to its new place.
                                 List<ChatThread> sorted = ListUtils.sortedWith(updated, new ComparatorByKind((byte) 19));
-                                structure.compareAndSet((Object) null, LoadState.copy((LoadState) structure.getValue(), sorted, false, (AppError) null, 14));
+                                structure.update(null, LoadState.copy((LoadState) structure.getValue(), sorted, false, (AppError) null, 14));
                                 return Unit.INSTANCE;
                             }
                         }
@@ -221,7 +221,7 @@ public final class EventReducer implements FlowCollector {
                             updated.add(result);
                         }
 
-                        structure.compareAndSet((Object) null, LoadState.copy((LoadState) current, updated, false, (AppError) null, 14));
+                        structure.update(null, LoadState.copy((LoadState) current, updated, false, (AppError) null, 14));
                     }
 
                     // These events do not edit the list here; they only send the unchanged notice.

@@ -22,9 +22,9 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class MessageEventCollector implements FlowCollector {
     public final byte stateId;
-    public final ChatViewModel viewModel;
+    public final ThreadViewModel viewModel;
 
-    public MessageEventCollector(ConnectionScope scope, ChatViewModel viewModel) {
+    public MessageEventCollector(kotlinx.coroutines.CoroutineScope scope, ThreadViewModel viewModel) {
         this.stateId = 0;
         this.viewModel = viewModel;
     }
@@ -33,13 +33,13 @@ public final class MessageEventCollector implements FlowCollector {
     public final Object emit(Object eventObj, Continuation continuation) {
         byte stateId = this.stateId;
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        ChatViewModel viewModel = this.viewModel;
+        ThreadViewModel viewModel = this.viewModel;
         switch (stateId) {
             case 0:
                 {
                     RealtimeEvent event = (RealtimeEvent) eventObj;
                     AtomicStateRef messagesState = viewModel.messagesState;
-                    String channelId = viewModel.channelId;
+                    String channelId = viewModel.threadId;
                     String type = event.type;
                     int hashCode = type.hashCode();
                     Collection messages = EmptyList.INSTANCE;
@@ -127,14 +127,14 @@ public final class MessageEventCollector implements FlowCollector {
                     if (message != null) {
                         String messageId = message.id;
                         if (Intrinsics.areEqual(message.channelId, channelId)) {
-                            AtomicStateRef pendingMessages = viewModel.pendingMessages;
+                            AtomicStateRef pendingMessages = viewModel.pendingState;
                             Iterable pending = (Iterable) pendingMessages.getValue();
                             ArrayList stillPending = new ArrayList<>();
                             // Pending messages with the same client id as the arriving one are
                             // dropped, since the server copy replaces them; pending items without
                             // a client id are kept.
                             for (Object item : pending) {
-                                String clientId = ((PendingMessage) item).payload.clientId;
+                                String clientId = ((MessageEntry) item).message.clientId;
                                 if (clientId != null && clientId.equals(message.clientId)) {
                                     continue;
                                 }
@@ -179,7 +179,7 @@ public final class MessageEventCollector implements FlowCollector {
                             } else {
                                 senderId = null;
                             }
-                            Item currentUser = viewModel.session.currentUser;
+                            Item currentUser = viewModel.currentSender();
                             Integer currentUserId;
                             if (currentUser != null) {
                                 currentUserId = Integer.valueOf(currentUser.id);
@@ -193,7 +193,7 @@ public final class MessageEventCollector implements FlowCollector {
                                 if (readJob != null) {
                                     readJob.cancel(null);
                                 }
-                                viewModel.readJob = Coroutines.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
+                                viewModel.readJob = LaunchHelper.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
                             }
                         }
                     }
@@ -202,13 +202,13 @@ public final class MessageEventCollector implements FlowCollector {
             default:
                 // Reloads only after messages were loaded at least once.
                 if ((Boolean) eventObj && ((LoadState) viewModel.messagesState.getValue()).data != null) {
-                    viewModel.reload();
+                    viewModel.load();
                 }
                 return unit;
         }
     }
 
-    public MessageEventCollector(ChatViewModel viewModel) {
+    public MessageEventCollector(ThreadViewModel viewModel) {
         this.stateId = 1;
         this.viewModel = viewModel;
     }

@@ -1020,7 +1020,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         EffectHelpers.launchEffect(readValue as TwoArgFunction, composer, atEdgeValue)
         val pendingCount: Int = (pending.value as List<*>).size
         val loaded = (messages.value as LoadState).data as List<*>?
-        val edgeMessage = if (loaded != null) loaded.lastOrNull() as ChatMessage? else null
+        val edgeMessage = if (loaded != null) loaded.firstOrNull() as ChatMessage? else null
         val edgeId = edgeMessage?.id
         val scrollInvalid = composer.changed(listState)
         var scrollValue = composer.rememberedValue()

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import schoolserver.SchoolServer;
+import uz.studytrail.app.StudyTrailApp;
+
+/** J15 through the app's thread view model and the stub school server (thread t-1: teacher and parent). */
+@RunWith(RobolectricTestRunner.class)
+public class ThreadLiveTest {
+    private SchoolServer server;
+    private AppRepository repository;
+    private ThreadViewModel model;
+
+    @Before
+    public void openThread() throws Exception {
+        server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 0);
+        JSONObject tokens = server.school.login("parent", "parent123");
+        repository = ((StudyTrailApp) RuntimeEnvironment.getApplication()).getGraph();
+        Account2 account = new Account2(new School("a", "School a", "CODE-a", server.url(), "#1A3975", null, null, new LogoInfo("/logo.png", "3"), true),
+                tokens.getString("access"), tokens.getString("refresh"), new MeProfile(3, 20, "parent", null, null, null, null, false, false, null, null, null));
+        // In the foreground the messaging socket follows the current account: adding it connects.
+        repository.syncManager.onStart(null);
+        repository.fileStore.add(account);
+        model = new ThreadViewModel(repository, account, "t-1");
+        await(() -> Boolean.TRUE.equals(repository.syncManager.connected.getValue()) && model.messagesState.getValue().data != null);
+    }
+
+    @After
+    public void stop() throws Exception {
+        repository.syncManager.onStop(null);
+        server.stop();
+    }
+
+    @Test
+    public void messageCreatedOnTheSocketShowsInTheOpenThread() throws Exception {
+        JSONObject teacher = server.school.userForToken(server.school.login("teacher", "teacher123").getString("access"));
+        server.school.sendMessage(teacher, "t-1", new JSONObject().put("body", "Homework is on page 12"));
+        await(() -> ((List<?>) model.messagesState.getValue().data).stream().anyMatch(m -> "Homework is on page 12".equals(((ChatMessage) m).text)));
+    }
+
+    @Test
+    public void aSentMessageReachesTheServer() throws Exception {
+        model.send("Thank you");
+        JSONObject parent = server.school.userForToken(repository.fileStore.current().accessToken);
+        await(() -> {
+            try {
+                return server.school.messages(parent, "t-1", 1).getJSONArray("results").toString().contains("\"Thank you\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        await(() -> model.pendingState.getValue().isEmpty());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
