@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -25,7 +26,7 @@ import com.studytrail.studytrail.R
 
 /**
  * The add-school and login screens' content (ComposeUtils2.showAccountWithContext and showAccount):
- * a school code field with its lookup, or the pending school's sign-in form.
+ * a school code field with its lookup and "Scan QR", or the pending school's sign-in form.
  */
 class AccountContent private constructor(private val content: androidx.compose.runtime.internal.ComposableLambda) : TwoArgFunction {
     /** The login screen. */
@@ -34,7 +35,7 @@ class AccountContent private constructor(private val content: androidx.compose.r
 
     /** The add-school screen. */
     constructor(holder: ConnectionHolder, code: vb2, context: Context, accounts: WorkSpecRow, request: vb2, repository: AppRepository, scope: ValueHolder) :
-        this(composableLambdaInstance(97034977, true, @Composable { AddSchool(holder, code, request) }))
+        this(composableLambdaInstance(97034977, true, @Composable { AddSchool(holder, code, context, request) }))
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         content.invoke(g61.unwrap(composer), changed as Int)
@@ -43,7 +44,7 @@ class AccountContent private constructor(private val content: androidx.compose.r
 }
 
 @Composable
-private fun AddSchool(holder: ConnectionHolder, code: vb2, request: vb2) {
+private fun AddSchool(holder: ConnectionHolder, code: vb2, context: Context, request: vb2) {
     val state = request.value as EmptyRequest
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.school), style = MaterialTheme.typography.headlineSmall)
@@ -58,6 +59,11 @@ private fun AddSchool(holder: ConnectionHolder, code: vb2, request: vb2) {
         RequestStatus(state, false)
         Button(onClick = { holder.applyValue(code.value as String) }, enabled = !state.loading, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.next))
+        }
+        // "Scan QR" (the first commit's button content 16): SwitchTask case 15 runs the code scanner
+        // and puts the scanned code into the field.
+        OutlinedButton(onClick = { SwitchTask(context, holder, code, 15).invoke() }, enabled = !state.loading, modifier = Modifier.fillMaxWidth()) {
+            ComposableContentLambda(16).invoke(LayoutScope.wrap(this), g61.wrap(currentComposer), 0)
         }
     }
 }
