@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The timetable of one day: dateState holds the day (never a Sunday when set by "today"), loadState
- * the day's lessons (GET api/timetable/day, cache "timetable-<student|me>-<day>"), read as a List by
+ * the day's lessons (GET api/timetable/day, cache "timetable-day-<student|me>-<day>"), read as a List by
  * the day list. student is the child a parent looks at, null for the signed-in user. Loading starts
  * when the model is made; the date buttons reset loadState and call reload().
  */
@@ -39,7 +39,7 @@ class ViewModelState(
     private suspend fun loadDay() {
         val day = dateState.value
         val api = repository.requestIndex.apiFor(account.school)
-        val key = "timetable-${student ?: "me"}-$day"
+        val key = "timetable-day-${student ?: "me"}-$day"
         awaitResult(loadState, repository.cacheFor(account), key, BuiltinSerializers.list(Lesson.serializer())) {
             // The server answers the day as a timetable of one day; no day means no lessons.
             val days = api.loadDay(day.toString(), student).days

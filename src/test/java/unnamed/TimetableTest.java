@@ -2,6 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -9,6 +20,7 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,6 +29,7 @@ import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,6 +77,37 @@ public class TimetableTest {
         }
         assertFalse(wanted.isEmpty());
         assertEquals(wanted, shown);
+
+        // The route's screen over this model (its store's key) lists the day's lessons by subject.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) model;
+            }
+        }).get("timetable-day-" + account.key() + "-me", ViewModelState.class);
+        ComposeHost.setContent(activity, new Group(10, true, (TwoArgFunction) (composer, changed) -> {
+            TimetableScreen.timetableScreen(account, null, null, null, g61.unwrap(composer), 0);
+            Group.done(composer);
+            return UnitSingleton.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        List<String> texts = texts((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+        assertTrue(texts.toString(), texts.containsAll(wanted));
+    }
+
+    private static List<String> texts(RootForTest root) {
+        List<String> texts = new ArrayList<>();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (AnnotatedString part : text == null ? List.<AnnotatedString>of() : text) {
+                texts.add(part.getText());
+            }
+        }
+        return texts;
     }
 
     private static void awaitLoad(ViewModelState model) throws InterruptedException {
