@@ -50,9 +50,9 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             new IndexedEntry("ASSIGNED", Integer.valueOf(R.string.homework_state_assigned))
                     });
                     Modifier2 m = Modifier2.companion;
-                    // The state picker row takes the whole remaining weight. The draft and view
+                    // The state picker row takes the full width. The draft and view
                     // model go into its content so a choice can be written back.
-                    RowComposables.row(ModifierSizes.weight(m, 1.0F), 0.0F, LambdaMemo.composableLambda(203999045, new SectionContent(states, homework, this.viewModel, (byte) 11), composer), composer, 390);
+                    RowComposables.row(vk3.c(m, 1.0F), 0.0F, LambdaMemo.composableLambda(203999045, new SectionContent(states, homework, this.viewModel, (byte) 11), composer), composer, 390);
                     // Both arms open and close a group with its own key, so the slot table keeps
                     // one stable shape whichever state is selected.
                     if (Intrinsics.areEqual(homeworkState, "NONE")) {
@@ -94,7 +94,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             CompositionContext compositionContextCompositionContext = composer.compositionContext();
                             PaintStyle paintStyleMaterialize = ComposeUtils.materialize(composer, m);
                             ComposeCompanion.companion.getClass();
-                            composer.endNode();
+                            composer.startReusableNode();
                             // When the composer is inserting, a new layout node is created.
                             // Otherwise the existing node is reused, and the setters below only
                             // refresh its policy, context, key hash and modifier.
@@ -127,7 +127,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // label and the button.
                             composer.endGroup(true);
                             String str2 = contentItem.title;
-                            PaintStyle paintStyleWeight = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight = vk3.c(m, 1.0f);
                             boolean changed3 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue2 = composer.rememberedValue();
                             if (changed3 || invokableRememberedValue2 == markerEMPTY) {
@@ -139,7 +139,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             cl4.textField(str2, (Invokable) invokableRememberedValue2, paintStyleWeight, false, false, null, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             String str3 = contentItem.detail;
-                            PaintStyle paintStyleWeight2 = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight2 = vk3.c(m, 1.0f);
                             boolean changed4 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue3 = composer.rememberedValue();
                             if (changed4 || invokableRememberedValue3 == markerEMPTY) {
@@ -184,7 +184,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // Lines are joined with newlines into one editable text. The matching
                             // handler (byte 2) receives the joined text.
                             String string2 = ListUtils.joinToString(contentItem.entries, "\n", null, null, null, 62);
-                            PaintStyle paintStyleWeight3 = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight3 = vk3.c(m, 1.0f);
                             boolean changed6 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue5 = composer.rememberedValue();
                             if (changed6 || invokableRememberedValue5 == markerEMPTY) {
