@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1, the queued writes:
- * GradebookScreensKt.OutboxScreen) and
+ * GradebookScreensKt.OutboxList) and
  * "lesson/{id}" (kind 2). The lesson shows nothing yet.
  */
 @SuppressWarnings("rawtypes")
@@ -31,7 +31,8 @@ public final class DetailContent implements Function4 {
             String id = args == null ? null : args.getString("id");
             ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
         } else if (kind == 1) {
-            GradebookScreensKt.OutboxScreen(repository, navigator, g61.unwrap(composer), 0);
+            ScreensKt.titledScreen(px4.c(com.studytrail.studytrail.R.string.outbox_waiting_connection, composer), navigator,
+                    vw4.f(-1289131905, new OutboxListContent(repository), composer), composer, 0);
         } else if (kind == 2) {
         }
         return UnitSingleton.INSTANCE;
