@@ -139,4 +139,15 @@ interface ApiService {
     /** Saves term exam scores of a gradebook (QueuedSendJob); rejected rows come back as errors. */
     @POST("api/gradebook/exams")
     suspend fun sendEnvelope(@Body request: BulkExamsRequest): GradesResponse
+
+    /** A page of the signed-in user's notifications (J18, newest first; next is null on the last page). */
+    @GET("api/notifications")
+    suspend fun notifications(@Query("page") page: Int): JsonObject
+
+    /** Marks the notifications with the body's ids read, or all of them; answers the unread count. */
+    @POST("api/notifications/read")
+    suspend fun markNotificationsRead(@Body body: JsonObject): JsonObject
+
+    @POST("api/notifications/read-all")
+    suspend fun markAllNotificationsRead(): JsonObject
 }

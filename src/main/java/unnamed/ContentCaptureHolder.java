@@ -37,4 +37,24 @@ public final class ContentCaptureHolder {
         this.view = second;
         this.flag = flag;
     }
+
+    /** Kind 13, the Custom Tabs builder's role: the intent its extras go into, and the start options once built. */
+    public Object intent;
+
+    public Object options;
+
+    public ContentCaptureHolder(byte kind) {
+        this(new androidx.browser.customtabs.CustomTabsIntent.Builder(), null, kind);
+        this.intent = new android.content.Intent();
+    }
+
+    /** The real CustomTabsIntent of the builder, with the extras put on this holder's intent. */
+    public ContentCaptureHolder build() {
+        androidx.browser.customtabs.CustomTabsIntent real = ((androidx.browser.customtabs.CustomTabsIntent.Builder) first).build();
+        real.intent.putExtras((android.content.Intent) intent);
+        ContentCaptureHolder built = new ContentCaptureHolder(real, null, kind);
+        built.intent = real.intent;
+        built.options = real.startAnimationBundle;
+        return built;
+    }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
-/** Actions needing a Context, by kind: 0 opens the school's web portal (its URL) in the browser. */
+/** Actions needing a Context, by kind: 0 opens the school's web portal (its URL; SupportKt: a Custom Tab, else the browser). */
 public final class ContextLambda implements Navigator {
     public final Context context;
     public final Object value;
@@ -21,9 +19,7 @@ public final class ContextLambda implements Navigator {
         if (kind != 0) {
             throw new IllegalStateException("ContextLambda kind " + kind);
         }
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((Account2) value).school.url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        SupportKt.openUrlInCustomTab(context, ((Account2) value).school.url);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * composable lambdas of the code receive it under the scope name of their layout. A segmented button
  * row's scope goes to its content as FillWeightModifierProvider.
  */
-public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, SectionScope, CardScope, ChoiceRowScope {
+public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, SectionScope, CardScope, ChoiceRowScope, ListScope {
     public final Object real;
 
     public LayoutScope(Object real) {

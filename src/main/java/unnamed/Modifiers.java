@@ -71,4 +71,9 @@ public final class Modifiers {
     public static Insets withPadding(float horizontal, float vertical, int defaults) {
         return paddingRange(horizontal, vertical, defaults);
     }
+
+    /** Content padding of horizontal and vertical (defaults bit 1: horizontal 0). */
+    public static Insets padding(float horizontal, float vertical, int defaults) {
+        return paddingRange(horizontal, vertical, defaults);
+    }
 }

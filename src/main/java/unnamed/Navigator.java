@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A no-argument function: kotlin's Function0 under the name the navigation code uses.
  */
-public interface Navigator extends Callback {
+public interface Navigator extends Producer {
 }

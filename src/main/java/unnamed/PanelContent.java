@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * Panel routes: "new-chat" (kind 0, the people search that starts a chat), "notifications"
- * (kind 1) and "more" (kind 2, built with the switch-school action). Only the new-chat screen
- * exists; the others show nothing yet.
+ * (kind 1, the inbox: InboxScreen) and "more" (kind 2, settings and the school's actions:
+ * MoreScreen, built with the switch-school action).
  */
 @SuppressWarnings("rawtypes")
 public final class PanelContent implements Function4 {
@@ -36,6 +36,10 @@ public final class PanelContent implements Function4 {
         UiComposer composer = (UiComposer) g61.wrap(composerArg);
         if (kind == 0) {
             StudyTrailScreensKtKt.AccountScreen(repository, callback, composer, 0);
+        } else if (kind == 1) {
+            InboxScreenKt.InboxScreen(repository, callback, g61.unwrap(composer), 0);
+        } else if (kind == 2) {
+            MoreScreenKt.MoreScreen(repository, settings, g61.unwrap(composer), 0);
         }
         return UnitSingleton.INSTANCE;
     }

@@ -12,4 +12,9 @@ class SaveableRegistry {
 
     @JvmField
     val pending: MutableMap<Any?, Map<String, List<Any?>>> = LinkedHashMap()
+
+    constructor()
+
+    /** SupportKt's default holder; the flag is not read. */
+    constructor(@Suppress("UNUSED_PARAMETER") flag: Boolean)
 }
