@@ -41,6 +41,8 @@ public final class ContentCaptureHolder {
     /** The input method manager of the view's context (the stylus handwriting role). */
     public android.view.inputmethod.InputMethodManager getInputMethodManager() {
         return (android.view.inputmethod.InputMethodManager) ((android.view.View) view).getContext().getSystemService("input_method");
+    }
+
     /** Kind 13, the Custom Tabs builder's role: the intent its extras go into, and the start options once built. */
     public Object intent;
 
