@@ -313,20 +313,23 @@ public abstract class Surface {
                 }, composer, changed, defaults);
     }
 
+    /**
+     * The lazy row without reverseLayout, as the parent's child chips call it (a horizontal
+     * arrangement; its one caller passes no vertical alignment); see row.
+     */
+    public static void surface(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment horizontalArrangement, Bias verticalAlignment,
+            Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
+            int defaults) {
+        row(modifier, state, contentPadding, horizontalArrangement, null, flingBehavior, userScrollEnabled,
+                overscrollEffect, content, composer, changed, defaults);
+    }
+
     /** The lazy column without reverseLayout (always false; its defaults bit is set). */
-    public static void surface(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment verticalArrangement, Bias horizontalAlignment,
+    public static void show(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment verticalArrangement, Bias horizontalAlignment,
             Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
             int defaults) {
         column(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** The lazy column without reverseLayout; see surface. */
-    public static void show(Modifier2 modifier, Sizer state, Padding contentPadding, Alignment verticalArrangement, Bias horizontalAlignment,
-            Arrangement flingBehavior, boolean userScrollEnabled, Density overscrollEffect, Invokable content, Composer composer, int changed,
-            int defaults) {
-        surface(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect,
-                content, composer, changed, defaults);
     }
 
     /** The lazy row without reverseLayout; see composeWithCallbacks. */
