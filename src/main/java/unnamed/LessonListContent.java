@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Kind 1: the lesson screen's list: the lesson's header, "All present" (while the register is open),
+ * Kind 1: the lesson screen's list: the lesson's header card and the homework due this lesson, "All present" (while the register is open),
  * one attendance row per student (its entry from the report draft, editable while the register is
  * open), then the homework part (HomeworkComposable). Until the lesson has loaded, its load status instead.
  */
@@ -43,10 +43,13 @@ public final class LessonListContent implements j51 {
             });
             return kotlin.Unit.INSTANCE;
         }
-        Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
-            AttendanceInputsKt.lessonHeader(detail, (androidx.compose.runtime.Composer) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
+        // The lesson's header card (ComposableSlotRenderer kind 2), then the homework due this lesson (kind 3).
+        Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) ->
+                new ComposableSlotRenderer(detail, (byte) 2).invoke(LayoutScope.wrap(itemScope), g61.wrap(composer), 0));
+        if (!detail.dueHomework.isEmpty()) {
+            Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) ->
+                    new ComposableSlotRenderer(detail, (byte) 3).invoke(LayoutScope.wrap(itemScope), g61.wrap(composer), 0));
+        }
         ReportDraft draft = (ReportDraft) reportState.getValue();
         boolean canWrite = draft != null && detail.attendanceOpen && !Boolean.TRUE.equals(reportSaving.getValue());
         if (canWrite) {
