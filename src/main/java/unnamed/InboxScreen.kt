@@ -39,7 +39,7 @@ fun InboxScreen(account: Account2, onNavigate: Invokable) {
         }
         items(messages.orEmpty(), key = { it.id }) { message ->
             UiComponents.drawActionCard(MessageFields.get(message, "title") ?: "", null, MessageFields.get(message, "body"), null, null,
-                message.read, null, g61.wrap(currentComposer), 0, 26)
+                message.read, SwitchTask(viewModel, message, onNavigate, 14.toByte()), g61.wrap(currentComposer), 0, 26)
         }
     }
 }

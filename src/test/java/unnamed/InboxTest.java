@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J18: the inbox lists the user's notifications from the school's server; "Mark all read" marks them read there. */
+/** J18: the inbox lists the user's notifications from the school's server; a tap and "Mark all read" mark them read there. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     @Test
@@ -40,6 +39,13 @@ public class InboxTest {
             assertEquals(server.school.notifications(me, 1).getInt("count"), messages.size());
             assertTrue(messages.stream().anyMatch(m -> !((PushMessage) m).read));
 
+            // A tap (SwitchTask case 14) marks the notification read and routes it by its type.
+            PushMessage mark = (PushMessage) messages.stream().filter(m -> "new_mark".equals(MessageFields.get((PushMessage) m, "type"))).findFirst().get();
+            List<Object> routes = new java.util.ArrayList<>();
+            new SwitchTask(inbox, mark, (Invokable) route -> routes.add(route), (byte) 14).invoke();
+            await(() -> server.school.unreadCount(me) == 1);
+            assertEquals(java.util.Collections.singletonList("marks?student=30"), routes);
+
             inbox.markAllRead();
             await(() -> ((List<?>) inbox.state.getValue().data).stream().allMatch(m -> ((PushMessage) m).read));
             assertEquals(0, server.school.unreadCount(me));
@@ -48,9 +54,13 @@ public class InboxTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    interface Check {
+        boolean done() throws Exception;
+    }
+
+    private static void await(Check done) throws Exception {
         long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
+        while (!done.done()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
