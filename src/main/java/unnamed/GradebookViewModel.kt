@@ -23,6 +23,8 @@ class GradebookViewModel(
     @JvmField val courseId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val termId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val uiState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
+    /** The error of the last save that was neither sent nor queued (before init: a load clears it). */
+    @JvmField val error: AtomicStateRef<AppError?> = AtomicStateRef(null)
 
     init {
         launchBlock(SuspendTaskLambda(this, null, 8))
@@ -32,6 +34,8 @@ class GradebookViewModel(
     fun resolveNextId(continuation: Continuation<Unit>): Any? = (suspend { loadSheet() }).startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun loadSheet() {
+        // A reload (the error card's retry) also clears the last save's error.
+        error.value = null
         val api = repository.requestIndex.apiFor(savedState.school)
         val classId = sectionId.value
         val subjectId = courseId.value
@@ -59,8 +63,6 @@ class GradebookViewModel(
     @JvmField val classOfServiceId: AtomicStateRef<SyncState> = AtomicStateRef(SyncState.IDLE)
     /** True while a save is being sent. */
     @JvmField val lastRequest: AtomicStateRef<Boolean> = AtomicStateRef(false)
-    /** The error of the last save that was neither sent nor queued. */
-    @JvmField val error: AtomicStateRef<AppError?> = AtomicStateRef(null)
     /** Score and exam rows of the saves waiting in the outbox. */
     @JvmField val queued: AtomicStateRef<List<Any?>> = AtomicStateRef(emptyList())
 
