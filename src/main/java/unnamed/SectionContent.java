@@ -40,6 +40,8 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     }
 
     /**
+     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1, the teacher's
+     * lessons by date: ComposeAttendanceKt.LessonList, a tap opens "lesson/{id}") and "gradebook" (kind 2).
      * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1) and "gradebook"
      * (kind 2, the teacher's gradebook: GradebookScreensKt.GradebookScreen). The lessons show nothing yet.
      */
@@ -57,6 +59,9 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
         if (kind == 0) {
             StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
         } else if (kind == 1) {
+            // The signed-in teacher's lessons by date; the view models are keyed by the teacher.
+            ComposeAttendanceKt.LessonList(new SchoolClass(account, account.user == null ? 0 : account.user.userId),
+                    lesson -> callback.invoke("lesson/" + ((Lesson) lesson).id), (g61) g61.wrap(composerArg), 0);
         } else if (kind == 2) {
             // The gradebook, of the route's class when it names one.
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();

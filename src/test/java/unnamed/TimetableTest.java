@@ -1,0 +1,120 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import schoolserver.SchoolServer;
+import uz.studytrail.app.StudyTrailApp;
+
+/** J7: the timetable's day view (ViewModelState) loads the chosen day's lessons from the school's server. */
+@RunWith(RobolectricTestRunner.class)
+public class TimetableTest {
+    private SchoolServer server;
+
+    @After
+    public void stop() throws Exception {
+        server.stop();
+    }
+
+    @Test
+    public void theDayViewShowsTheServersLessonsOfTheChosenDay() throws Exception {
+        server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 0);
+        AppRepository repository = ((StudyTrailApp) RuntimeEnvironment.getApplication()).getGraph();
+        ClientRegistry registry = repository.getRequestIndex();
+        String url = server.url();
+        TokenPair tokens = (TokenPair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                registry.builder(url, registry.httpClient).build().login(new LoginRequest("student", "student123"), (Continuation) continuation));
+        Account2 account = new Account2(new School("river", "River school", "RIVER1", url, "#1A3975", null, null, new LogoInfo("/logo.png", "1"), true),
+                tokens.accessToken, tokens.refreshToken, new MeProfile(3, 1, "student", null, null, null, null, false, false, null, null, null));
+        repository.fileStore.add(account);
+
+        ViewModelState model = new ViewModelState(repository, account, null);
+        awaitLoad(model);
+        // The previous-day button, back to the Monday of the shown week (a school day).
+        model.shiftDate(1L - model.dateState.getValue().getDayOfWeek().getValue());
+        LocalDate monday = model.dateState.getValue();
+        awaitLoad(model);
+
+        JSONArray expected = server.school.timetable(server.school.userForToken(tokens.accessToken), null, monday.toString(), monday.toString())
+                .getJSONArray("days").getJSONObject(0).getJSONArray("lessons");
+        List<String> wanted = new ArrayList<>();
+        for (int i = 0; i < expected.length(); i++) {
+            wanted.add(expected.getJSONObject(i).getString("subject_name"));
+        }
+        List<String> shown = new ArrayList<>();
+        for (Object lesson : (List<?>) model.loadState.getValue().data) {
+            shown.add(((Lesson) lesson).subjectName);
+        }
+        assertFalse(wanted.isEmpty());
+        assertEquals(wanted, shown);
+
+        // The route's screen over this model (its store's key) lists the day's lessons by subject.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) model;
+            }
+        }).get("timetable-day-" + account.key() + "-me", ViewModelState.class);
+        ComposeHost.setContent(activity, new Group(10, true, (TwoArgFunction) (composer, changed) -> {
+            TimetableScreen.timetableScreen(account, null, null, null, g61.unwrap(composer), 0);
+            Group.done(composer);
+            return UnitSingleton.INSTANCE;
+        }));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        List<String> texts = texts((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
+        assertTrue(texts.toString(), texts.containsAll(wanted));
+    }
+
+    private static List<String> texts(RootForTest root) {
+        List<String> texts = new ArrayList<>();
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (AnnotatedString part : text == null ? List.<AnnotatedString>of() : text) {
+                texts.add(part.getText());
+            }
+        }
+        return texts;
+    }
+
+    private static void awaitLoad(ViewModelState model) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (model.loadState.getValue().data == null && model.loadState.getValue().error == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
