@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The homework due-type menu (next lesson, a chosen lesson, a date): the chosen type's label and
- * the due-date error; picking a type reports (type, due date, no lesson).
+ * The homework due-type menu (next lesson, a chosen lesson, a date): the chosen type's label;
+ * picking a type reports (type, due date, no lesson). The last value is what HomeworkComposable
+ * hands DueSection there, the lesson's date, not an error, so the field shows no error.
  */
 public final class DueTypeMenuContent implements ComposableFunction3 {
     private final List options;
@@ -38,7 +39,7 @@ public final class DueTypeMenuContent implements ComposableFunction3 {
                 label = labels.get(i);
             }
         }
-        AttendanceInputsKt.optionMenu((androidx.compose.material3.ExposedDropdownMenuBoxScope) scope, label, dueDateError, labels,
+        AttendanceInputsKt.optionMenu((androidx.compose.material3.ExposedDropdownMenuBoxScope) scope, label, null, labels,
                 (Boolean) expanded.getValue(), open -> {
                     expanded.setValue(open);
                     return kotlin.Unit.INSTANCE;
