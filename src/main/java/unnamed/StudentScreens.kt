@@ -9,14 +9,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,10 +46,9 @@ private fun routeModel(type: KClass<*>, key: String, init: StudentScreenInit): A
 
 /** A composable content of the frame (h60): body with the scaffold's padding. */
 private class FrameContent(private val body: @Composable (Modifier) -> Unit) : h60, Function3<Any?, Any?, Any?, Any?> {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = if (padding is PaddingValues) Modifier.padding(padding) else Modifier
-        (body as Function3<Any?, Any?, Any?, Any?>).invoke(modifier, g61.unwrap(composer), 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, g61.unwrap(composer), 0)
         return Unit
     }
 }
@@ -61,9 +61,10 @@ private fun frame(account: Account2, navigate: Invokable, title: String, childSe
 }
 
 /**
- * Homework: the filter chips (ActionHandler kind 1; a parent has no "done" filter), the load's
- * error with a retry (OutboxStatusLambda kind 9), then one ScoreRowContent row per task (a student
- * taps its toggle to mark it done, RecentGradesLoader), or the empty text.
+ * Homework under filter (todo first): the load's error with a retry (OutboxStatusLambda kind 9),
+ * then one ScoreRowContent row per task (a student taps its toggle to mark it done,
+ * RecentGradesLoader), or the empty text. The filter chips that set filter are ActionHandler kind 1
+ * (a LazyListScope content), which waits out of the build.
  */
 @Composable
 fun homeworkScreen(account: Account2, navigate: Invokable, childSelection: ChildSelectionModel?, navigator: AppNavigator, student: Int?) {
@@ -76,24 +77,22 @@ fun homeworkScreen(account: Account2, navigate: Invokable, childSelection: Child
     val load = state.getValue() as LoadState
     val canMark = childSelection == null
     frame(account, navigate, stringResource(R.string.homework_section), childSelection, navigator) { modifier ->
-        @Suppress("UNCHECKED_CAST")
         val tasks = (load.data as Homework?)?.results
-        LazyColumn(modifier.fillMaxSize()) {
-            // FILTERS
+        Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             if (load.error != null) {
-                item { callSlot(Group(-1740036570, true, OutboxStatusLambda(load.error, model, state, 9.toByte())), this) }
+                callSlot(Group(-1740036570, true, OutboxStatusLambda(load.error, model, state, 9.toByte())), this)
             }
             if (tasks == null) {
-                if (load.loading) item { Spinner() }
+                if (load.loading) Spinner()
             } else if (tasks.isEmpty()) {
-                item {
-                    UiComponents.drawIconTitle(Icons.check(), stringResource(R.string.all_caught_up), stringResource(R.string.homework_empty_text),
-                        null, g61.wrap(currentComposer) as Composer, 0, 24)
-                }
+                UiComponents.drawIconTitle(Icons.check(), stringResource(R.string.all_caught_up), stringResource(R.string.homework_empty_text),
+                    null, g61.wrap(currentComposer) as Composer, 0, 24)
             } else {
                 val labels = ScoreLabels.of(tasks)
                 val today = LocalDate.now().toString()
-                items(tasks) { task -> ScoreRowContent(canMark, task, model, today, labels).invoke(g61.wrap(currentComposer), 0) }
+                for (task in tasks) {
+                    key(task.assessmentId) { ScoreRowContent(canMark, task, model, today, labels).invoke(g61.wrap(currentComposer), 0) }
+                }
             }
         }
     }
@@ -139,10 +138,4 @@ private class AttendanceRetry(private val model: AttendanceViewModel) : ListLamb
 @Composable
 private fun Spinner() {
     Box(Modifier.fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-}
-
-/** A row of lazy items made by a LazyListScope content of the code (e.g. the homework filter chips). */
-@Composable
-private fun LazyRowOf(content: Invokable) {
-    androidx.compose.foundation.lazy.LazyRow(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) { content.invoke(Builder(this)) }
 }

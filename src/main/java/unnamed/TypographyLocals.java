@@ -9,5 +9,6 @@ public final class TypographyLocals {
     private TypographyLocals() {
     }
 
-    public static final ConfigLocal LocalTypography = localTypography;
+    /** The same local read as {@link Typography} (title, body and caption styles). */
+    public static final ConfigLocal LocalTypography = new ConfigLocal(TypographyKt.getLocalTypography(), real -> new Typography((androidx.compose.material3.Typography) real));
 }
