@@ -21,9 +21,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
@@ -66,6 +66,44 @@ public class HomeworkAttendanceTest {
         model.invoke(task);
         await(() -> doneIds().contains(task.assessmentId));
         assertTrue(doneIds().contains(task.assessmentId));
+    }
+
+    @Test
+    public void theHomeworkRouteShowsTheServersTasks() throws Exception {
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        AppNavigator navigator = new AppNavigator(new androidx.navigation.NavHostController(activity));
+        ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
+            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, g61.unwrap(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        String title = server.school.homework(me, null, "todo").getJSONArray("results").getJSONObject(0).getString("title");
+        await(() -> texts(activity).contains(title));
+        assertTrue(texts(activity).contains(title));
+    }
+
+    static final class Nav implements j51, Invokable {
+        @Override
+        public Object invoke(Object route) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The texts on the activity's compose screen. */
+    private static List<String> texts(androidx.activity.ComponentActivity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
+        nodes.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(),
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            for (androidx.compose.ui.text.AnnotatedString part : text == null ? List.<androidx.compose.ui.text.AnnotatedString>of() : text) {
+                texts.add(part.getText());
+            }
+        }
+        return texts;
     }
 
     @Test
@@ -117,7 +155,7 @@ public class HomeworkAttendanceTest {
     private static void await(Check check) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!check.ok() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
