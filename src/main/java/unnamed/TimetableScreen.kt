@@ -9,17 +9,20 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.studytrail.studytrail.R
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.TextStyle
 
 /** The composer of the code's composables here, in step with the real one. */
 @Composable
@@ -42,8 +45,9 @@ private fun <T : Any> screenModel(type: kotlin.reflect.KClass<T>, key: String, c
  * The timetable (route "timetable?student={student}", J7): for a parent the child selector row
  * (J6; the route's student preselects the child), then Day / Week tabs. The day view is
  * ViewModelState's list (OutboxStatusLambda kind 1: the prev / today / next header, the error with
- * retry, the lessons); the week view is VideoViewModel's seven days, each a section card of its
- * lessons (SchoolScreenLambda kind 6), under the error with retry (OutboxStatusLambda kind 4).
+ * retry, the lessons); the week view is VideoViewModel's week with a tab per school day (SwitchTask
+ * case 17), the chosen day's lessons in a section card (SchoolScreenLambda kind 6) under the error
+ * with retry (OutboxStatusLambda kind 4).
  * student is the child looked at, null for the signed-in user's own timetable.
  */
 @Composable
@@ -82,24 +86,34 @@ private fun dayList(day: ViewModelState, scope: LayoutScope) {
     Group.done(c)
 }
 
-/** The week view: the error with its retry, then one section card per day with its lessons. */
+/** The week view: the days Monday to Saturday as tabs (SwitchTask case 17 picks today's and reloads a past week), the error with its retry, the chosen day's lessons. */
 @Composable
 private fun weekDays(week: VideoViewModel) {
     val c = composerHere()
     val load = ComposeUtil.collectAsState(week.scheduleState, c)
     val state = load.getValue() as LoadState
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val scope = LayoutScope(this)
-        val cc = composerHere()
-        if (state.error != null) {
-            OutboxStatusLambda(state.error, week, load, 4.toByte()).invoke(scope, cc, 0)
+    val selectedDay = remember { MutableValue.of(0) }
+    LaunchedEffect(week) { SwitchTask(week, LocalDate.now(), selectedDay, 17.toByte()).invoke() }
+    val selected = selectedDay.getValue() as Int
+    val locale = DateFormatter.getLocale(c)
+    Column(Modifier.fillMaxSize()) {
+        ScrollableTabRow(selected) {
+            for (index in 0..5) {
+                tab(index == selected, { selectedDay.setValue(index) }, null) { plainText(DayOfWeek.of(index + 1).getDisplayName(TextStyle.SHORT, locale)) }
+            }
         }
-        for (item in (state.data as Timetable?)?.days ?: emptyList<Any>()) key((item as TimetableDay).date) {
-            val day = item as TimetableDay
-            val title = DateFormatter.formatLongDate(LocalDate.parse(day.date), cc)
-            val lessons = LambdaMemo.composableLambda(day.date.hashCode(), SchoolScreenLambda(day.entries, load, 6.toByte()), cc)
-            UiComponents.sectionCard(null, title, null, null, Modifiers.paddingValues(8.0f), lessons, cc, 0, 13)
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val scope = LayoutScope(this)
+            val cc = composerHere()
+            if (state.error != null) {
+                OutboxStatusLambda(state.error, week, load, 4.toByte()).invoke(scope, cc, 0)
+            }
+            val day = (state.data as Timetable?)?.days?.getOrNull(selected) as TimetableDay?
+            if (day != null) {
+                val lessons = LambdaMemo.composableLambda(-1, SchoolScreenLambda(day.entries, load, 6.toByte()), cc)
+                UiComponents.sectionCard(null, DateFormatter.formatLongDate(LocalDate.parse(day.date), cc), null, null, Modifiers.paddingValues(8.0f), lessons, cc, 0, 13)
+            }
+            Group.done(cc)
         }
-        Group.done(cc)
     }
 }
