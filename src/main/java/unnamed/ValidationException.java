@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidationException extends ValidationExceptionBase {
+public final class ValidationException extends ValidationExceptionBase implements DataTrackError {
     /**
      * Carries only a message.
      */

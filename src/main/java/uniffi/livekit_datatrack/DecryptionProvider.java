@@ -118,7 +118,7 @@ public final class DecryptionProvider implements AutoCloseable, Decryptor {
                 }
                 throw new RuntimeException("junk remaining in buffer after lifting, something is very wrong!!");
             } finally {
-                uniffi.livekit_datatrack.RustBufferHelper.free(result);
+                uniffi.livekit_common.RustBuffer.Companion.free(result);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -99,7 +99,7 @@ public final class ErrorTypeConverter implements ObjectConverter {
     public final void write(Object obj, ByteBuffer buf) {
         // Tag numbers must match the cases in read, or a written value reads back as a different
         // variant. Subtypes outside the list are rejected.
-        DecodeException variant = (DecodeException) obj;
+        Exception variant = (Exception) obj;
         if (variant instanceof ValidationException2) {
             buf.putInt(1);
         } else if (variant instanceof SecondDecodeError) {

@@ -2,7 +2,7 @@ package uniffi.livekit_net
 
 import java.nio.charset.CodingErrorAction
 import unnamed.CharsetHolder
-import unnamed.EncodingUtils
+import unnamed.Internal as EncodingUtils
 
 /**
  * Every exception is reported as code 2 with its toString() text; there is no typed error branch

@@ -2,8 +2,8 @@ package uniffi.livekit_net
 
 import java.nio.charset.CodingErrorAction
 import unnamed.CharsetHolder
-import unnamed.EncodingUtils
-import unnamed.HttpException
+import unnamed.Internal as EncodingUtils
+import unnamed.HttpError as HttpException
 
 /**
  * HttpException is reported as code 1 with its lowered form; any other exception becomes code 2

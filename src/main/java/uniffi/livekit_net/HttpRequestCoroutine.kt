@@ -4,8 +4,8 @@ import java.nio.charset.CodingErrorAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CharsetHolder
-import unnamed.EncodingUtils
-import unnamed.HttpException
+import unnamed.Internal as EncodingUtils
+import unnamed.HttpError as HttpException
 
 /**
  * HttpException is reported as code 1 with its lowered form; any other exception becomes code 2

@@ -20,7 +20,7 @@ internal object RustCallHelper {
         if (status.isSuccess()) {
             return
         } else if (status.isError()) {
-            throw errorLifter.lift(status.error_buf)
+            throw errorLifter.lift(status.error_buf) as Throwable
         } else if (status.isPanic()) {
             if (status.error_buf.len > 0) {
                 val errorBuf = status.error_buf
