@@ -40,7 +40,7 @@ public final class EnumFfiConverter implements FfiConverterType {
         } catch (IndexOutOfBoundsException e) {
             // An out-of-range tag means the two sides disagree on the enum, so this fails rather
             // than guess.
-            ListenerNotifier.failWithCause("invalid enum value, something is very wrong!!", e);
+            ListenerNotifier.raise("invalid enum value, something is very wrong!!", e);
             return null;
         }
     }

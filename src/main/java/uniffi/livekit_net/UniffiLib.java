@@ -2,7 +2,7 @@ package uniffi.livekit_net;
 
 import com.sun.jna.Native;
 
-import unnamed.CleanerSources;
+import unnamed.LazyInitializer;
 import unnamed.LazyValue;
 
 /**
@@ -57,7 +57,7 @@ public final class UniffiLib {
         UniffiLib uniffiLib = new UniffiLib();
         INSTANCE = uniffiLib;
         // The cleaner is created lazily on first object construction, not at class load.
-        cleanerProvider$delegate = new LazyValue(CleanerSources.CREATE_CLEANER);
+        cleanerProvider$delegate = new LazyValue(LazyInitializer.callbackHandlesInitializer);
         RustCallHelper callLock = RustCallHelper.INSTANCE;
 
         // Default library name; the system property below can replace it, for example to load a

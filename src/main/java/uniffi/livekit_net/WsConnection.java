@@ -5,12 +5,12 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.CleanerChoice;
+import unnamed.CleanupRegistry;
 import unnamed.FfiHandleOwner;
 import unnamed.NativeFreeTask;
-import unnamed.NullHandleException;
+import unnamed.InternalException;
 import unnamed.ObjectHolder;
-import unnamed.ReferenceRegistry;
+import unnamed.CleanerProvider;
 
 /**
  * Owns one native handle; the reference count starts at 1 for this object, and the cleaner frees
@@ -25,7 +25,7 @@ public final class WsConnection implements AutoCloseable, FfiHandleOwner {
     public WsConnection(long handle) {
         this.handle = handle;
         UniffiLib uniffiLib = UniffiLib.INSTANCE;
-        CleanerChoice cleanerChoice = (CleanerChoice) UniffiLib.cleanerProvider$delegate.getValue();
+        CleanupRegistry cleanerChoice = (CleanupRegistry) UniffiLib.cleanerProvider$delegate.getValue();
         // The free task captures only the handle, not this object, so registering it does not keep
         // the connection reachable.
         NativeFreeTask freeTask = new NativeFreeTask(handle, (byte) 9);
@@ -36,7 +36,7 @@ public final class WsConnection implements AutoCloseable, FfiHandleOwner {
                 holder = new ObjectHolder(Objects.requireNonNull(((Cleaner) cleanerChoice.cleaner).register(this, freeTask)), (byte) 13);
                 break;
             default:
-                holder = new ObjectHolder(((ReferenceRegistry) cleanerChoice.cleaner).register(freeTask, this), (byte) 24);
+                holder = new ObjectHolder(((CleanerProvider) cleanerChoice.cleaner).register(freeTask, this), (byte) 24);
                 break;
         }
         this.cleanable = holder;
@@ -66,7 +66,7 @@ public final class WsConnection implements AutoCloseable, FfiHandleOwner {
     public final long cloneHandle() {
         long handle = this.handle;
         if (handle == 0L) {
-            throw new NullHandleException("uniffiCloneHandle() called on NoHandle object");
+            throw new InternalException("uniffiCloneHandle() called on NoHandle object");
         }
         UniffiRustCallStatus status = new UniffiRustCallStatus();
         long uniffi_livekit_net_fn_clone_wsconnection = UniffiLib.INSTANCE.uniffi_livekit_net_fn_clone_wsconnection(handle, status);
