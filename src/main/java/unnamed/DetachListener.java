@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DetachListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final StateHolderRegistry callback;
+    public final Disposable callback;
 
-    public DetachListener(View view, StateHolderRegistry callback) {
+    public DetachListener(View view, Disposable callback) {
         this.view = view;
         this.callback = callback;
     }
