@@ -192,4 +192,12 @@ open class CallSession(
         const val ACTION_DECLINE = "uz.studytrail.app.calls.DECLINE"
         const val CALL_ACTIVITY = "uz.studytrail.app.core.calls.CallActivity"
     }
+
+    /** Routes the call's sound to the loudspeaker or back (ToggleDeviceJob turns it on with the camera). */
+    fun setSpeakerOn(on: Boolean) {
+        (context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager).isSpeakerphoneOn = on
+    }
+
+    /** The local camera's track shown in the call: the stand-in room publishes none, so the state's own. */
+    fun localVideoTrack(): io.livekit.android.room.track.VideoTrack? = (state.value as? ConnectedState)?.localVideo
 }

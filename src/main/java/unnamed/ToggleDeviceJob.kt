@@ -6,11 +6,12 @@ import io.livekit.android.room.Room
 import io.livekit.android.room.participant.LocalParticipant
 import io.livekit.android.room.participant.Participant
 import io.livekit.android.room.track.VideoTrack
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Toggles the local camera (mode 0) or microphone (mode 1) and refreshes the UI state. */
 class ToggleDeviceJob(
   @JvmField val owner: CallSession,
-  @JvmField val state: CallUiState,
+  @JvmField val state: ConnectedState,
   completion: ContinuationHandle?,
   @JvmField val mode: Byte,
 ) : SuspendBase(2, completion), BinaryFunction {
@@ -72,10 +73,10 @@ class ToggleDeviceJob(
           if (room != null) {
             val localParticipant: LocalParticipant? = room.localParticipant
             if (localParticipant != null) {
-              val enable = !state.cameraEnabled
+              val enable = !state.cameraOn
               this.scope = null
               this.started = true
-              if (localParticipant.setCameraEnabled(enable, this) === suspended) {
+              if (suspend { localParticipant.setCameraEnabled(enable) }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Boolean>) === suspended) {
                 return suspended
               }
             }
@@ -86,7 +87,7 @@ class ToggleDeviceJob(
       }
 
       val room: Room? = owner.room
-      val uiState = owner.uiState
+      val uiState = owner.state
       var cameraEnabled = false
       if (room != null) {
         val localParticipant: Participant? = room.localParticipant
@@ -94,18 +95,18 @@ class ToggleDeviceJob(
           cameraEnabled = localParticipant.isCameraEnabled()
         }
       }
-      if (cameraEnabled && !state.videoShown) {
-        owner.showVideo(true)
+      if (cameraEnabled && !state.speakerOn) {
+        owner.setSpeakerOn(true)
       }
       val value = uiState.value
-      val snapshot: CallUiState? = if (value is CallUiState) value else null
+      val snapshot: ConnectedState? = if (value is ConnectedState) value else null
       if (snapshot != null) {
         val track: VideoTrack? = owner.localVideoTrack()
         uiState.updateState(
           null,
-          CallUiState.copyOf(
+          ConnectedState.copy(
             snapshot, null, false, false, cameraEnabled,
-            if (!cameraEnabled) snapshot.videoShown else true,
+            if (!cameraEnabled) snapshot.speakerOn else true,
             track, false, 3391
           )
         )
@@ -130,10 +131,10 @@ class ToggleDeviceJob(
           if (room != null) {
             val localParticipant: LocalParticipant? = room.localParticipant
             if (localParticipant != null) {
-              val enable = !state.microphoneEnabled
+              val enable = !state.micOn
               this.scope = null
               this.started = true
-              if (localParticipant.setMicrophoneEnabled(enable, this) === suspended) {
+              if (suspend { localParticipant.setMicrophoneEnabled(enable) }.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Boolean>) === suspended) {
                 return suspended
               }
             }
@@ -143,10 +144,10 @@ class ToggleDeviceJob(
         }
       }
 
-      val value = owner.uiState.value
-      val snapshot: CallUiState? = if (value is CallUiState) value else null
+      val value = owner.state.value
+      val snapshot: ConnectedState? = if (value is ConnectedState) value else null
       if (snapshot != null) {
-        val uiState = owner.uiState
+        val uiState = owner.state
         val room: Room? = owner.room
         var microphoneEnabled = false
         if (room != null) {
@@ -157,7 +158,7 @@ class ToggleDeviceJob(
         }
         uiState.updateState(
           null,
-          CallUiState.copyOf(snapshot, null, false, microphoneEnabled, false, false, null, false, 4063)
+          ConnectedState.copy(snapshot, null, false, microphoneEnabled, false, false, null, false, 4063)
         )
       }
       return unit
