@@ -29,4 +29,9 @@ public final class AnimationSpecs {
     public static <T> androidx.compose.animation.core.FiniteAnimationSpec<T> defaultSpec() {
         return new androidx.compose.animation.core.SnapSpec<>(0);
     }
+
+    /** A spring for sizes (spring of IntSize); defaults bit 1 leaves the damping ratio at its default (no bounce). */
+    public static SpringConfig spring(float dampingRatio, float stiffness, PackedValue threshold, int defaults) {
+        return SpringConfig.of((defaults & 1) != 0 ? 1.0f : dampingRatio, stiffness, threshold);
+    }
 }

@@ -87,9 +87,13 @@ interface ApiService {
     @GET("api/messaging/threads")
     suspend fun threads(): List<ChatThread>
 
-    /** The marks of a school year (the current one when null). */
+    /** The marks of a school year (the current one when null) of a parent's child (null: the signed-in user). */
     @GET("api/marks")
-    suspend fun fetch(@Query("year") year: Int?): BattleState
+    suspend fun fetch(@Query("year") year: Int?, @Query("student") student: Int?): BattleState
+
+    /** The school years with marks. */
+    @GET("api/marks/years")
+    suspend fun years(@Query("student") student: Int?): List<YearsResponse>
 
     /** A parent's children, and one child's summary. */
     @GET("api/children")

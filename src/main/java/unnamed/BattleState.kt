@@ -12,7 +12,10 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * The marks of one school year (GET api/marks, MarksViewModel): the student, the year they belong
@@ -21,40 +24,16 @@ import kotlinx.serialization.json.JsonObject
  */
 class BattleState(
     @JvmField val studentId: Int,
-    @JvmField val currentMark: Year?,
+    @JvmField val currentMark: YearsResponse?,
     @JvmField val subjects: List<JsonObject>,
 ) {
-    /** A school year: its id and name. */
-    class Year(@JvmField val id: Int, @JvmField val name: String)
+    /** The subjects as the marks cards read them (SwitchInvokable's MarksResult.grades). */
+    @JvmField val grades: List<SubjectInfo> = subjects.map(::subjectInfo)
 
     companion object : KSerializer<BattleState> {
         fun serializer(): KSerializer<BattleState> = this
 
-        private val year = object : KSerializer<Year> {
-            override val descriptor: SerialDescriptor = buildClassSerialDescriptor("uz.studytrail.app.core.network.Year") {
-                element<Int>("id")
-                element<String>("name", isOptional = true)
-            }
-
-            override fun serialize(encoder: Encoder, value: Year) = encoder.encodeStructure(descriptor) {
-                encodeIntElement(descriptor, 0, value.id)
-                encodeStringElement(descriptor, 1, value.name)
-            }
-
-            override fun deserialize(decoder: Decoder): Year = decoder.decodeStructure(descriptor) {
-                var id: Int? = null
-                var name = ""
-                while (true) {
-                    when (val index = decodeElementIndex(descriptor)) {
-                        0 -> id = decodeIntElement(descriptor, 0)
-                        1 -> name = decodeStringElement(descriptor, 1)
-                        CompositeDecoder.DECODE_DONE -> break
-                        else -> throw SerializationException("Unexpected index $index")
-                    }
-                }
-                Year(id ?: throw SerializationException("Field 'id' is required"), name)
-            }
-        }
+        private val year = YearsResponse.serializer()
         private val yearOrNull = year.nullable
         private val subjectList = ListSerializer(JsonObject.serializer())
 
@@ -72,7 +51,7 @@ class BattleState(
 
         override fun deserialize(decoder: Decoder): BattleState = decoder.decodeStructure(descriptor) {
             var studentId = 0
-            var current: Year? = null
+            var current: YearsResponse? = null
             var list = emptyList<JsonObject>()
             while (true) {
                 when (val index = decodeElementIndex(descriptor)) {
@@ -86,4 +65,12 @@ class BattleState(
             BattleState(studentId, current, list)
         }
     }
+}
+
+/** One subject of the answer ({id, name, result, pending, terms}, a grade when the server sends one); a blank name shows the id. */
+private fun subjectInfo(subject: JsonObject): SubjectInfo {
+    fun text(key: String) = (subject[key] as? JsonPrimitive)?.contentOrNull
+    val terms = (subject["terms"] as? JsonArray).orEmpty().map { JsonFormat.json.format.decodeFromJsonElement(TermMarks.Companion.serializer() as KSerializer<*>, it) }
+    val id = text("id")?.toIntOrNull() ?: 0
+    return SubjectInfo(id, text("name").orEmpty(), text("result")?.toDoubleOrNull(), terms, text("pending"), text("grade"), "#$id")
 }

@@ -21,6 +21,8 @@ public final class DimensValues extends f30 {
     public final long background;
     /** Badges: on primary container. */
     public final long content;
+    /** Cards: surface. */
+    public final long surface;
 
     DimensValues(long[] colors) {
         super(colors);
@@ -37,6 +39,7 @@ public final class DimensValues extends f30 {
         this.padding = colors[BACKGROUND];
         this.background = colors[2];
         this.content = colors[3];
+        this.surface = colors[SURFACE];
         this.all = colors;
     }
 

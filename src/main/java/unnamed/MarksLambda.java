@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The marks screen's error card retry (kind 0): loads the marks again. */
-public final class MarksLambda implements ListLambda {
+/** The marks screen's error card retry (kind 0) and pull to refresh (kind 1): loads the years and marks again. */
+public final class MarksLambda implements ListLambda, Navigator {
     public final MarksViewModel viewModel;
     public final byte kind;
 

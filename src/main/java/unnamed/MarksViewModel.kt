@@ -2,15 +2,16 @@ package unnamed
 
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 class MarksViewModel(
     val repository: AppRepository,
     val params: Account2,
     val viewerId: Int?
 ): ScopedViewModel() {
-    val marksState: AtomicStateRef<LoadState>
-    val selectedMarkId: AtomicStateRef<Int?>
-    val marksResult: AtomicStateRef<LoadState>
+    @JvmField val marksState: AtomicStateRef<LoadState>
+    @JvmField val selectedMarkId: AtomicStateRef<Int?>
+    @JvmField val marksResult: AtomicStateRef<LoadState>
 
     init {
         val initialMarks = LoadState()
@@ -26,7 +27,12 @@ class MarksViewModel(
     }
 
     fun startCollecting() {
-        ScopeProvider.scopeOf(this).launch { loadMarks() }
+        ScopeProvider.scopeOf(this).launch {
+            // The school years come first (DataLoadContinuation kind 3), then the marks.
+            val source = repository.sources.forAccount(params.id)
+            loadCached(marksState, repository.request(params), "years", ListSerializer(YearsResponse.serializer())) { source.years(viewerId) }
+            loadMarks()
+        }
     }
 
     suspend fun loadMarks() {
@@ -38,7 +44,7 @@ class MarksViewModel(
         val key = "marks-" + (viewerId ?: "me") + "-" + (selected?.toString() ?: "current")
         val serializer: KSerializer<BattleState> = BattleState.Companion.serializer()
 
-        loadCached(marksResult, apiService, key, serializer) { source.fetch(selected) }
+        loadCached(marksResult, apiService, key, serializer) { source.fetch(selected, viewerId) }
 
         // On first load the current mark becomes the selection, so later loads use its id in the
         // key.

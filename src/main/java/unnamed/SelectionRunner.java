@@ -7,13 +7,19 @@ import com.studytrail.studytrail.R;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public abstract class SelectionRunner {
 
-    public static final ColorToken containerColor;
-    public static final ShapeToken containerShape;
-    public static final ColorToken contentColor;
+    public static final ColorSchemeKeyTokens containerColor;
+    public static final ShapeKeyTokens containerShape;
+    public static final ColorSchemeKeyTokens contentColor;
     public static final float spacing;
     public static final float height;
     public static final float strokeWidth;
@@ -23,8 +29,8 @@ public abstract class SelectionRunner {
      */
     public static final ContextScope createCoroutineScope(final CoroutineContext coroutineContext) {
         CoroutineContext add = coroutineContext;
-        if (coroutineContext.get(CoroutineKeys.JOB) == null) {
-            add = coroutineContext.plus(CoroutineUtils.defaultContext());
+        if (coroutineContext.get(Job.Key) == null) {
+            add = coroutineContext.plus(JobKt.Job(null));
         }
         return new ContextScope(add);
     }
@@ -32,7 +38,7 @@ public abstract class SelectionRunner {
      * There are two change slots: 4/2 for requestParams and 32/16 for n. With n2 = 0 and both
      * unchanged, n3 & 0x13 is 0x12.
      */
-    public static final void MarkRow(final RequestParams requestParams, final Integer n, final SlotHost slotHost, final int n2) {
+    public static final void MarkRow(final Account2 requestParams, final Integer n, final SlotHost slotHost, final int n2) {
         // A null requestParams throws before any group is started.
         requestParams.getClass();
         slotHost.startRestartGroup(867590743);
@@ -41,19 +47,19 @@ public abstract class SelectionRunner {
             // The key joins the school id and n, so each school and n value gets its own
             // MarksViewModel. A null n puts the text "null" into the key.
             final String string = "marks-" + requestParams.school.getId() + "-" + n;
-            final ApiClient resolveApiClient = ViewModelStoreHelper.resolveApiClient(slotHost);
+            final AppRepository resolveApiClient = EngineState.appRepository(slotHost);
             final ViewModelFactoryBuilder viewModelFactoryBuilder = new ViewModelFactoryBuilder((byte)1);
             final MarksViewModelInitializer initializer = new MarksViewModelInitializer(resolveApiClient, requestParams, n, (byte)3);
             viewModelFactoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(MarksViewModel.class), initializer);
-            final ModelFactory factory = viewModelFactoryBuilder.build();
-            final ViewModelStoreOwner current = LocalViewModelStoreOwner.current(slotHost);
+            final ViewModelFactory factory = viewModelFactoryBuilder.build();
+            final StoreOwner current = StoreOwnerLocal.current(slotHost);
             if (current == null) {
                 // A ViewModelStoreOwner is required; without one, the method returns here.
                 CoroutineLogger.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            final ViewModelExtras creationExtras = CreationExtrasHelper.creationExtras(current);
-            final MarksViewModel marksViewModel = (MarksViewModel)ViewModelLoader.get(Reflection.getOrCreateKotlinClass(MarksViewModel.class), current, string, factory, creationExtras, slotHost);
+            final CreationData creationExtras = ExtrasResolver.defaultExtras(current);
+            final MarksViewModel marksViewModel = (MarksViewModel)ViewModelLoader.viewModel(Reflection.getOrCreateKotlinClass(MarksViewModel.class), current, string, factory, creationExtras, slotHost);
             final MutableValue collectAsState = ComposeUtils.collectAsState(marksViewModel.marksState, slotHost);
             final MutableValue collectAsState2 = ComposeUtils.collectAsState(marksViewModel.selectedMarkId, slotHost);
             final MutableValue collectAsState3 = ComposeUtils.collectAsState(marksViewModel.marksResult, slotHost);
@@ -63,18 +69,18 @@ public abstract class SelectionRunner {
             // EmptyMarker means nothing has been remembered yet. The provider is created once and
             // reused on later compositions.
             if (saveable == empty) {
-                saveable = new DefaultValueProvider((byte)17);
+                saveable = new StateInitializer((byte)17);
                 slotHost.updateRememberedValue(saveable);
             }
-            final MutableValue rememberSaveableArray = (MutableValue)SupportKt.rememberSaveableArray(array, (Navigator)saveable, slotHost, 48);
-            // This is true only when the result is ready and carries data.
-            final boolean b = ((LoadResult)collectAsState3.getValue()).ready && ((LoadResult)collectAsState3.getValue()).data != null;
+            final MutableValue rememberSaveableArray = (MutableValue)MemoHelper.memoize(array, (y41)saveable, slotHost, 48);
+            // This is true only while a load runs over data already shown.
+            final boolean b = ((LoadState)collectAsState3.getValue()).loading && ((LoadState)collectAsState3.getValue()).data != null;
             final boolean changedInstance = slotHost.changedInstance(marksViewModel);
             Object retryAction = slotHost.rememberedValue();
             // A new retry action is remembered whenever the ViewModel instance changes, so it does
             // not keep pointing at an older one.
             if (changedInstance || retryAction == empty) {
-                retryAction = new RetryAction(marksViewModel, (byte)1);
+                retryAction = new MarksLambda(marksViewModel, (byte)1);
                 slotHost.updateRememberedValue(retryAction);
             }
             UiComponents.drawToggleRow(b, (Navigator)retryAction, null, LambdaMemo.composableLambda(-1478292025, new StatusContentLambda(collectAsState, collectAsState2, marksViewModel, collectAsState3, rememberSaveableArray), slotHost), slotHost, 3072, 4);
@@ -116,7 +122,7 @@ public abstract class SelectionRunner {
             endRestartGroup.block = new ProgressLabelLambda((byte)22, n2, n, s);
         }
     }
-    public static final void CourseBadge(final CourseItem courseItem, final int n, final SlotHost slotHost, final int n2) {
+    public static final void CourseBadge(final SubjectInfo courseItem, final int n, final SlotHost slotHost, final int n2) {
         slotHost.startRestartGroup(-454633310);
         final int n3 = n2 | (slotHost.changedInstance(courseItem) ? 4 : 2) | (slotHost.changed(n) ? 32 : 16);
         if (slotHost.shouldExecute(n3 & 0x1, (n3 & 0x13) != 0x12)) {
@@ -124,11 +130,11 @@ public abstract class SelectionRunner {
             Object saveable = slotHost.rememberedValue();
             final Object empty = EmptyMarker.INSTANCE;
             if (saveable == empty) {
-                saveable = new DefaultValueProvider((byte)18);
+                saveable = new StateInitializer((byte)18);
                 slotHost.updateRememberedValue(saveable);
             }
-            final MutableValue expandedState = (MutableValue)SupportKt.rememberSaveableArray(array, (Navigator)saveable, slotHost, 48);
-            final Iterator iterator = courseItem.termMarks.iterator();
+            final MutableValue expandedState = (MutableValue)MemoHelper.memoize(array, (y41)saveable, slotHost, 48);
+            final Iterator iterator = courseItem.terms.iterator();
             Object next;
             // Finds the first term whose termIndex equals n. mark is null when none matches,
             // including when the list is empty.
@@ -140,8 +146,8 @@ public abstract class SelectionRunner {
                 next = iterator.next();
             } while (((TermMarks)next).termIndex != n);
             final TermMarks mark = (TermMarks)next;
-            final Modifier2 fraction = ModifierFactory.fraction(BaseModifier.INSTANCE, 1.0f);
-            final Map emptyMap = MapConstants.EMPTY;
+            final Modifier2 fraction = SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f);
+            final Map emptyMap = EmptyMap.INSTANCE;
             final SpringConfig spring = AnimationSpecs.spring(0.0f, 400.0f, new PackedValue(4294967297L), 1);
             final Modifier2 animated = ModifierWrapper.wrap(fraction).animate(new AnimateSizeModifier(spring));
             final boolean changed = slotHost.changed(expandedState);
@@ -151,7 +157,7 @@ public abstract class SelectionRunner {
                 onClick = new BadgeClickLambda(expandedState, (byte)21);
                 slotHost.updateRememberedValue(onClick);
             }
-            Color2.render(ClickableModifiers.clickable(animated, false, null, (Navigator)onClick, 15), ((ThemeColors)slotHost.consume(ThemeLocals.COLOR_SCHEME)).surface, 0L, 0L, 1.0f, 0.5f, LambdaMemo.composableLambda(-76283865, new ScreenLambda(n, courseItem, mark, expandedState), slotHost), slotHost, 12804096, 76);
+            Color2.render(ClickableModifiers.clickable(animated, false, null, (Navigator)onClick, 15), ((DimensValues)slotHost.consume(DimensLocal.LOCAL)).surface, 0L, 0L, 1.0f, 0.5f, LambdaMemo.composableLambda(-76283865, new ScreenLambda(n, courseItem, mark, expandedState), slotHost), slotHost, 12804096, 76);
         }
         else {
             slotHost.skipToGroupEnd();
@@ -165,7 +171,7 @@ public abstract class SelectionRunner {
      * A scope without a Job is not cancelled; it goes to throwIllegalStateWith instead.
      */
     public static final void cancelScope(final CoroutineScope coroutineScope, final CancellationException ex) {
-        final Job job = (Job)coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
+        final Job job = (Job)coroutineScope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(ex);
             return;
@@ -176,11 +182,11 @@ public abstract class SelectionRunner {
      * The continuation is wrapped together with its own context before the block starts.
      */
     public static final Object runInScope(final SuspendFunction2 suspendFunction2, Continuation2 continuation) {
-        final ScopedContinuation scopedContinuation = new ScopedContinuation(continuation, continuation.getContext());
-        return Formatter.startCoroutineUninterceptedOrReturn(scopedContinuation, true, scopedContinuation, suspendFunction2);
+        final Suspender scopedContinuation = new Suspender(continuation, continuation.getContext());
+        return Formatter.startUndispatched(scopedContinuation, true, scopedContinuation, suspendFunction2);
     }
     public static final void releaseContext(final CoroutineScope coroutineScope) {
-        CoroutineUtils.release(coroutineScope.getCoroutineContext());
+        JobKt.ensureActive(coroutineScope.getCoroutineContext());
     }
     public static final String getStringResource(final int n, final SlotHost slotHost) {
         // The RESOURCES value is read and discarded; the string comes from the CONTEXT's
@@ -192,7 +198,7 @@ public abstract class SelectionRunner {
      * A scope with no Job counts as active.
      */
     public static final boolean isScopeActive(final CoroutineScope coroutineScope) {
-        final Job job = (Job)coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
+        final Job job = (Job)coroutineScope.getCoroutineContext().get(Job.Key);
         boolean b = true;
         if (job != null) {
             b = job.isActive();
@@ -203,8 +209,8 @@ public abstract class SelectionRunner {
         spacing = 4.0f;
         height = 32.0f;
         strokeWidth = 1.0f;
-        containerColor = ColorToken.SurfaceContainerLow;
-        containerShape = ShapeToken.CornerExtraLargeTop;
-        contentColor = ColorToken.OnSurfaceVariant;
+        containerColor = ColorSchemeKeyTokens.SurfaceContainerLow;
+        containerShape = ShapeKeyTokens.CornerExtraLargeTop;
+        contentColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     }
 }

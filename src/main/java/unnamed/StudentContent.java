@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The student routes with the optional "student" argument: marks (kind 0), homework (kind 1) and
- * attendance (kind 2). Their screens do not exist yet, so these routes show nothing.
+ * The student routes with the optional "student" argument: marks (kind 0: MarksCardKt.marksScreen, the
+ * marks of SelectionRunner.MarkRow), homework (kind 1) and attendance (kind 2). The screens of kinds 1
+ * and 2 do not exist yet, so these routes show nothing.
  */
 @SuppressWarnings("rawtypes")
 public final class StudentContent implements Function4 {
@@ -34,6 +35,12 @@ public final class StudentContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (kind == 0) {
+            // The route's student (a parent's chosen child first); null shows the signed-in user's marks.
+            android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
+            Object arg = args == null ? null : args.get("student");
+            Integer student = selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg.toString());
+            MarksCardKt.marksScreen(repository, student, isParent ? dataStore : null, navigator, callback::invoke, g61.unwrap(composer), 0);
+            Group.done(composer);
         } else if (kind == 1) {
         } else if (kind == 2) {
         }

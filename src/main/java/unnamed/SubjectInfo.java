@@ -8,6 +8,7 @@ import java.util.List;
  * status when there is no mark yet, and its terms (TermMarks).
  */
 public final class SubjectInfo {
+    public final int id;
     public final String name;
     public final Double mark;
     public final List terms;
@@ -16,6 +17,12 @@ public final class SubjectInfo {
     public final String fallbackName;
 
     public SubjectInfo(String name, Double mark, List terms, String status, String painter, String fallbackName) {
+        this(0, name, mark, terms, status, painter, fallbackName);
+    }
+
+    /** With the subject's id, which the card keeps its open state by (SelectionRunner.CourseBadge). */
+    public SubjectInfo(int id, String name, Double mark, List terms, String status, String painter, String fallbackName) {
+        this.id = id;
         this.name = name;
         this.mark = mark;
         this.terms = terms;

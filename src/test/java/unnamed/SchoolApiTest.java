@@ -57,7 +57,7 @@ public class SchoolApiTest {
                 chain.request().newBuilder().header("Authorization", "Bearer " + token).build())).build();
         ApiService api = registry.builder(server.url(), signedIn).build();
         BattleState marks = (BattleState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.fetch(null, (Continuation) continuation));
+                (scope, continuation) -> api.fetch(null, null, (Continuation) continuation));
         assertEquals("2025-2026", marks.currentMark.name);
         // Jasur's Mathematics, term 2 of the year: two marks and no exam yet, so the result waits.
         JsonArray terms = (JsonArray) marks.subjects.get(0).get("terms");
