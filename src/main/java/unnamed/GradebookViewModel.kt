@@ -10,17 +10,21 @@ import kotlinx.serialization.json.intOrNull
  * A teacher's gradebook (J12): the chosen class (sectionId), subject (courseId) and term, and in
  * uiState the sheet of that choice (GET api/gradebook: students, assessments, scores, exams and
  * results). optionsState holds the gradebook overview its options come from. The sheet loads when
- * the model is made (SuspendTaskLambda case 8); an unset choice takes the one the server picked.
+ * the model is made (SuspendTaskLambda case 8), of classId when given; an unset choice takes the one
+ * the server picked.
  */
 class GradebookViewModel(
     @JvmField val repository: AppRepository,
     @JvmField val savedState: Account2,
+    classId: Int? = null,
 ) : ScopedViewModel() {
     @JvmField val optionsState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
-    @JvmField val sectionId: AtomicStateRef<Int?> = AtomicStateRef(null)
+    @JvmField val sectionId: AtomicStateRef<Int?> = AtomicStateRef(classId)
     @JvmField val courseId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val termId: AtomicStateRef<Int?> = AtomicStateRef(null)
     @JvmField val uiState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
+    /** The error of the last save that was neither sent nor queued (before init: a load clears it). */
+    @JvmField val error: AtomicStateRef<AppError?> = AtomicStateRef(null)
 
     init {
         launchBlock(SuspendTaskLambda(this, null, 8))
@@ -30,6 +34,8 @@ class GradebookViewModel(
     fun resolveNextId(continuation: Continuation<Unit>): Any? = (suspend { loadSheet() }).startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun loadSheet() {
+        // A reload (the error card's retry) also clears the last save's error.
+        error.value = null
         val api = repository.requestIndex.apiFor(savedState.school)
         val classId = sectionId.value
         val subjectId = courseId.value
@@ -57,8 +63,6 @@ class GradebookViewModel(
     @JvmField val classOfServiceId: AtomicStateRef<SyncState> = AtomicStateRef(SyncState.IDLE)
     /** True while a save is being sent. */
     @JvmField val lastRequest: AtomicStateRef<Boolean> = AtomicStateRef(false)
-    /** The error of the last save that was neither sent nor queued. */
-    @JvmField val error: AtomicStateRef<AppError?> = AtomicStateRef(null)
     /** Score and exam rows of the saves waiting in the outbox. */
     @JvmField val queued: AtomicStateRef<List<Any?>> = AtomicStateRef(emptyList())
 
@@ -69,12 +73,59 @@ class GradebookViewModel(
 
     val reportCardSnapshot: Snapshot get() = Snapshot(savedState)
 
-    /** Loads the sheet again (after a save). */
+    /** Loads the sheet again (after a save: the typed values are now the server's). */
     fun refresh() {
+        edits.value = emptyMap()
         launchBlock(SuspendTaskLambda(this, null, 8))
     }
 
     fun markQueued(items: List<Any?>, pending: List<Any?>) {
         queued.value = queued.value + items + pending
+        edits.value = emptyMap()
     }
+
+    /** The typed scores by "student:assessment" and term exam percents by "student:exam", not yet saved. */
+    @JvmField val edits: AtomicStateRef<Map<String, String>> = AtomicStateRef(emptyMap())
+
+    fun edit(key: String, text: String) {
+        edits.value = edits.value + (key to text)
+    }
+
+    /**
+     * Save: the typed scores (ScoreItem) and term exams (ExamItem) of the current choice go to the
+     * school, or to the outbox when it can't be reached (QueuedSendJob). Text that is no number is
+     * left out; nothing to send, no choice yet or a save under way does nothing.
+     */
+    fun save() {
+        val classId = sectionId.value ?: return
+        val subject = courseId.value ?: return
+        val term = termId.value ?: return
+        if (lastRequest.value) return
+        val items = ArrayList<Any?>()
+        val pending = ArrayList<Any?>()
+        for ((key, text) in edits.value) {
+            val percent = text.trim().toDoubleOrNull() ?: continue
+            val student = key.substringBefore(':').toInt()
+            val column = key.substringAfter(':')
+            if (column == "exam") pending.add(ExamItem(3, student, percent)) else items.add(ScoreItem(7, student, column.toInt(), percent))
+        }
+        if (items.isEmpty() && pending.isEmpty()) return
+        lastRequest.value = true
+        error.value = null
+        launchBlock(QueuedSendJob(classId, subject, term, items, pending, this, savedState.school.baseUrl))
+    }
+
+    /**
+     * The grade calculator (SwitchTask case 7): typed scores by category id and assessment id
+     * (category -1 holds extra credit) for studentIdState, in the chosen class and term; resultState
+     * holds the last calculation, loadingState is true while one runs and inputErrorState tells why
+     * the typed scores were refused.
+     */
+    @JvmField val scoresState: AtomicStateRef<Map<Int, Map<Int, String>>> = AtomicStateRef(emptyMap())
+    @JvmField val studentIdState: AtomicStateRef<Int?> = AtomicStateRef(null)
+    @JvmField val classIdState: AtomicStateRef<Int?> = sectionId
+    @JvmField val termIdState: AtomicStateRef<Int?> = termId
+    @JvmField val resultState: AtomicStateRef<Any?> = AtomicStateRef(null)
+    @JvmField val loadingState: AtomicStateRef<Boolean> = AtomicStateRef(false)
+    @JvmField val inputErrorState: AtomicStateRef<AppError?> = AtomicStateRef(null)
 }
