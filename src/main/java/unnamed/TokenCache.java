@@ -9,6 +9,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import coil3.memory.MemoryCache;
+
 public final class TokenCache {
     public final Object delegateCache;
     public long timestamp;
@@ -63,13 +65,13 @@ public final class TokenCache {
         ((SampleMap) this.timedCache).record(j, Float.intBitsToFloat((int) (j2 & 4294967295L)));
     }
 
-    public void put(CacheKey cacheKey, PaintableImage paintableImage, Map map, long j) {
+    public void put(MemoryCache.Key cacheKey, PaintableImage paintableImage, Map map, long j) {
         TimedStore timedStore = (TimedStore) this.timedCache;
         long j2 = timedStore.limit;
         LinkedHashMap linkedHashMap = (LinkedHashMap) timedStore.entries;
         // Values larger than the limit are handed to the delegate instead.
         if (j <= j2) {
-            TimedValue timedValue = new TimedValue(paintableImage, map, j);
+            TimedEntry timedValue = new TimedEntry(paintableImage, map, j);
             Object remove = linkedHashMap.put(cacheKey, timedValue);
             long weight = timedStore.weight();
             // Adds the new entry's weight first; a replaced entry's weight is then subtracted, so
