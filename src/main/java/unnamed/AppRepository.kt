@@ -4,12 +4,14 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import uz.studytrail.app.StudyTrailApp
 import uz.studytrail.app.core.data.AppDatabase
 
-class AppRepository(val app: StudyTrailApp) {
+class AppRepository(@JvmField val app: StudyTrailApp) {
     @JvmField val scope: ContextScope = ContextScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val cacheStore: CacheStore = CacheStore(app)
@@ -18,7 +20,7 @@ class AppRepository(val app: StudyTrailApp) {
     val requestIndex: ClientRegistry = ClientRegistry(
         fileStore,
         MultiTask(this, 5)
-    )
+    ) { registry -> listOf(HeaderInterceptor(registry, 0), HeaderInterceptor(app, 1)) }
 
     val database: AppDatabase = DatabaseFactory.builder(
         app,
@@ -48,6 +50,11 @@ class AppRepository(val app: StudyTrailApp) {
             .filter { file -> file.name.substringAfterLast('.', "") == "png" }
             .associateBy { file -> file.name.substringBefore('_') }
         logoState.update(null, pngFiles)
+
+        val store = this
+        logoSync = { school ->
+            scope.launch(Dispatchers.IO, block = SchoolLogoCacheJob(school, store, null, 0) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     @JvmField val logoLoader = AccountWorker(app, logoStore)
@@ -121,7 +128,8 @@ class AppRepository(val app: StudyTrailApp) {
     val clients: ClientRegistry get() = requestIndex
     val sources: ClientRegistry get() = requestIndex
     val directory: ClientRegistry get() = requestIndex
-    fun apiFor(account: Account2) = requestIndex.apiFor(account.school)
+    /** The account's cache (MarksViewModel loads through it). */
+    fun apiFor(account: Account2): CacheSource = cacheFor(account)
     fun clientFor(account: Account2): CacheSource = cacheFor(account)
     fun request(account: Account2): CacheSource = cacheFor(account)
 
@@ -140,4 +148,17 @@ class AppRepository(val app: StudyTrailApp) {
     fun switchAccount(account: Account2, clearPending: Boolean) {
         fileStore.edit { WorkSpecRow.copy(it, null, account.school.key(), null, if (clearPending) 1 else 5) }
     }
+
+    /** School names posted here switch to that school's account (ModeCollector mode 3). */
+    @JvmField val bus: EventBus = EventBus()
+    @JvmField val threadStates: ThreadStates = ThreadStates()
+    /** The top bar's title set by a screen (ScreensKt). */
+    @JvmField val titleInfo: ScreenTitle = ScreenTitle()
+    /** The login's names (AttachmentUploadTask variant 2): the client registry, the saved accounts, and this as session manager. */
+    @JvmField val apiFactory: ClientRegistry = requestIndex
+    @JvmField val accounts: AccountStore = fileStore
+    val sessionManager: AppRepository get() = this
+    /** The signed-in account becomes the current one, the school no longer pending. */
+    fun onAccountActivated(account: Account2) = switchAccount(account, true)
+
 }

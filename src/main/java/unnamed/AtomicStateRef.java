@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * initial value. update(expected, value) is the state flow's own update step: a null expected
  * value sets unconditionally, any other sets only while the current value equals it.
  */
-public final class AtomicStateRef<T> implements MutableStateFlow<T> {
+public final class AtomicStateRef<T> implements MutableStateFlow<T>, StateStream<T> {
     public final MutableStateFlow<T> flow;
 
     public AtomicStateRef(T initial) {
@@ -79,6 +79,11 @@ public final class AtomicStateRef<T> implements MutableStateFlow<T> {
 
     /** The same update step under the name the start code calls. */
     public final boolean set(Object expected, T value) {
+        return update(expected, value);
+    }
+
+    /** Sets the value like {@link #update}: unconditionally when expected is null. */
+    public final boolean updateState(Object expected, T value) {
         return update(expected, value);
     }
 }

@@ -14,4 +14,18 @@ public final class Checks {
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    public static boolean equalValues(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Throws kotlin's UninitializedPropertyAccessException for the lateinit property name. */
+    public static void throwNotInitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Kotlin's check failure: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        ErrorHelpers.illegalState(message);
+    }
 }

@@ -7,4 +7,11 @@ public final class ColorValues {
 
     private ColorValues() {
     }
+
+    /** The packed colour with its alpha replaced (Color.copy(alpha)). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.copyWithAlpha(color, alpha);
+    }
+    /** Color.Unspecified: a colour left to the default. */
+    public static final long fallback = 16L;
 }

@@ -203,4 +203,21 @@ public abstract class DateFormatter {
             return format;
         }
     }
+
+    /** A number with at most two decimals and no trailing zeros (85.0 reads "85", 3.456 reads "3.46"). */
+    public static final String formatNumber(double value) {
+        return new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.ROOT)).format(value);
+    }
+
+    /** A server time ("08:30:00") as hours and minutes ("08:30"); input that cannot be parsed is returned as is, null as "". */
+    public static final String formatTime(String value) {
+        if (value == null) {
+            return "";
+        }
+        try {
+            return java.time.LocalTime.parse(value).format(DateTimeFormatter.ofPattern("HH:mm"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return value;
+        }
+    }
 }

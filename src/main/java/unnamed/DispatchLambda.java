@@ -10,6 +10,36 @@ import android.os.Build;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterSet;
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -17,6 +47,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function type serving many closures: the kind picks the branch, and the three fields hold
@@ -28,7 +65,7 @@ public final class DispatchLambda implements Invokable {
    public final Object third;
    public final byte kind;
 
-   public DispatchLambda(ScrollContext scrollContext, ScrollConfig scrollConfig, ScrollContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
+   public DispatchLambda(ScrollContext scrollContext, BringIntoViewSpec scrollConfig, CancellableContinuation scrollContinuation, ScrollAnimation scrollAnimation) {
       this.kind = 8;
       this.first = scrollContext;
       this.second = scrollContinuation;
@@ -39,12 +76,12 @@ public final class DispatchLambda implements Invokable {
    public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0: {
-         ObserverHost host = (ObserverHost)this.first;
+         LifecycleOwner host = (LifecycleOwner)this.first;
          Invokable callback = (Invokable)this.second;
          Navigator onDispose = (Navigator)this.third;
-         Scope2 scope = (Scope2)arg;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          ScrollListener listener = new ScrollListener(callback, (byte)0);
-         host.getRegistry().addObserver(listener);
+         host.getLifecycle().addObserver(listener);
          return new ScrollHandle(onDispose, host, listener, (byte)0);
       }
       case 1: {
@@ -54,7 +91,7 @@ public final class DispatchLambda implements Invokable {
          WorkSpecRow row = (WorkSpecRow)arg;
          row.getClass();
          Iterable items = row.items;
-         ArrayList updated = new ArrayList<>(ComposeUtils2.sizeOrDefault(items, 10));
+         ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
          for (Account2 account : (Iterable<Account2>)items) {
             if (Equality.areEqual(account.school.key(), name)) {
                // Only accounts whose school key matches are replaced; a null new refresh token keeps
@@ -67,23 +104,23 @@ public final class DispatchLambda implements Invokable {
       }
       case 2: {
          EmbeddedViewHolder holder = (EmbeddedViewFactoryHolder)this.first;
-         UiNode node = (UiNode)this.second;
+         androidx.compose.ui.node.LayoutNode node = (androidx.compose.ui.node.LayoutNode)this.second;
          View view = (EmbeddedViewFactoryHolder)this.third;
-         ModifierNode canvas = ((ScrollHost)arg).getDrawContext().getCanvas();
+         androidx.compose.ui.graphics.Canvas canvas = ((DrawScope)arg).getDrawContext().getCanvas();
          // A visibility of 8 is View.GONE; a gone view is not drawn at all.
          if (holder.view.getVisibility() != 8) {
             // The flag is set only while the view draws into the host canvas, and cleared straight
             // after.
             holder.isDrawing = true;
-            ModifierNodeOwner owner = node.owner;
-            ComposeHostView hostView = null;
-            if (owner instanceof ComposeHostView) {
-               hostView = (ComposeHostView)owner;
+            Owner owner = node.getOwner$ui_release();
+            ViewRootForTest hostView = null;
+            if (owner instanceof ViewRootForTest) {
+               hostView = (ViewRootForTest)owner;
             }
 
             if (hostView != null) {
-               Canvas nativeCanvas = Canvas2.getNativeCanvas(canvas);
-               hostView.getAndroidViewsHandler$ui().getClass();
+               Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
+               hostView.getView().getClass();
                view.draw(nativeCanvas);
             }
 
@@ -94,11 +131,11 @@ public final class DispatchLambda implements Invokable {
       }
       case 3: {
          ScrollSource source = (ScrollSource)this.first;
-         ScrollTarget target = (ScrollTarget)this.second;
-         AnimateValueContinuation2 changed = (AnimateValueContinuation2)this.third;
+         ScrollSlot target = (ScrollSlot)this.second;
+         Ref.BooleanRef changed = (Ref.BooleanRef)this.third;
          ScrollEvent event = (ScrollEvent)arg;
          ScrollUtils.bind(event, source.state);
-         MutableBoolean targetValue = event.targetValue;
+         MutableState targetValue = event.targetValue;
          // A coerced value that differs from the target replaces it in both states and consumes
          // the event.
          Object coerced = source.coerce(targetValue.getValue());
@@ -106,7 +143,7 @@ public final class DispatchLambda implements Invokable {
             source.state.current.setValue(coerced);
             target.current.setValue(coerced);
             event.consume();
-            changed.flag = true;
+            changed.element = true;
          }
 
          return UnitSingleton.INSTANCE;
@@ -117,19 +154,19 @@ public final class DispatchLambda implements Invokable {
          ObservableValue result = (MutableValue)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
-         HeaderContent headerContent = new HeaderContent(state, header, (byte)0);
+         SchoolScreenLambda headerContent = new SchoolScreenLambda(state, header, (byte)0);
          Builder.item(builder, new Group(-876906085, true, headerContent));
-         AppError error = ((LoadResult)result.getValue()).error;
+         AppError error = ((LoadState)result.getValue()).error;
          if (error != null) {
-            ErrorContent errorContent = new ErrorContent(error, state, result, (byte)2);
+            OutboxStatusLambda errorContent = new OutboxStatusLambda(error, state, result, (byte)2);
             Builder.item(builder, new Group(-913101915, true, errorContent));
          }
 
-         List data = (List)((LoadResult)result.getValue()).data;
+         List data = (List)((LoadState)result.getValue()).data;
          // Null data shows the loading placeholder only while loading; an empty list shows the
          // empty placeholder instead.
          if (data == null) {
-            if (((LoadResult)result.getValue()).loading) {
+            if (((LoadState)result.getValue()).loading) {
                Builder.item(builder, ListPlaceholders.loading);
             }
          } else if (data.isEmpty()) {
@@ -142,14 +179,14 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 5: {
-         LayoutDrawable label = (LayoutDrawable)this.first;
+         Placeable label = (Placeable)this.first;
          OffsetHolder density = (MeasureNode)this.second;
-         LayoutDrawable anchor = (LayoutDrawable)this.third;
-         CanvasScope scope = (CanvasScope)arg;
+         Placeable anchor = (Placeable)this.third;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
          boolean large;
          // Labels wider than the threshold use larger offsets: 12 across and 14 down, against 6
          // and 6 for smaller ones.
-         if (label.width > density.roundToPx(SizeDefaults.threshold)) {
+         if (label.getWidth() > density.roundToPx(MeasureNode.threshold)) {
             large = true;
          } else {
             large = false;
@@ -169,54 +206,54 @@ public final class DispatchLambda implements Invokable {
             verticalOffset = 6.0F;
          }
 
-         CanvasScope.place(scope, anchor, 0, 0);
-         int anchorWidth = anchor.width;
+         scope.place(anchor, 0, 0, 0.0F);
+         int anchorWidth = anchor.getWidth();
          int horizontalPx = density.roundToPx(horizontalOffset);
          // The label's x is the smaller of the anchor width minus the offset and the last
          // alignment line minus the label width, so it never goes past either bound.
-         int x = Math.min(anchorWidth - horizontalPx, (int)scope.lineOffset(AlignmentLines.last, Float.POSITIVE_INFINITY) - label.width);
-         int negativeHeight = -label.height;
+         int x = Math.min(anchorWidth - horizontalPx, (int)MeasureNode.lineOffset(scope, AlignmentLineKt.getLastBaseline(), Float.POSITIVE_INFINITY) - label.getWidth());
+         int negativeHeight = -label.getHeight();
          // The y sits a given offset above the label's own height, and is pushed down to the first
          // alignment line when that line is lower.
-         CanvasScope.place(scope, label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)scope.lineOffset(AlignmentLines.first, Float.NEGATIVE_INFINITY)));
+         scope.place(label, x, Math.max(density.roundToPx(verticalOffset) + negativeHeight, (int)MeasureNode.lineOffset(scope, AlignmentLineKt.getFirstBaseline(), Float.NEGATIVE_INFINITY)), 0.0F);
          return UnitSingleton.INSTANCE;
       }
       case 6: {
          Invokable onChange = (Invokable)this.second;
          MutableValue valueState = (MutableValue)this.first;
          MutableValue textState = (MutableValue)this.third;
-         Size2 value = (Size2)arg;
+         TextFieldValue value = (TextFieldValue)arg;
          valueState.setValue(value);
          boolean unchanged;
          // The change callback fires only when the text itself differs; a change to selection
          // alone does not fire it.
-         if (Equality.areEqual((String)textState.getValue(), value.text.text)) {
+         if (Equality.areEqual((String)textState.getValue(), value.getText())) {
             unchanged = true;
          } else {
             unchanged = false;
          }
 
-         StyledText text = value.text;
-         textState.setValue(text.text);
+         String text = value.getText();
+         textState.setValue(text);
          if (!unchanged) {
-            onChange.invoke(text.text);
+            onChange.invoke(text);
          }
 
          return UnitSingleton.INSTANCE;
       }
       case 7: {
          String label = (String)this.first;
-         TaskScope scope = (TaskScope)this.second;
-         ActionTarget target = (ActionTarget)this.third;
-         SchemaWriter writer = (SchemaWriter)arg;
-         OutboxStatusLambda action = new OutboxStatusLambda(scope, target, (byte)10);
-         PropertyRef[] properties = DatabaseSchema.properties;
-         writer.set(ActionKeys.primary, new LabeledAction(label, action));
+         CoroutineScope scope = (CoroutineScope)this.second;
+         TooltipState target = (TooltipState)this.third;
+         SemanticsPropertyReceiver writer = (SemanticsPropertyReceiver)arg;
+         MenuActionLambda action = new MenuActionLambda(scope, target, (byte)10);
+         KProperty[] properties = DatabaseSchema.properties;
+         writer.set(ActionKeys.primary, new AccessibilityAction(label, action));
          return UnitSingleton.INSTANCE;
       }
       case 8: {
          ScrollContext scrollContext = (ScrollContext)this.first;
-         ScrollContinuation continuation = (ScrollContinuation)this.second;
+         CancellableContinuation continuation = (CancellableContinuation)this.second;
          ScrollAnimation animation = (ScrollAnimation)this.third;
          float delta = (Float)arg;
          float sign;
@@ -246,13 +283,13 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 9: {
-         Pointer pointer = (Pointer)this.first;
+         FieldDrawState pointer = (FieldDrawState)this.first;
          long selection = ((Size2)this.second).selection;
-         ScrollMeasure offsetMapping = (ScrollMeasure)this.third;
-         ScrollHost scope = (ScrollHost)arg;
+         OffsetMapping offsetMapping = (OffsetMapping)this.third;
+         DrawScope scope = (DrawScope)arg;
          Selection layoutResult = pointer.getLayoutResult();
          if (layoutResult != null) {
-            ModifierNode canvas = scope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             long highlight = ((PackedRange)pointer.highlightRange.getValue()).packed;
             long preview = ((PackedRange)pointer.previewRange.getValue()).packed;
             Selection2 result = layoutResult.value;
@@ -319,23 +356,23 @@ public final class DispatchLambda implements Invokable {
                long clipSize = result.size;
                // Converts the packed integer width and height into a packed float size: the high
                // 32 bits hold the width, the low 32 bits the height.
-               BoundsRect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
+               Rect bounds = RectUtils.fromOffsetAndSize(0L, (long)Float.floatToRawIntBits((int)(clipSize >> 32)) << 32 | Float.floatToRawIntBits((int)(clipSize & 0xffffffffL)) & 0xffffffffL);
                canvas.save();
-               ModifierNode.clipToRect(canvas, bounds);
+               RectUtils.clipToRect(canvas, bounds);
             }
 
             SpanAttributes spanStyle = layout.style.spanStyle;
-            Decoration decorationValue = spanStyle.decoration;
+            TextDecoration decorationValue = spanStyle.decoration;
             TextForeground foreground = spanStyle.foreground;
-            Decoration decoration = decorationValue == null ? Decoration.NONE : decorationValue;
-            ShadowSpec shadowValue = spanStyle.shadow;
-            ShadowSpec shadow = shadowValue == null ? ShadowSpec.NONE : shadowValue;
-            PaintStyle styleValue = spanStyle.drawStyle;
-            PaintStyle drawStyle = styleValue == null ? FillStyle.INSTANCE : styleValue;
+            TextDecoration decoration = decorationValue == null ? TextDecoration.Companion.getNone() : decorationValue;
+            Shadow shadowValue = spanStyle.shadow;
+            Shadow shadow = shadowValue == null ? Shadow.Companion.getNone() : shadowValue;
+            DrawStyle styleValue = spanStyle.drawStyle;
+            DrawStyle drawStyle = styleValue == null ? Fill.INSTANCE : styleValue;
 
             // The clip pushed above is popped whether or not painting throws.
             try {
-               BrushSpec brush = foreground.getBrush();
+               Brush brush = foreground.getBrush();
                UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
                if (brush != null) {
                   Paragraph.paint(paragraph, canvas, brush, foreground != unspecified ? foreground.getAlpha() : 1.0F, shadow, decoration, drawStyle);
@@ -366,28 +403,28 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 10: {
-         ActionList actions = (ActionList)this.first;
+         TextContextMenuData actions = (TextContextMenuData)this.first;
          Context context = (Context)this.second;
-         Resolver resolver = (Resolver)this.third;
+         TextContextMenuSession resolver = (TextContextMenuSession)this.third;
          ActionBuilder builder = (ActionBuilder)arg;
-         List items = actions.items;
+         List items = actions.components;
          int size = items.size();
 
          for(int index = 0; index < size; ++index) {
-            ActionItem item = (ActionItem)items.get(index);
-            if (item instanceof PrimaryAction) {
-               PrimaryAction primary = (PrimaryAction)item;
-               Action label = new Action(primary, (byte)11);
+            ValueHolder2 item = (ValueHolder2)items.get(index);
+            if (item instanceof TextContextMenuItem) {
+               TextContextMenuItem primary = (TextContextMenuItem)item;
+               ActionHolder label = new ActionHolder(primary, (byte)11);
                Group icon;
                // An icon resource of 0 means no icon.
-               if (primary.iconRes == 0) {
+               if (primary.leadingIcon == 0) {
                   icon = null;
                } else {
                   IconAction iconAction = new IconAction(primary, (byte)0);
                   icon = new Group(-1930700965, true, iconAction);
                }
 
-               ActionBuilder.add(builder, label, icon, new OutboxStatusLambda(primary, resolver, (byte)17), 6);
+               ActionBuilder.add(builder, label, icon, new MenuActionLambda(primary, resolver, (byte)17), 6);
             } else if (item instanceof SmartAction) {
                // Smart actions need API 28 or later and a non-null context; otherwise they are
                // left out silently.
@@ -409,7 +446,7 @@ public final class DispatchLambda implements Invokable {
                            icon = null;
                         }
 
-                        ActionBuilder.add(builder, label, icon, new ContextLambda(context, classification, (byte)17), 6);
+                        ActionBuilder.add(builder, label, icon, new MenuActionLambda(context, classification, (byte)17), 6);
                      } else {
                         RemoteAction action = (RemoteAction)classification.getActions().get(actionIndex);
                         ActionHolder label = new ActionHolder(action, (byte)9);
@@ -433,61 +470,60 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 11: {
-         ObservableList registrations = (ObservableList)this.first;
-         Registration registration = (Registration)this.second;
-         ScopeOwner owner = (ScopeOwner)this.third;
-         Scope2 scope = (Scope2)arg;
+         List registrations = (List)this.first;
+         Object registration = this.second;
+         Object owner = this.third;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          registrations.add(registration);
          return new ScrollHandle(owner, registration, registrations, (byte)2);
       }
       case 12: {
-         ScrollNodeOwner node = (MeasureNode)this.first;
+         MeasureScope node = (MeasureScope)this.first;
          AnchoredOffsetNode offsetNode = (AnchoredOffsetNode)this.second;
-         LayoutDrawable placeable = (LayoutDrawable)this.third;
-         CanvasScope scope = (CanvasScope)arg;
+         Placeable placeable = (Placeable)this.third;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
          boolean lookingAhead = node.isLookingAhead();
-         Measure anchorState = offsetNode.anchorState;
+         AnchoredDraggableState anchorState = offsetNode.anchorState;
          float offset;
          // During look-ahead the node is placed at the target anchor instead of the current
          // offset.
          if (lookingAhead) {
-            offset = anchorState.getAnchors().positionOf(offsetNode.anchorState.targetValue.getValue());
+            offset = anchorState.getAnchors().positionOf(offsetNode.anchorState.getTargetValue());
          } else {
             offset = anchorState.requireOffset();
          }
 
-         Axis orientation = offsetNode.orientation;
+         Orientation orientation = offsetNode.orientation;
          float x;
-         if (orientation == Axis.Horizontal) {
+         if (orientation == Orientation.Horizontal) {
             x = offset;
          } else {
             x = 0.0F;
          }
 
          float y;
-         if (orientation == Axis.Vertical) {
+         if (orientation == Orientation.Vertical) {
             y = offset;
          } else {
             y = 0.0F;
          }
 
-         // Relative mode is on only while placing, and is reset at once after.
-         scope.relativeMode = true;
-         CanvasScope.placeRelative(scope, placeable, Rounding.round(x), Rounding.round(y));
-         scope.relativeMode = false;
+         // Placed in the motion frame of reference (Compose's flag is on only while placing).
+         int px = MathKt.roundToInt(x), py = MathKt.roundToInt(y);
+         scope.withMotionFrameOfReferencePlacement(s -> { s.placeRelative(placeable, px, py, 0.0F); return kotlin.Unit.INSTANCE; });
          return UnitSingleton.INSTANCE;
       }
       case 13: {
-         FocusNode start = (FocusNode)this.first;
+         FocusTargetNode start = (FocusTargetNode)this.first;
          FocusOwnerRoot root = (FocusOwnerRoot)this.third;
          Invokable onFound = (Invokable)this.second;
-         FocusNode candidate = (FocusNode)arg;
+         FocusTargetNode candidate = (FocusTargetNode)arg;
          boolean found = false;
          // Reaching the starting node again counts as not found; reaching the root is reported as
          // an error and gives null.
          if (!Equality.areEqual(candidate, start)) {
             if (Equality.areEqual(candidate, root.rootNode)) {
-               ErrorReporter.illegalState("Focus search landed at the root.");
+               ErrorHelpers.illegalState("Focus search landed at the root.");
                return null;
             }
 
@@ -502,10 +538,10 @@ public final class DispatchLambda implements Invokable {
          Invokable onSelect = (Invokable)this.second;
          Builder builder = (Builder)arg;
          builder.getClass();
-         IndexKeyLambda keyLambda = new IndexKeyLambda((byte)28);
+         TaskDispatcher2 keyLambda = new TaskDispatcher2((byte)28);
          int size = items.size();
-         ListLambda key = new ListLambda(keyLambda, items, (byte)7);
-         ContentTypeLambda type = new ContentTypeLambda(items, (byte)1);
+         ListLambda key = new ItemKeyLambda(keyLambda, items, (byte)7);
+         ItemTypeLambda type = new ItemTypeLambda(items, (byte)1);
          ChildLambda content = new ChildLambda(items, selected, onSelect, (byte)0);
          builder.items(size, key, type, new Group(802480018, true, content));
          return UnitSingleton.INSTANCE;
@@ -513,25 +549,25 @@ public final class DispatchLambda implements Invokable {
       case 15: {
          String entry = (String)this.first;
          String expected = (String)this.second;
-         PrefKey setKey = (PrefKey)this.third;
-         PreferenceStore prefs = (PreferenceStore)arg;
+         NameKey setKey = (NameKey)this.third;
+         KeyedStore prefs = (KeyedStore)arg;
          Long zero = 0L;
-         PrefKey countKey = HistoryStore.COUNT_KEY;
-         PrefKey lastKey = HistoryStore.LAST_KEY;
+         NameKey countKey = TimestampUtils.DEFAULT_KEY;
+         NameKey lastKey = HistoryStore.LAST_KEY;
          String oldestKeyName = "";
          // When the entry equals the last recorded one, the count is not increased; only the set
          // may be updated.
          if (((String)InteropUtils.getOrDefault(prefs, lastKey, "")).equals(entry)) {
-            PrefKey existing = HistoryStore.findEntry(prefs, entry);
+            NameKey existing = HistoryStore.findEntry(prefs, entry);
             // The entry is moved into this set only when it currently sits under a different key
             // name than expected.
-            if (existing != null && !existing.name.equals(expected)) {
+            if (existing != null && !existing.value.equals(expected)) {
                HistoryStore.removeEntry(prefs, entry);
                // Stored sets are copied before being changed, and the copy is written back as a
                // new value.
                HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
                set.add(entry);
-               prefs.set(setKey, set);
+               prefs.put(setKey, set);
             }
          } else {
             long count = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
@@ -542,7 +578,7 @@ public final class DispatchLambda implements Invokable {
                long currentCount = (Long)InteropUtils.getOrDefault(prefs, countKey, zero);
                Set oldestSet = new HashSet<>();
                String oldest = null;
-               for (Map.Entry mapEntry : (Set<Map.Entry>)prefs.asMap().entrySet()) {
+               for (Map.Entry mapEntry : (Set<Map.Entry>)((Map)prefs.snapshot()).entrySet()) {
                   if (mapEntry.getValue() instanceof Set) {
                      Set candidates = (Set)mapEntry.getValue();
                      for (String candidate : (Set<String>)candidates) {
@@ -554,7 +590,7 @@ public final class DispatchLambda implements Invokable {
 
                         // Remembers which key held the smallest value so only that set is
                         // rewritten.
-                        oldestKeyName = ((PrefKey)mapEntry.getKey()).name;
+                        oldestKeyName = ((NameKey)mapEntry.getKey()).value;
                         oldest = candidate;
                         oldestSet = candidates;
                      }
@@ -564,33 +600,33 @@ public final class DispatchLambda implements Invokable {
                HashSet remaining = new HashSet<>(oldestSet);
                remaining.remove(oldest);
                oldestKeyName.getClass();
-               prefs.set(new PrefKey(oldestKeyName), remaining);
+               prefs.put(new NameKey(oldestKeyName), remaining);
                // The count drops by one for the evicted value and rises again at the final write,
                // leaving it unchanged at the limit.
                count = currentCount - 1L;
-               prefs.set(countKey, count);
+               prefs.put(countKey, count);
             }
 
             HashSet set = new HashSet<>((Collection)InteropUtils.getOrDefault(prefs, setKey, new HashSet<>()));
             set.add(entry);
-            prefs.set(setKey, set);
+            prefs.put(setKey, set);
             // Uses the count after any eviction, so the stored total stays at or below the limit
             // of 30.
-            prefs.set(countKey, count + 1L);
-            prefs.set(lastKey, entry);
+            prefs.put(countKey, count + 1L);
+            prefs.put(lastKey, entry);
          }
 
          return null;
       }
       case 16: {
          List items = (List)this.first;
-         ListController controller = (ListController)this.second;
+         ChildSelectionModel controller = (ChildSelectionModel)this.second;
          ObservableValue state = (ObservableValue)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
          NestedLambda keyLambda = new NestedLambda((byte)0);
          int size = items.size();
-         ListLambda key = new ListLambda(keyLambda, items, (byte)8);
+         ListLambda key = new ItemKeyLambda(keyLambda, items, (byte)8);
          ItemTypeLambda type = new ItemTypeLambda(items, (byte)1);
          ChildLambda content = new ChildLambda(items, controller, state, (byte)2);
          builder.items(size, key, type, new Group(802480018, true, content));
@@ -600,21 +636,21 @@ public final class DispatchLambda implements Invokable {
          ObservableValue trigger = (MutableValue)this.first;
          ArrayList placeables = (ArrayList)this.second;
          List extra = (List)this.third;
-         CanvasScope scope = (CanvasScope)arg;
-         scope.relativeMode = true;
+         Placeable.PlacementScope scope = (Placeable.PlacementScope)arg;
+         scope.withMotionFrameOfReferencePlacement(s -> {
          int size = placeables.size();
 
          for(int index = 0; index < size; ++index) {
-            ((PlaceableEntry)placeables.get(index)).placeIn(scope);
+            ((PlaceableEntry)placeables.get(index)).placeIn(s);
          }
 
          int extraSize = extra.size();
 
          for(int index = 0; index < extraSize; ++index) {
-            ((PlaceableEntry)extra.get(index)).placeIn(scope);
+            ((PlaceableEntry)extra.get(index)).placeIn(s);
          }
 
-         scope.relativeMode = false;
+         return kotlin.Unit.INSTANCE; });
          // Reads the value so that placement depends on it and runs again when it changes.
          trigger.getValue();
          return UnitSingleton.INSTANCE;
@@ -628,13 +664,13 @@ public final class DispatchLambda implements Invokable {
          return ContentItem.copy(item, null, null, firstText, secondText, number, null, 71);
       }
       case 19: {
-         ObserverHost host = (ObserverHost)this.first;
-         ObserverTarget target = (ObserverTarget)this.third;
+         LifecycleOwner host = (LifecycleOwner)this.first;
+         androidx.lifecycle.compose.LifecycleStartStopEffectScope target = (androidx.lifecycle.compose.LifecycleStartStopEffectScope)this.third;
          Invokable callback = (Invokable)this.second;
-         Scope2 scope = (Scope2)arg;
-         Holder holder = new Holder();
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
+         Ref.ObjectRef holder = new Ref.ObjectRef();
          ScopedObserver observer = new ScopedObserver(target, holder, callback);
-         host.getRegistry().addObserver(observer);
+         host.getLifecycle().addObserver(observer);
          return new ScrollHandle(host, observer, holder);
       }
       case 20: {
@@ -651,26 +687,26 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 21: {
-         TaskScope scope = (TaskScope)this.first;
+         CoroutineScope scope = (CoroutineScope)this.first;
          DragController controller = (DragController)this.second;
          Navigator onFinished = (Navigator)this.third;
          float value = (Float)arg;
-         CoroutineLauncher.launch(scope, null, null, new AnimateValueContinuation(controller, value, null, (byte)2), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
+         LaunchHelper.launch(scope, null, null, controller.settle(value), 3).invokeOnCompletion(new CompletionLambda(controller, onFinished, (byte)1));
          return UnitSingleton.INSTANCE;
       }
       case 22: {
          Set scopes = (Set)this.first;
-         ScopeMap map = (ScopeMap)this.second;
-         Holder collected = (Holder)this.third;
+         MutableScatterMap map = (MutableScatterMap)this.second;
+         Ref.ObjectRef collected = (Ref.ObjectRef)this.third;
          // Only scopes in the given set are collected; any other argument returns without touching
          // the holder.
          if (scopes.contains(arg)) {
-            Object found = map.entries.get(arg);
+            Object found = map.get(arg);
             if (found != null) {
                // An entry maps to either one observer or a set of them; both shapes add to the
                // same collected list.
-               if (found instanceof ObjectSet2) {
-                  ObjectSet2 set = (ObjectSet2)found;
+               if (found instanceof ScatterSet) {
+                  ScatterSet set = (ScatterSet)found;
                   Object[] elements = set.elements;
                   long[] metadata = set.metadata;
                   int lastIndex = metadata.length - 2;
@@ -692,7 +728,7 @@ public final class DispatchLambda implements Invokable {
                               if ((0xffL & slot) < 128L) {
                                  // Slot index is group * 8 + offset, matching the eight control
                                  // bytes packed into one long.
-                                 StateObserver observer = (StateObserver)elements[(group << 3) + offset];
+                                 RecomposeScope observer = (RecomposeScope)elements[(group << 3) + offset];
                                  Object list = collected.element;
                                  // The shared list is created lazily on the first observer found,
                                  // so it stays null when nothing matches.
@@ -724,7 +760,7 @@ public final class DispatchLambda implements Invokable {
                      }
                   }
                } else {
-                  StateObserver observer = (StateObserver)found;
+                  RecomposeScope observer = (RecomposeScope)found;
                   Object list = collected.element;
                   if (list == null) {
                      list = new ArrayList<>();
@@ -739,9 +775,9 @@ public final class DispatchLambda implements Invokable {
          return UnitSingleton.INSTANCE;
       }
       case 23: {
-         Navigator sizeSource = (SizeProvider)this.first;
+         Navigator sizeSource = (Navigator)this.first;
          PaddingSpec padding = (PaddingSpec)this.second;
-         HorizontalAligner aligner = (HorizontalAligner)this.third;
+         androidx.compose.ui.Alignment.Horizontal aligner = (androidx.compose.ui.Alignment.Horizontal)this.third;
          ContentDrawer drawer = (ContentDrawer)arg;
          long labelSize = ((SizeBox)sizeSource.invoke()).packed;
          float labelWidth = Float.intBitsToFloat((int)(labelSize >> 32));
@@ -753,7 +789,7 @@ public final class DispatchLambda implements Invokable {
             float endPadding = drawer.toPx(padding.end(drawer.getLayoutDirection()));
             // Aligns the label inside the width left after padding, then shifts it by the start
             // padding.
-            float left = aligner.align(Rounding.round(labelWidth), Rounding.round(Float.intBitsToFloat((int)(context.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
+            float left = aligner.align(MathKt.roundToInt(labelWidth), MathKt.roundToInt(Float.intBitsToFloat((int)(context.getSize() >> 32)) - startPadding - endPadding), drawer.getLayoutDirection()) + startPadding;
             float halfWidth = labelWidth / 2.0F;
             float center = left + halfWidth;
             // The clip spans the label plus a 4dp gap on each side, bounded by the drawing width.
@@ -785,10 +821,10 @@ public final class DispatchLambda implements Invokable {
       }
       case 24: {
          SaveableRegistry registry = (SaveableRegistry)this.first;
-         SaveableEntry entry = (SaveableEntry)this.third;
-         Scope2 scope = (Scope2)arg;
+         androidx.compose.runtime.saveable.SaveableStateRegistry entry = (androidx.compose.runtime.saveable.SaveableStateRegistry)this.third;
+         DisposableEffectScope scope = (DisposableEffectScope)arg;
          Object key = this.second;
-         KeyedMap entries = registry.entries;
+         Map entries = registry.entries;
          Object result = null;
          // Each key may be registered only once; a repeated key is reported and no handle is
          // returned.
@@ -798,15 +834,15 @@ public final class DispatchLambda implements Invokable {
             entries.put(key, entry);
             result = new ScrollHandle(registry, key, entry, (byte)4);
          } else {
-            SelectionAdjustment.illegalArgument("Key ", key, " was used multiple times ");
+            MessageErrors.illegalArgument("Key ", key, " was used multiple times ");
          }
 
          return result;
       }
       case 25: {
          SelectionHandler handler = (SelectionHandler)this.first;
-         SelectionAdjustment adjustment = (SelectionAdjustment)this.second;
-         AnimateValueContinuation2 consumed = (AnimateValueContinuation2)this.third;
+         androidx.compose.foundation.text.selection.SelectionAdjustment adjustment = (androidx.compose.foundation.text.selection.SelectionAdjustment)this.second;
+         Ref.BooleanRef consumed = (Ref.BooleanRef)this.third;
          PointerChange change = (PointerChange)arg;
          long position = change.position;
          SelectionController controller = (SelectionController)handler.manager;
@@ -814,7 +850,7 @@ public final class DispatchLambda implements Invokable {
          // Selection is updated only when the controller is enabled, the text is not empty, and a
          // layout exists.
          if (controller.isEnabled() && controller.getValue().text.text.length() != 0) {
-            Pointer state = controller.state;
+            FieldDrawState state = controller.state;
             if (state != null && state.getLayoutResult() != null) {
                handler.updateSelection(controller.getValue(), position, false, adjustment);
                handled = true;
@@ -823,7 +859,7 @@ public final class DispatchLambda implements Invokable {
 
          if (handled) {
             change.consume();
-            consumed.flag = true;
+            consumed.element = true;
          }
 
          return UnitSingleton.INSTANCE;
@@ -854,7 +890,7 @@ public final class DispatchLambda implements Invokable {
       }
       case 27: {
          ObservableValue entries = (ObservableValue)this.first;
-         TaskScope scope = (TaskScope)this.second;
+         CoroutineScope scope = (CoroutineScope)this.second;
          SettingsViewModel viewModel = (SettingsViewModel)this.third;
          Builder builder = (Builder)arg;
          builder.getClass();
@@ -866,7 +902,7 @@ public final class DispatchLambda implements Invokable {
          List values = (List)entries.getValue();
          EntryKeyLambda keyLambda = new EntryKeyLambda((byte)4);
          int size = values.size();
-         ListLambda key = new ListLambda(keyLambda, values, (byte)16);
+         ListLambda key = new ItemKeyLambda(keyLambda, values, (byte)16);
          ItemTypeLambda type = new ItemTypeLambda(values, (byte)10);
          ChildLambda content = new ChildLambda(values, scope, viewModel, (byte)5);
          builder.items(size, key, type, new Group(802480018, true, content));
@@ -876,13 +912,13 @@ public final class DispatchLambda implements Invokable {
          Navigator primary = (Navigator)this.third;
          Navigator secondary = (Navigator)this.first;
          Invokable handler = (Invokable)this.second;
-         DragStart start = (DragStart)arg;
+         androidx.compose.material3.SheetValue start = (androidx.compose.material3.SheetValue)arg;
          return new DragController(primary, secondary, start, handler);
       }
       default: {
          Callback callback = (Callback)this.first;
          ChannelHolder holder = (ChannelHolder)this.second;
-         UndeliveredHandler onUndelivered = (UndeliveredHandler)this.third;
+         Function2 onUndelivered = (Function2)this.third;
          Throwable cause = (Throwable)arg;
          // The callback runs before the channel is closed.
          callback.invoke(cause);
@@ -917,7 +953,7 @@ public final class DispatchLambda implements Invokable {
       this.third = third;
    }
 
-   public DispatchLambda(HistoryStore store, String first, String second, PrefKey third) {
+   public DispatchLambda(HistoryStore store, String first, String second, NameKey third) {
       this.kind = 15;
       this.first = first;
       this.second = second;

@@ -13,17 +13,24 @@ import kotlin.jvm.functions.Function6;
  * the real composer, with 0 to 4 arguments before the composer and the changed flags.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
+public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFunction3, p51, h60, ComposableSlot, ComposableRowSlot, SlotContent,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final ComposableLambdaImpl real;
 
+    /** The block real runs; it tells Kotlin's function-type casts the arity of the call in progress. */
+    private Block current;
+
     public Group(int key, boolean tracked, Object block) {
-        this.real = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.current = new Block(block);
+        this.real = new ComposableLambdaImpl(key, tracked, current);
     }
 
-    /** Gives the remembered lambda the block of this composition. */
+    /** Gives the remembered lambda the block of this composition, with the arity a restart calls it with. */
     public final void update(Object block) {
-        real.update(new Block(block));
+        int arity = current.arity;
+        current = new Block(block);
+        current.arity = arity;
+        real.update(current);
     }
 
     /** The lambda remembered at this place in the composition, with its block updated. */
@@ -72,26 +79,31 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        current.arity = 2;
         return done(real.invoke(g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        current.arity = 3;
         return done(real.invoke(p1, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        current.arity = 4;
         return done(real.invoke(p1, p2, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        current.arity = 5;
         return done(real.invoke(p1, p2, p3, g61.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+        current.arity = 6;
         return done(real.invoke(p1, p2, p3, p4, g61.unwrap(composer), flags(changed)), composer);
     }
 
@@ -100,8 +112,14 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
     }
 
     /** Runs the code's block with the composer wrapper in place of the real composer. */
-    static final class Block implements Function2, Function3, Function4, Function5, Function6 {
+    static final class Block implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Block(Object block) {
             this.block = block;
@@ -114,12 +132,12 @@ public class Group implements TwoArgFunction, n51, ComposableFunction3, p51,
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, g61.wrap(composer), changed);
+            return ((Function3) block).invoke(LayoutScope.wrap(p1), g61.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, g61.wrap(composer), changed);
+            return ((Function4) block).invoke(LayoutScope.wrap(p1), p2, g61.wrap(composer), changed);
         }
 
         @Override

@@ -128,4 +128,20 @@ public final class HashUtils {
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** a + b + c + d + e, as string concatenation compiles to. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** (hash + the object's hash) * multiplier, for a non-null field (value first); see combine. */
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
+    /** Ends a data class's toString: builder + a + b + c + d. */
+    public static String finishString(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
 }

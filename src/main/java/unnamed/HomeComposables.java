@@ -7,6 +7,14 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain;
+
 import com.studytrail.studytrail.R;
 
 import java.io.Serializable;
@@ -132,7 +140,7 @@ public abstract class HomeComposables {
             String strStringResource = 4 <= hour && hour < 12 ? Internal.stringResource(composer, 1004894307, R.string.good_morning, composer, false) : 12 <= hour && hour < 18 ? Internal.stringResource(composer, 1004896069, R.string.good_afternoon, composer, false) : Internal.stringResource(composer, 1004897731, R.string.good_evening, composer, false);
             // A null or empty name is dropped, so the greeting then has no trailing comma.
             // Otherwise it is joined as "<greeting>, <name>".
-            String strJoinToString$default = ListUtils.joinToString$default(ArrayUtils.listOfNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
+            String strJoinToString$default = ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{strStringResource, str != null && !StringChecks.isEmpty(str) ? str : null}), ", ", null, null, null, 62);
             CompositionLocal themeLocal = Locals.THEME;
             TextComposables.Text(strJoinToString$default, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
             TextStyle secondaryStyle = ((ThemeColors) composer.consume(themeLocal)).secondaryColor;
@@ -179,7 +187,7 @@ public abstract class HomeComposables {
             State stateCollectState2 = ComposeUtils.collectState(childSelectionModel.childIdFlow, composer);
             State stateCollectState3 = ComposeUtils.collectState(childSelectionModel.childSummary, composer);
             State stateCollectState4 = ComposeUtils.collectState(childSelectionModel.todaySummary, composer);
-            boolean visible = ((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null;
+            boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
             // The 0x70 bits belong to the second parameter. A value of 32 means the caller already
             // reported the model as changed, which avoids a second changedInstance check.
             boolean changed = (dirty & 0x70) == 32 || composer.changedInstance(childSelectionModel);
@@ -206,7 +214,7 @@ public abstract class HomeComposables {
         composer.startRestartGroup(1514603439);
         int dirty = (composer.changed(account2) ? 4 : 2) | i | (composer.changedInstance(invokable) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            final Context context = (Context) composer.consume(ContextLocal.CONTEXT);
+            final Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Modifier2 modifierPaddingAll = Modifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
             ColumnState columnStateRememberMeasurePolicy = LayoutUtils2.rememberMeasurePolicy(new RoundedShape(14.0f, true, new ByteSwitchDispatcher((byte) 2)), LayoutKeys.centerKey, composer, 6);
             int iHashCode = Long.hashCode(composer.compositeKeyHash);
@@ -373,11 +381,11 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String schoolId = account2.school.getId();
             MeProfile meProfile = account2.user;
-            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.id) : null);
-            AppContainer appContainer = AppContainers.current(composer);
-            FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
+            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.userId) : null);
+            AppRepository appContainer = EngineState.appRepository(composer);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 1);
-            factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountScreenViewModel.class), factoryLambda);
+            factoryBuilder.addInitializer(ClassRefs.kotlinClass(StudentDashboardViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
             StoreOwner storeOwner = StoreOwnerLocal.current(composer);
             // Without a store owner no view model can be obtained. The call fails, and the restart
@@ -386,10 +394,10 @@ public abstract class HomeComposables {
                 ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
-            AccountScreenViewModel viewModel = (AccountScreenViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountScreenViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
-            State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
-            boolean visible = ((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null;
+            CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
+            StudentDashboardViewModel viewModel = (StudentDashboardViewModel) ViewModels.get(ClassRefs.kotlinClass(StudentDashboardViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
+            State stateCollectState = ComposeUtils.collectState(viewModel.result, composer);
+            boolean visible = ((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerConstants.EMPTY) {
@@ -417,22 +425,22 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             String schoolId = account2.school.getId();
             MeProfile meProfile = account2.user;
-            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.id) : null);
-            AppContainer appContainer = AppContainers.current(composer);
-            FactoryBuilder factoryBuilder = new FactoryBuilder((byte) 1);
+            String viewModelKey = schoolId + String.valueOf(meProfile != null ? Integer.valueOf(meProfile.userId) : null);
+            AppRepository appContainer = EngineState.appRepository(composer);
+            ViewModelFactoryBuilder factoryBuilder = new ViewModelFactoryBuilder((byte) 1);
             FactoryLambda factoryLambda = new FactoryLambda(appContainer, account2, (byte) 2);
-            factoryBuilder.addInitializer(ClassRefs.kotlinClass(AccountListViewModel.class), factoryLambda);
+            factoryBuilder.addInitializer(ClassRefs.kotlinClass(SessionViewModel.class), factoryLambda);
             ViewModelFactory viewModelFactory = factoryBuilder.build();
             StoreOwner storeOwner = StoreOwnerLocal.current(composer);
             if (storeOwner == null) {
                 ByteSwitchDispatcher.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = ExtrasDefaults.of(storeOwner);
-            AccountListViewModel viewModel = (AccountListViewModel) ViewModels.get(ClassRefs.kotlinClass(AccountListViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
-            State stateCollectState = ComposeUtils.collectState(viewModel.loadingState, composer);
-            State itemsState = ComposeUtils.collectStateWithInitial(viewModel.items, EmptyList.INSTANCE, composer, 48, 2);
-            if (((LoadState) stateCollectState.getValue()).loaded && ((LoadState) stateCollectState.getValue()).data != null) {
+            CreationData extras = ExtrasResolver.defaultExtras(storeOwner);
+            SessionViewModel viewModel = (SessionViewModel) ViewModels.get(ClassRefs.kotlinClass(SessionViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, composer);
+            State stateCollectState = ComposeUtils.collectState(viewModel.uiState, composer);
+            State itemsState = ComposeUtils.collectStateWithInitial(viewModel.result, EmptyList.INSTANCE, composer, 48, 2);
+            if (((LoadState) stateCollectState.getValue()).loading && ((LoadState) stateCollectState.getValue()).data != null) {
                 visible = true;
             }
             boolean changed = composer.changedInstance(viewModel);
@@ -463,7 +471,7 @@ public abstract class HomeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResources.stringResource(R.string.today_lessons, composer);
             LocalDate date = LocalDate.now();
-            UiComponents.drawMessageBanner(null, title, DateFormats.format(date, composer), LambdaMemo.rememberLambda(659942382, new LessonLambda(listLambda, (byte) 0), composer), Modifiers.spacerHeight(8.0f), LambdaMemo.rememberLambda(-500547172, new LessonListLambda(list, z, (byte) 1), composer), composer, 224256, 1);
+            UiComponents.drawMessageBanner(null, title, DateFormatter.formatLongDate(date, composer), LambdaMemo.rememberLambda(659942382, new LessonLambda(listLambda, (byte) 0), composer), Modifiers.spacerHeight(8.0f), LambdaMemo.rememberLambda(-500547172, new LessonListLambda(list, z, (byte) 1), composer), composer, 224256, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -479,17 +487,17 @@ public abstract class HomeComposables {
      * holding null is accepted.
      */
     public static final boolean isAllowedType(Object obj) {
-        if (obj instanceof DeferredValue) {
-            DeferredValue deferredValue = (DeferredValue) obj;
-            if (deferredValue.getType() == MultiPlatformPolicy.TYPE_E || deferredValue.getType() == StateTypes.TYPE || deferredValue.getType() == ValueTypes.TYPE) {
+        if (obj instanceof SnapshotMutableState) {
+            SnapshotMutableState deferredValue = (SnapshotMutableState) obj;
+            if (deferredValue.getPolicy() == SnapshotStateKt.neverEqualPolicy() || deferredValue.getPolicy() == SnapshotStateKt.structuralEqualityPolicy() || deferredValue.getPolicy() == SnapshotStateKt.referentialEqualityPolicy()) {
                 Object value = deferredValue.getValue();
                 return value != null ? isAllowedType(value) : true;
             }
             return false;
         }
-        // Values carrying the marker type are rejected even when they are Serializable. This check
+        // Functions (kotlin lambdas) are rejected even when they are Serializable. This check
         // comes before the supported-type loop, which would otherwise accept them.
-        if ((obj instanceof MarkerType) && (obj instanceof Serializable)) {
+        if ((obj instanceof kotlin.Function) && (obj instanceof Serializable)) {
             return false;
         }
         for (int i = 0; i < 7; i++) {
@@ -501,44 +509,45 @@ public abstract class HomeComposables {
     }
 
     /**
-     * Removes a key from a shared, persistent, doubly linked map without locking. Each entry
-     * stores its previous key (first) and next key (second), and EmptyKey marks an end.
+     * Removes a key from a shared, persistent, doubly linked set (Compose runtime's
+     * PersistentOrderedSet) without locking. Each entry's Links hold its previous and next key,
+     * and EndOfChain marks an end.
      */
     public static void removeKeyFromState(MapKey mapKey) {
         AtomicStateRef atomicStateRef;
-        MapState mapState;
-        MapState mapStateAll$default;
+        PersistentOrderedSet mapState;
+        PersistentOrderedSet mapStateAll$default;
         // Retries until the compare-and-set succeeds against the snapshot that was read. A
         // concurrent change forces a full recompute.
         do {
             atomicStateRef = StateHolderRegistry.STATE;
-            mapState = (MapState) atomicStateRef.getValue();
-            PersistentMap persistentMap = mapState.map;
-            MapEntry mapEntry = (MapEntry) persistentMap.get(mapKey);
+            mapState = (PersistentOrderedSet) atomicStateRef.getValue();
+            PersistentHashMap persistentMap = mapState.getHashMap$runtime();
+            Links mapEntry = (Links) persistentMap.get(mapKey);
             mapStateAll$default = mapState;
             if (mapEntry != null) {
-                Object mapKey2 = mapEntry.first;
-                Object mapKey3 = mapEntry.second;
+                Object mapKey2 = mapEntry.getPrevious();
+                Object mapKey3 = mapEntry.getNext();
                 int iHashCode = mapKey != null ? mapKey.hashCode() : 0;
-                MapNode mapNode = persistentMap.root;
-                MapNode mapNodeRemove = mapNode.remove(iHashCode, 0, mapKey);
+                TrieNode mapNode = persistentMap.getNode$runtime();
+                TrieNode mapNodeRemove = mapNode.remove(iHashCode, mapKey, 0);
                 if (mapNode != mapNodeRemove) {
-                    persistentMap = mapNodeRemove == null ? PersistentMap.EMPTY : new PersistentMap(mapNodeRemove, persistentMap.size - 1);
+                    persistentMap = mapNodeRemove == null ? PersistentHashMap.Companion.emptyOf$runtime() : new PersistentHashMap(mapNodeRemove, persistentMap.size() - 1);
                 }
-                EmptyKey emptyKey = EmptyKey.INSTANCE;
+                EndOfChain emptyKey = EndOfChain.INSTANCE;
                 // The neighbours are relinked around the removed entry: the previous entry's next
                 // pointer and the next entry's previous pointer skip it.
                 if (mapKey2 != emptyKey) {
                     Object obj = persistentMap.get(mapKey2);
-                    persistentMap = persistentMap.put(mapKey2, new MapEntry(((MapEntry) obj).first, mapKey3));
+                    persistentMap = persistentMap.put(mapKey2, new Links(((Links) obj).getPrevious(), mapKey3));
                 }
                 if (mapKey3 != emptyKey) {
                     Object obj2 = persistentMap.get(mapKey3);
-                    persistentMap = persistentMap.put(mapKey3, new MapEntry(mapKey2, ((MapEntry) obj2).second));
+                    persistentMap = persistentMap.put(mapKey3, new Links(mapKey2, ((Links) obj2).getNext()));
                 }
                 // If the removed key was the head, the next key becomes the new head. If it was
                 // the tail, the previous key becomes the new tail.
-                mapStateAll$default = new MapState(mapKey2 != emptyKey ? mapState.first : mapKey3, mapKey3 != emptyKey ? mapState.second : mapKey2, persistentMap);
+                mapStateAll$default = new PersistentOrderedSet(mapKey2 != emptyKey ? mapState.getFirstElement$runtime() : mapKey3, mapKey3 != emptyKey ? mapState.getLastElement$runtime() : mapKey2, persistentMap);
             }
             // An absent key leaves the state unchanged, so the method returns without writing.
             if (mapState == mapStateAll$default) {

@@ -50,9 +50,9 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             new IndexedEntry("ASSIGNED", Integer.valueOf(R.string.homework_state_assigned))
                     });
                     Modifier2 m = Modifier2.companion;
-                    // The state picker row takes the whole remaining weight. The draft and view
+                    // The state picker row takes the full width. The draft and view
                     // model go into its content so a choice can be written back.
-                    RowComposables.row(ModifierSizes.weight(m, 1.0F), 0.0F, LambdaMemo.composableLambda(203999045, new SectionContent(states, homework, this.viewModel, (byte) 11), composer), composer, 390);
+                    RowComposables.row(vk3.c(m, 1.0F), 0.0F, LambdaMemo.composableLambda(203999045, new SectionContent(states, homework, this.viewModel, (byte) 11), composer), composer, 390);
                     // Both arms open and close a group with its own key, so the slot table keeps
                     // one stable shape whichever state is selected.
                     if (Intrinsics.areEqual(homeworkState, "NONE")) {
@@ -94,7 +94,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             CompositionContext compositionContextCompositionContext = composer.compositionContext();
                             PaintStyle paintStyleMaterialize = ComposeUtils.materialize(composer, m);
                             ComposeCompanion.companion.getClass();
-                            composer.endNode();
+                            composer.startReusableNode();
                             // When the composer is inserting, a new layout node is created.
                             // Otherwise the existing node is reused, and the setters below only
                             // refresh its policy, context, key hash and modifier.
@@ -119,7 +119,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             boolean changed2 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue = composer.rememberedValue();
                             if (changed2 || invokableRememberedValue == markerEMPTY) {
-                                invokableRememberedValue = new WorkItemAction(this.viewModel, contentIndex, (byte) 0);
+                                invokableRememberedValue = new ListRemoveAction(this.viewModel, contentIndex, (byte) 0);
                                 composer.updateRememberedValue(invokableRememberedValue);
                             }
                             ButtonComposables.button((ListLambda) invokableRememberedValue, null, false, null, null, ComposableSingletons.lambda1, composer, 1572864, 62);
@@ -127,7 +127,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // label and the button.
                             composer.endGroup(true);
                             String str2 = contentItem.title;
-                            PaintStyle paintStyleWeight = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight = vk3.c(m, 1.0f);
                             boolean changed3 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue2 = composer.rememberedValue();
                             if (changed3 || invokableRememberedValue2 == markerEMPTY) {
@@ -136,10 +136,10 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             }
                             // Unlike the other fields, this one passes true at that argument
                             // position.
-                            TextFieldComposables.textField(str2, (Invokable) invokableRememberedValue2, paintStyleWeight, false, false, null, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                            cl4.textField(str2, (Invokable) invokableRememberedValue2, paintStyleWeight, false, false, null, ComposableSingletons.lambda2, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             String str3 = contentItem.detail;
-                            PaintStyle paintStyleWeight2 = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight2 = vk3.c(m, 1.0f);
                             boolean changed4 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue3 = composer.rememberedValue();
                             if (changed4 || invokableRememberedValue3 == markerEMPTY) {
@@ -148,7 +148,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             }
                             // This field passes 2 where the first field passes 0 at the same
                             // argument position.
-                            TextFieldComposables.textField(str3, (Invokable) invokableRememberedValue3, paintStyleWeight2, false, false, null, ComposableSingletons.lambda3, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+                            cl4.textField(str3, (Invokable) invokableRememberedValue3, paintStyleWeight2, false, false, null, ComposableSingletons.lambda3, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             String str4 = contentItem.dueType;
                             String str5 = contentItem.dueDate;
@@ -165,9 +165,9 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             // example a date followed by " · P3".
                             Iterable iterable = (List) this.state.getValue();
                             ArrayList arrayList = new ArrayList(ComposeUtils2.collectionSizeOrDefault(iterable, 10));
-                            for (PeriodItem segment : (Iterable<PeriodItem>) iterable) {
+                            for (Lesson segment : (Iterable<Lesson>) iterable) {
                                 Integer id = segment.id;
-                                String string = DateFormatter.format(segment.date, composer);
+                                String string = DateFormatter.formatShortDate(segment.date, composer);
                                 int period = segment.period;
                                 arrayList.add(new IndexedEntry(id, string + " \u00b7 P" + period));
                             }
@@ -176,22 +176,22 @@ public final class HomeworkComposable implements ComposableFunction3 {
                             boolean changed5 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue4 = composer.rememberedValue();
                             if (changed5 || invokableRememberedValue4 == markerEMPTY) {
-                                invokableRememberedValue4 = new WorkItemDueChange(this.viewModel, contentIndex);
+                                invokableRememberedValue4 = new ArgsForwarder(this.viewModel, contentIndex);
                                 composer.updateRememberedValue(invokableRememberedValue4);
                             }
-                            ComposeAttendanceKt.DueSection(str4, str5, num, arrayList, str6, (ComposableFunction3) invokableRememberedValue4, composer, 0);
+                            ComposeAttendanceKt.DueSection(str4, str5, num, arrayList, str6, (o51) invokableRememberedValue4, composer, 0);
                             CoroutineUtils.drawFrame(composer, ModifierSizes.height(m, 8.0f));
                             // Lines are joined with newlines into one editable text. The matching
                             // handler (byte 2) receives the joined text.
                             String string2 = ListUtils.joinToString(contentItem.entries, "\n", null, null, null, 62);
-                            PaintStyle paintStyleWeight3 = ModifierSizes.weight(m, 1.0f);
+                            PaintStyle paintStyleWeight3 = vk3.c(m, 1.0f);
                             boolean changed6 = composer.changed(this.viewModel) | composer.changed(contentIndex);
                             Object invokableRememberedValue5 = composer.rememberedValue();
                             if (changed6 || invokableRememberedValue5 == markerEMPTY) {
                                 invokableRememberedValue5 = new WorkItemTextChange(this.viewModel, contentIndex, (byte) 2);
                                 composer.updateRememberedValue(invokableRememberedValue5);
                             }
-                            TextFieldComposables.textField(string2, (Invokable) invokableRememberedValue5, paintStyleWeight3, false, false, null, ComposableSingletons.lambda4, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                            cl4.textField(string2, (Invokable) invokableRememberedValue5, paintStyleWeight3, false, false, null, ComposableSingletons.lambda4, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                             contentIndex = contentNumber;
                         }
                         // This closes the group keyed -1347677774 that wraps the loop, so a

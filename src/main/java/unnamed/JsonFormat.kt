@@ -27,7 +27,13 @@ class JsonFormat(@JvmField val format: Json) {
                 contextual(SchoolInfo::class, SchoolInfoSerializer.INSTANCE as KSerializer<SchoolInfo>)
                 contextual(Timetable::class, TimetableSerializer.INSTANCE as KSerializer<Timetable>)
                 contextual(UploadResponse::class, UploadResponseSerializer.instance as KSerializer<UploadResponse>)
+                contextual(ChildSummary::class, ChildSummarySerializer.INSTANCE as KSerializer<ChildSummary>)
+                contextual(StudentDashboard::class, StudentDashboard.serializer() as KSerializer<StudentDashboard>)
             }
         })
     }
+
+    /** Decodes an already parsed JSON value (a socket event's data). */
+    fun <T> decode(deserializer: DeserializationStrategy<T>, element: kotlinx.serialization.json.JsonElement): T =
+        format.decodeFromJsonElement(deserializer, element)
 }

@@ -22,4 +22,12 @@ public final class LayoutConstants {
 
     private LayoutConstants() {
     }
+
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical alignTop = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal alignEnd = Alignment.Companion.getEnd();
+    public static final Alignment center = Alignment.Companion.getCenter();
+
+    public static final unnamed.Alignment CenterVertically = new unnamed.Alignment(centerVertically);
 }

@@ -6,10 +6,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -17,26 +20,26 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Collector with two behaviors picked by stateId: 0 applies socket message events to the chat
  * state, 1 reloads when given true.
  */
-public final class MessageEventCollector implements EventCollector {
+public final class MessageEventCollector implements FlowCollector {
     public final byte stateId;
-    public final ChatViewModel viewModel;
+    public final ThreadViewModel viewModel;
 
-    public MessageEventCollector(ConnectionScope scope, ChatViewModel viewModel) {
+    public MessageEventCollector(kotlinx.coroutines.CoroutineScope scope, ThreadViewModel viewModel) {
         this.stateId = 0;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object eventObj, SuspendContinuation continuation) {
+    public final Object emit(Object eventObj, Continuation continuation) {
         byte stateId = this.stateId;
         UnitSingleton unit = UnitSingleton.INSTANCE;
-        ChatViewModel viewModel = this.viewModel;
+        ThreadViewModel viewModel = this.viewModel;
         switch (stateId) {
             case 0:
                 {
-                    SocketEvent event = (SocketEvent) eventObj;
-                    StateHolder messagesState = viewModel.messagesState;
-                    String channelId = viewModel.channelId;
+                    RealtimeEvent event = (RealtimeEvent) eventObj;
+                    AtomicStateRef messagesState = viewModel.messagesState;
+                    String channelId = viewModel.threadId;
                     String type = event.type;
                     int hashCode = type.hashCode();
                     Collection messages = EmptyList.INSTANCE;
@@ -60,7 +63,7 @@ public final class MessageEventCollector implements EventCollector {
                                 deletedIds = new ArrayList<>();
                                 // Non-primitive entries and JSON nulls are dropped, so only string
                                 // ids are removed.
-                                for (JsonElement element : (List<JsonElement>) idsArray.h) {
+                                for (JsonElement element : (List<JsonElement>) idsArray) {
                                     JsonPrimitive primitive;
                                     if (element instanceof JsonPrimitive) {
                                         primitive = (JsonPrimitive) element;
@@ -69,9 +72,9 @@ public final class MessageEventCollector implements EventCollector {
                                     }
                                     String id;
                                     if (primitive != null) {
-                                        InlineClassDescriptor descriptor = JsonLiterals.unquotedDescriptor;
+                                        InlineClassDescriptor descriptor = (InlineClassDescriptor) JsonElementKt.getJsonUnquotedLiteralDescriptor();
                                         if (!(primitive instanceof JsonNull)) {
-                                            id = primitive.b();
+                                            id = primitive.getContent();
                                         } else {
                                             id = null;
                                         }
@@ -103,7 +106,7 @@ public final class MessageEventCollector implements EventCollector {
                                 // into an empty list.
                                 remaining = null;
                             }
-                            messagesState.updateState(null, LoadState.copy(state, remaining, false, null, 14));
+                            messagesState.update(null, LoadState.copy(state, remaining, false, null, 14));
                             return unit;
                         }
                         if (!type.equals("message.created")) {
@@ -124,26 +127,26 @@ public final class MessageEventCollector implements EventCollector {
                     if (message != null) {
                         String messageId = message.id;
                         if (Intrinsics.areEqual(message.channelId, channelId)) {
-                            StateHolder pendingMessages = viewModel.pendingMessages;
+                            AtomicStateRef pendingMessages = viewModel.pendingState;
                             Iterable pending = (Iterable) pendingMessages.getValue();
                             ArrayList stillPending = new ArrayList<>();
                             // Pending messages with the same client id as the arriving one are
                             // dropped, since the server copy replaces them; pending items without
                             // a client id are kept.
                             for (Object item : pending) {
-                                String clientId = ((PendingMessage) item).payload.clientId;
+                                String clientId = ((MessageEntry) item).message.clientId;
                                 if (clientId != null && clientId.equals(message.clientId)) {
                                     continue;
                                 }
                                 stillPending.add(item);
                             }
-                            pendingMessages.updateState(null, stillPending);
+                            pendingMessages.update(null, stillPending);
                             List loaded = (List) ((LoadState) messagesState.getValue()).data;
                             if (loaded != null) {
                                 messages = loaded;
                             }
                             LoadState state = (LoadState) messagesState.getValue();
-                            ArrayList updated;
+                            List updated;
                             // replaces the message with the same id, or appends it when none matches
                             merged: {
                                 notFound: {
@@ -168,15 +171,15 @@ public final class MessageEventCollector implements EventCollector {
                             }
                             // The merged list is re-sorted, so an appended message lands in its
                             // ordered position.
-                            messagesState.updateState(null, LoadState.copy(state, ListUtils.sortedWith(updated, new MessageComparator((byte) 12)), false, null, 14));
-                            MessageSender sender = message.sender;
+                            messagesState.update(null, LoadState.copy(state, ListUtils.sortedWith(updated, new ComparatorByKind((byte) 12)), false, null, 14));
+                            Item sender = message.sender;
                             Integer senderId;
                             if (sender != null) {
                                 senderId = Integer.valueOf(sender.id);
                             } else {
                                 senderId = null;
                             }
-                            ChatUser currentUser = viewModel.session.currentUser;
+                            Item currentUser = viewModel.currentSender();
                             Integer currentUserId;
                             if (currentUser != null) {
                                 currentUserId = Integer.valueOf(currentUser.id);
@@ -186,11 +189,11 @@ public final class MessageEventCollector implements EventCollector {
                             // Only messages from other users start a read job; a running one is
                             // cancelled first so just the latest message is marked.
                             if (!Intrinsics.areEqual(senderId, currentUserId)) {
-                                JobHandle readJob = viewModel.readJob;
+                                kotlinx.coroutines.Job readJob = viewModel.readJob;
                                 if (readJob != null) {
                                     readJob.cancel(null);
                                 }
-                                viewModel.readJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
+                                viewModel.readJob = LaunchHelper.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, messageId, null, (byte) 9), 3);
                             }
                         }
                     }
@@ -199,13 +202,13 @@ public final class MessageEventCollector implements EventCollector {
             default:
                 // Reloads only after messages were loaded at least once.
                 if ((Boolean) eventObj && ((LoadState) viewModel.messagesState.getValue()).data != null) {
-                    viewModel.reload();
+                    viewModel.load();
                 }
                 return unit;
         }
     }
 
-    public MessageEventCollector(ChatViewModel viewModel) {
+    public MessageEventCollector(ThreadViewModel viewModel) {
         this.stateId = 1;
         this.viewModel = viewModel;
     }

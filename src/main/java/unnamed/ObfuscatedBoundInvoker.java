@@ -4,7 +4,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
-import java.io.Closeable;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -12,12 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.room.RoomDatabase;
+
 /**
  * One zero-argument callable whose behaviour is picked by kind; each branch casts the bound
  * receiver to its own type, so a kind paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ObfuscatedBoundInvoker extends BoundFunctionReference implements Invokable {
+public final class ObfuscatedBoundInvoker extends BoundFunctionReference implements Navigator, ClickAction {
     public final byte kind;
 
     public ObfuscatedBoundInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -55,7 +57,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     dateState.setValue(now);
                     // Loading state is reset before reload so the previous result is not shown
                     // against the new date.
-                    viewModelState.loadState.update(null, new LoadResult(null, false, null, 15));
+                    viewModelState.loadState.update(null, new LoadState(null, false, null, 15));
                     viewModelState.reload();
                     return UnitSingleton.INSTANCE;
                 }
@@ -93,7 +95,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; ++slot) {
                                         if ((0xFFL & slots) < 128L) {
-                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStatus.Inactive);
+                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -116,7 +118,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         if (pendingNodes.contains(head)) {
                             head.clearStale();
                         }
-                        final FocusStatus focusStatus = head.focusState();
+                        final FocusStateImpl focusStatus = head.focusState();
                         if (!head.node.attached) {
                             NodeAssertions.fail("visitAncestors called on an unattached node");
                         }
@@ -141,7 +143,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                                 ((FocusTarget)node).setFocusState(focusStatus);
                                             }
                                             else {
-                                                ((FocusTarget)node).setFocusState(FocusStatus.ActiveParent);
+                                                ((FocusTarget)node).setFocusState(FocusStateImpl.ActiveParent);
                                             }
                                             // Removing a target once it is set leaves in
                                             // pendingTargets only those not on the path from the
@@ -175,7 +177,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                     final int slotCount = 8 - (~(group - lastGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; ++slot) {
                                         if ((0xFFL & slots) < 128L) {
-                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStatus.Inactive);
+                                            ((FocusTarget)keys[(group << 3) + slot]).setFocusState(FocusStateImpl.Inactive);
                                         }
                                         slots >>= 8;
                                     }
@@ -193,7 +195,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     final FocusNode currentHead = focusTree.head();
                     // Focus is recomputed when nothing is focused or the tree's tail ended up
                     // Inactive after the updates above.
-                    if (currentHead == null || focusTree.tail.focusState() == FocusStatus.Inactive) {
+                    if (currentHead == null || focusTree.tail.focusState() == FocusStateImpl.Inactive) {
                         focusTree.refreshFocus();
                     }
                     // The queues are cleared and scheduled reset only after all states are set, so
@@ -204,7 +206,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     return UnitSingleton.INSTANCE;
                 }
                 case 4: {
-                    return FocusNode.asState(((DialogHost)this.receiver).stateHolder);
+                    return FocusNode.asState(((DialogHost)this.receiver).real);
                 }
                 case 5: {
                     final ScreenModel screenModel = (ScreenModel)this.receiver;
@@ -220,7 +222,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         }
                         // The draft is marked attendance-dirty so the reset is sent on the next
                         // save.
-                        draftState.update(null, ReportDraft.copy$default(reportDraft, internalMap, null, null, true, false, 45));
+                        draftState.update(null, ReportDraft.copy(reportDraft, internalMap, null, null, true, false, 45));
                         // Any edit in progress is dropped because its target value was just
                         // overwritten.
                         screenModel.pendingEdit.setValue(null);
@@ -233,7 +235,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                     if (reportDraft2 != null) {
                         // Homework entries are replaced through ListUtils.updateAll with a fresh
                         // ContentItem, and the draft is marked homework-dirty.
-                        draftState.update(null, ReportDraft.copy$default(reportDraft2, null, null, ListUtils.updateAll(reportDraft2.homework, new ContentItem()), false, true, 23));
+                        draftState.update(null, ReportDraft.copy(reportDraft2, null, null, ListUtils.updateAll(reportDraft2.homework, new ContentItem()), false, true, 23));
                     }
                     return UnitSingleton.INSTANCE;
                 }
@@ -245,7 +247,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         return UnitSingleton.INSTANCE;
                     }
                     final String homeworkState = reportDraft3.homeworkState;
-                    final LessonDetail lessonDetail = (LessonDetail)((LoadResult)screenModel2.lessonState.getValue()).data;
+                    final LessonDetail lessonDetail = (LessonDetail)((LoadState)screenModel2.lessonState.getValue()).data;
                     if (lessonDetail == null) {
                         return UnitSingleton.INSTANCE;
                     }
@@ -292,7 +294,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                                 final Iterable<?> entries = item.entries;
                                 final ArrayList<Object> kept = new ArrayList<Object>();
                                 for (final Object entry : entries) {
-                                    if (!TextChecks.isBlank((String)entry)) {
+                                    if (!StringChecks.isBlank((String)entry)) {
                                         kept.add(entry);
                                     }
                                 }
@@ -303,7 +305,7 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                         else {
                             // Any homework state other than ASSIGNED sends an empty list, clearing
                             // items on save.
-                            homework = EmptyItems.INSTANCE;
+                            homework = EmptyList.INSTANCE;
                         }
                     }
                     else {
@@ -318,43 +320,23 @@ public final class ObfuscatedBoundInvoker extends BoundFunctionReference impleme
                 case 8: {
                     final DateRepository dateRepository = (DateRepository)this.receiver;
                     // Unlike kind 1, today's date is used as-is, including Sundays.
-                    dateRepository.dateState.update(null, LocalDate.now());
-                    dateRepository.loadState.update(null, new LoadResult(null, false, null, 15));
-                    dateRepository.reload();
+                    dateRepository.selectedDate.update(null, LocalDate.now());
+                    dateRepository.uiState.update(null, new LoadState(null, false, null, 15));
+                    dateRepository.launchLoad();
                     return UnitSingleton.INSTANCE;
                 }
                 case 9: {
                     final ConnectionHolder connectionHolder = (ConnectionHolder)this.receiver;
-                    LaunchHelper.launch(ScopeProvider.scopeOf(connectionHolder), null, null, new SuspendTaskLambda(connectionHolder, null, (byte)20), 3);
+                    LaunchHelper.launch(ScopeProvider.scopeOf(connectionHolder), null, null, new SuspendTaskLambda(connectionHolder, null, (byte)28), 3);
                     // The request state is reset right after the task is launched, not after it
                     // completes.
                     connectionHolder.state.update(null, new EmptyRequest(null, 63));
                     return UnitSingleton.INSTANCE;
                 }
                 default: {
-                    final DatabaseHolder databaseHolder = (DatabaseHolder)this.receiver;
-                    TaskScope coroutineScope;
-                    // Both fields must be initialised before teardown; a missing one throws an
-                    // uninitialised-property error.
-                    if ((coroutineScope = databaseHolder.coroutineScope) == null) {
-                        Checks.throwNotInitialized("coroutineScope");
-                        throw null;
-                    }
-                    // The scope is cancelled before release and closing so no running work uses
-                    // the connections while they close.
-                    CloseHelper.cancel(coroutineScope, null);
-                    databaseHolder.release();
-                    ConnectionManager connectionManager;
-                    if ((connectionManager = databaseHolder.connectionManager) == null) {
-                        Checks.throwNotInitialized("connectionManager");
-                        throw null;
-                    }
-                    ((Closeable1Wrapper)connectionManager.connectionPool).close();
-                    final Closeable connectionSlot = (ConnectionSlot)connectionManager.activeSlot;
-                    // The active slot may be absent, in which case only the pool is closed.
-                    if (connectionSlot != null) {
-                        connectionSlot.close();
-                    }
+                    // Room's own RoomDatabase.onClosed (private to Room: cancels the scope, stops
+                    // invalidation, closes the connection pool and open helper); close() runs it.
+                    ((RoomDatabase)this.receiver).close();
                     return UnitSingleton.INSTANCE;
                 }
             }

@@ -200,7 +200,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(viewModelState, loadState, stateValue, (byte) 4);
+                        callback = new DispatchLambda(viewModelState, loadState, stateValue, (byte) 4);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -224,7 +224,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 if (composer.shouldExecute(intValue & 1, changed)) {
                     // A LoadState with a null timestamp passes null to errorWithRetry.
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(viewModelState);
                     Object callback = composer.rememberedValue();
 
@@ -256,7 +256,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Iterable classes = screenModel.classes;
                     // The capacity is a size hint only. For an Iterable with no known size, the
                     // default of 10 is used.
-                    ArrayList list = new ArrayList<>(ComposeUtils2.sizeOrDefault(classes, 10));
+                    ArrayList list = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(classes, 10));
                     Iterator it = classes.iterator();
 
                     while (it.hasNext()) {
@@ -297,7 +297,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(videoViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -323,7 +323,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(childSelection);
                     Object callback = composer.rememberedValue();
 
@@ -353,7 +353,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     // Each step of the chain may be null: no timetable, no days, or an empty day
                     // list. Any of these falls back to the empty list, so the section card always
                     // gets an iterable.
-                    TimetableData timetable = (TimetableData) ((LoadState) loadState.getValue()).data;
+                    Timetable timetable = (Timetable) ((LoadState) loadState.getValue()).data;
                     List days;
                     TimetableDay firstDay;
                     Iterable entries;
@@ -369,7 +369,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     }
 
                     PaintStyle paddedModifier = Modifiers.padding(modifierDefault, 16.0F, 0.0F, 2);
-                    LayoutStyle columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
+                    ColumnState columnPolicy = LayoutUtils2.columnPolicy(Alignments.columnArrangement, LayoutKeys.columnAlignment, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
 
                     CompositionContext compositionContext = composer.currentLocals();
@@ -398,7 +398,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     LocalDate date = LocalDate.now();
 
                     date.getClass();
-                    UiComponents.sectionCard(null, today, DateFormatter.formatDate(date, composer), LambdaMemo.composableLambda(895987536, new ActionContentLambda(invokable, (byte) 1), composer), Modifiers.paddingValues(8.0F), LambdaMemo.composableLambda(434831998, new SchoolScreenLambda(emptyList, loadState, (byte) 6), composer), composer, 224256, 1);
+                    UiComponents.sectionCard(null, today, DateFormatter.formatLongDate(date, composer), LambdaMemo.composableLambda(895987536, new ActionContentLambda(invokable, (byte) 1), composer), Modifiers.paddingValues(8.0F), LambdaMemo.composableLambda(434831998, new SchoolScreenLambda(emptyList, loadState, (byte) 6), composer), composer, 224256, 1);
                     // Closes the column node opened above. The section card must stay inside it.
                     composer.end(true);
                 } else {
@@ -418,12 +418,12 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(session);
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new StatusViewModelLambda(session, (byte) 0);
+                        callback = new ListAction(session, (byte) 0);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -486,12 +486,12 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                         composer.end(false);
                     }
 
-                    IconImage icon = IconSet.defaultIcon();
+                    LayoutStyle icon = IconSet.defaultIcon();
                     boolean changedCallback = composer.changed(invokable);
                     Object callback = composer.rememberedValue();
 
                     if (changedCallback || callback == emptyMarker) {
-                        callback = new InvokableLambda(invokable, (byte) 22);
+                        callback = new TabNavigationAction(invokable, (byte) 22);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -508,7 +508,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
             case 9: {
                 AppError error = (AppError) captured0;
-                HomeworkViewModel homeworkViewModel = (HomeworkViewModel) captured1;
+                RecentGradesLoader homeworkViewModel = (RecentGradesLoader) captured1;
                 ObservableValue loadState = (MutableValue) captured2;
                 ItemScope scope = (ItemScope) param1;
                 Composer composer = (Composer) param2;
@@ -516,7 +516,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(homeworkViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -541,12 +541,12 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(dateRepository);
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new DateRepositoryLambda(dateRepository, (byte) 2);
+                        callback = new RefreshHandler(dateRepository, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -600,11 +600,11 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                         }
 
                         ListLambda onClick = (ListLambda) callback;
-                        WorkSpecRow shapeDefaults = WorkSpecRow.INSTANCE;
+                        SegmentButtons shapeDefaults = SegmentButtons.INSTANCE;
                         // The item shape depends on the position and on list.size(), so the first
                         // and last buttons of the segmented row can be shaped differently from the
                         // middle ones.
-                        SegmentButtons.button(provider, selected, onClick, WorkSpecRow.itemShape(index, list.size(), composer), null, false, null, null, null, null, LambdaMemo.composableLambda(829446246, new CountLabelLambda(count, (byte) 0), composer), composer, intValue & 0xe, 1016);
+                        SegmentButtons.button(provider, selected, onClick, SegmentButtons.itemShape(index, list.size(), composer), null, false, null, null, null, null, LambdaMemo.composableLambda(829446246, new CountLabelLambda(count, (byte) 0), composer), composer, intValue & 0xe, 1016);
                         index = nextIndex;
                     }
                 } else {
@@ -624,7 +624,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(gradebookViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -700,7 +700,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new TripleLambda(list, marksViewModel, loadState, (byte) 20);
+                        callback = new DispatchLambda(list, marksViewModel, loadState, (byte) 20);
                         composer.updateRememberedValue(callback);
                     }
 
@@ -722,7 +722,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(marksViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -747,7 +747,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(digestViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -840,7 +840,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                     // These are the ids of the exams that have no outcome, in list order. They are
                     // captured by the action so that it works on exactly the items shown.
-                    ArrayList examIds = new ArrayList<>(ComposeUtils2.sizeOrDefault(list, 10));
+                    ArrayList examIds = new ArrayList<>(ComposeUtils2.collectionSizeOrDefault(list, 10));
                     it = list.iterator();
                     while (it.hasNext()) {
                         examIds.add(Integer.valueOf(((UpcomingExam) it.next()).id));
@@ -884,7 +884,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(examViewModel);
                     Object callback = composer.rememberedValue();
 
@@ -910,7 +910,7 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
             // error, an overview model and a MutableValue, so those captures must match.
             default: {
                 AppError error = (AppError) captured0;
-                OverviewViewModel overviewViewModel = (OverviewViewModel) captured1;
+                StudentDashboardViewModel overviewViewModel = (StudentDashboardViewModel) captured1;
                 ObservableValue loadState = (MutableValue) captured2;
                 ItemScope scope = (ItemScope) param1;
                 Composer composer = (Composer) param2;
@@ -918,12 +918,12 @@ public final class OutboxStatusLambda implements ComposableFunction3 {
 
                 scope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Long loadedValue = ((LoadState) loadState.getValue()).timestamp;
+                    Long loadedValue = ((LoadState) loadState.getValue()).cachedAt;
                     boolean changedAny = composer.changedInstance(overviewViewModel);
                     Object callback = composer.rememberedValue();
 
                     if (changedAny || callback == emptyMarker) {
-                        callback = new OverviewLambda(overviewViewModel, (byte) 2);
+                        callback = new ViewModelAction(overviewViewModel, (byte) 2);
                         composer.updateRememberedValue(callback);
                     }
                     UiComponents.errorWithRetry(error, loadedValue, (ListLambda) callback, null, composer, 0, 8);

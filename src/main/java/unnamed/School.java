@@ -118,4 +118,19 @@ public final class School {
             this.allowMessaging = allowMessaging;
         }
     }
+
+    /** The name shown for the school. */
+    public final String displayName() {
+        return this.name;
+    }
+
+    /** The school's stable identifier (its id), e.g. for the colour of its rendered logo. */
+    public final String identifier() {
+        return this.id;
+    }
+
+    /** The key the saved accounts know the school by (AttachmentUploadTask variant 2). */
+    public final String id() {
+        return key();
+    }
 }

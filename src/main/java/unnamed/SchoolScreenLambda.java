@@ -4,7 +4,13 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.studytrail.studytrail.R;
 
@@ -103,7 +109,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // formatting.
                date.getClass();
 
-               String dateText = DateFormatter.format(date, composer);
+               String dateText = DateFormatter.formatLongDate(date, composer);
                ColorValue accent = ((ThemeColors) composer.consume(Locals.COLOR)).accent;
                TextComposables.showText(
                   dateText,
@@ -211,7 +217,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          case 2:
          {
             Invokable content = (Invokable) first;
-            ContentKey contentKey = (ContentKey) second;
+            ContextMenuColors contentKey = (ContextMenuColors) second;
             BoxScope scope = (BoxScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
@@ -220,14 +226,14 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                // The builder is remembered once with no keys and reused; its item list is cleared
                // before each run so items from the last composition never pile up.
                if (remembered == empty) {
-                  remembered = new ContentBuilder();
+                  remembered = new ContextMenuScope();
                   composer.updateRememberedValue(remembered);
                }
 
-               ContentBuilder builder = (ContentBuilder) remembered;
-               builder.items.clear();
+               ContextMenuScope builder = (ContextMenuScope) remembered;
+               builder.clear$foundation_release();
                content.invoke(builder);
-               builder.render(contentKey, composer, 0);
+               builder.Content$foundation_release(contentKey, g61.unwrap(composer), 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -263,7 +269,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          case 4:
          {
             Account2 account = (Account2) first;
-            MutableState dashboardState = (State) second;
+            State dashboardState = (State) second;
             ColumnScope scope = (ColumnScope) p1;
             Composer composer = (Composer) p2;
             int flags = (Integer) p3;
@@ -275,7 +281,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   text = user.firstName;
                }
 
-               StudentDashboard dashboard = (StudentDashboard) ((LoadResult) dashboardState.getValue()).data;
+               StudentDashboard dashboard = (StudentDashboard) ((LoadState) dashboardState.getValue()).data;
                ClassRef classRef;
                String className;
                // Falls back to the school name when the dashboard is not loaded or has no class or
@@ -352,9 +358,9 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                // The empty message shows only once data has loaded and the list is empty, not
                // while the first load is still running.
-               if (((LoadResult) lessonsState.getValue()).data != null && lessons.isEmpty()) {
+               if (((LoadState) lessonsState.getValue()).data != null && lessons.isEmpty()) {
                   composer.startReplaceGroup(1261724721);
-                  UiComponents.drawIconTitle(ViewUtils.getCalendarMonth(), StringResources.getString(R.string.no_lessons_today, composer), null, null, composer, 0, 28);
+                  UiComponents.drawIconTitle(ViewUtils.CalendarMonth(), StringResources.getString(R.string.no_lessons_today, composer), null, null, composer, 0, 28);
                } else {
                   composer.startReplaceGroup(458840452);
                }
@@ -362,7 +368,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                composer.endReplaceGroup(false);
                // Loading dots show only when no data exists yet and a load is running; a refresh
                // over existing data shows no dots.
-               if (((LoadResult) lessonsState.getValue()).data == null && ((LoadResult) lessonsState.getValue()).loading) {
+               if (((LoadState) lessonsState.getValue()).data == null && ((LoadState) lessonsState.getValue()).loading) {
                   composer.startReplaceGroup(1261729442);
                   UiComponents.drawLoadingDots(2, Modifiers.size(modifierCompanion, 16.0F), composer, 54, 0);
                } else {
@@ -373,8 +379,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                Iterator lessonIterator = lessons.iterator();
 
                while (lessonIterator.hasNext()) {
-                  LessonItem lesson = (LessonItem) lessonIterator.next();
-                  String title = lesson.title;
+                  Lesson lesson = (Lesson) lessonIterator.next();
+                  String title = lesson.subjectName;
                   String[] parts = new String[2];
                   // The subtitle is "start–end · room"; a blank room is dropped so no trailing
                   // separator appears.
@@ -397,7 +403,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                      ListUtils.joinToString(nonBlankParts, " · ", null, null, null, 62),
                      LambdaMemo.memoize(394244878, new RowsLambda(lesson, (byte)17), composer),
                      LambdaMemo.memoize(792950455, new ActionsLambda(lesson, (byte)4), composer),
-                     lesson.expanded,
+                     lesson.attendanceRecorded,
                      null,
                      composer,
                      27648,
@@ -411,7 +417,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          }
          case 7:
          {
-            ClassRefHolder holder = (ClassRefHolder) first;
+            StudentDashboard holder = (StudentDashboard) first;
             ClassRef classRef = (ClassRef) second;
             RowScope scope = (RowScope) p1;
             Composer composer = (Composer) p2;
@@ -468,7 +474,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   String title = item.title;
                   String dueText = StringResources.getStringWithArgs(
                      R.string.due_x,
-                     new Object[]{DateFormatter.formatDueDate(item.dueDate, composer)},
+                     new Object[]{DateFormatter.formatShortDate(item.dueDate, composer)},
                      composer
                   );
                   UiComponents.drawActionCard(
@@ -563,7 +569,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                   1572864,
                   62
                );
-               String dateText = DateFormatter.format((LocalDate) dateState.getValue(), composer);
+               String dateText = DateFormatter.formatLongDate((LocalDate) dateState.getValue(), composer);
                ColorValue accent = ((ThemeColors) composer.consume(Locals.COLOR)).accent;
                TextComposables.showText(
                   dateText,
@@ -688,7 +694,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             composer.startReplaceGroup(759876635);
             Object remembered = composer.rememberedValue();
             if (remembered == empty) {
-               remembered = StateHelper.create(initialValue);
+               remembered = ComposeAttendanceKt.createState(initialValue);
                composer.updateRememberedValue(remembered);
             }
 
@@ -742,7 +748,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             FontWeight weight = style.fontWeight;
             // Missing style fields fall back to normal weight, slant 0 and synthesis 65535 before
             // the font is loaded.
-            FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+            FontWeight fontWeight = weight == null ? FontWeight.Companion.getNormal() : weight;
             FontSlant slant = style.fontSlant;
             int slantValue = slant != null ? slant.value : 0;
             SynthesisFlags synthesis = style.synthesis;
@@ -770,8 +776,8 @@ public final Object invoke(Object p1, Object p2, Object p3) {
          }
          default:
          {
-            PointerFilter filter = (PointerFilter) first;
-            PointerState pointerState = (PointerState) second;
+            Navigator filter = (Navigator) first;
+            MutableInteractionSource pointerState = (MutableInteractionSource) second;
             Modifier modifier = (Modifier) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
@@ -784,7 +790,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                composer.updateRememberedValue(remembered);
             }
 
-            DensityHolder densityHolder = (DensityHolder) remembered;
+            CompositionScopedCoroutineScopeCanceller densityHolder = (CompositionScopedCoroutineScopeCanceller) remembered;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                stateValue = ComposeAttendanceKt.createState(null);

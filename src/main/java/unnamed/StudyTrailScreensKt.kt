@@ -16,7 +16,7 @@ import uz.studytrail.app.StudyTrailApp
 // Message bubble; system messages are drawn as a plain centered caption
 fun LessonScreen(
     account: Account2,
-    lesson: LessonListLambda,
+    lesson: ChatMessage,
     showTop: Boolean,
     showBottom: Boolean,
     showStart: Boolean,
@@ -100,18 +100,18 @@ fun LessonScreen(
         // pass.
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.createScope(composer)
+            scopeValue = RememberFactory.create(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as UiScope
-        val isSystem = lesson.kind == "SYSTEM"
+        val scope = scopeValue as ValueHolder
+        val isSystem = lesson.sender?.kind == "SYSTEM"
         val root = ModifierRoot.INSTANCE
         if (isSystem) {
             composer.startReplaceGroup(1856889984)
             val text = lesson.text
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodySmall
-            val color = (composer.consume(PaletteLocals.local) as Palette).onSurfaceVariant
-            Texts.text(text, Paddings.all(Sizes.fillWidth(root, 1.0f), 8.0f), color, 0L, null, 0L, TextAlignment(3), 0L, 0,
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).cardSubtitle
+            val color = (composer.consume(DimensLocal.local) as DimensValues).onSurfaceVariant
+            Texts.text(text, Paddings.all(Sizes.fillWidth(root, 1.0f), 8.0f), color, 0L, null, 0L, TextAlignValue(3), 0L, 0,
                 false, 0, 0, style, composer, 48, 0, 130040)
             composer.end(false)
             val scopeUpdate = composer.endRestartGroup()
@@ -170,17 +170,17 @@ fun LessonScreen(
         }
         NodeUpdater.set(setPolicy, composer, columnPolicy)
         NodeUpdater.set(setLocals, composer, columnLocals)
-        ComposeHelpers.setKeyHash(columnHash, composer, setHash, composer)
+        NodeUpdater.set(setHash, composer, columnHash)
         NodeUpdater.set(setModifier, composer, columnMaterialized)
         // The subject caption appears only when showBottom is set and showTop is not. A missing
         // subject or display name gives an empty caption rather than no caption.
         if (showBottom && !showTop) {
             composer.startReplaceGroup(-1209141438)
-            val subject = lesson.subject
-            val name = subject?.displayName()
+            val subject = lesson.sender
+            val name = subject?.label()
             val label = name ?: ""
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).labelMedium
-            val color = (composer.consume(PaletteLocals.local) as Palette).primary
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).chipLabel
+            val color = (composer.consume(DimensLocal.local) as DimensValues).primary
             Texts.text(label, Paddings.each(root, 12.0f, 6.0f, 0.0f, 2.0f, 4), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 48, 0, 131064)
         } else {
@@ -191,26 +191,26 @@ fun LessonScreen(
         // swap. Exactly one of these corners is always the sharp one.
         val bottomStart = if (showTop) 18.0f else 4.0f
         val bottomEnd = if (!showTop) 18.0f else 4.0f
-        val shape = CornerShape(FixedCorner(18.0f), FixedCorner(18.0f), FixedCorner(bottomEnd), FixedCorner(bottomStart))
+        val shape = RoundedShape(PercentCornerSize.dp(18.0f), PercentCornerSize.dp(18.0f), PercentCornerSize.dp(bottomEnd), PercentCornerSize.dp(bottomStart))
         val containerColor: Long
         if (showTop) {
             composer.startReplaceGroup(-1563011453)
-            containerColor = Themes.palette(composer).primary
+            containerColor = DimensLocal.palette(composer).primary
         } else {
             composer.startReplaceGroup(-1563010194)
-            containerColor = Themes.palette(composer).secondaryContainer
+            containerColor = DimensLocal.palette(composer).secondaryContainer
         }
         composer.end(false)
         val contentColor: Long
         if (showTop) {
             composer.startReplaceGroup(-1563007419)
-            contentColor = Themes.palette(composer).onPrimary
+            contentColor = DimensLocal.palette(composer).onPrimary
         } else {
             composer.startReplaceGroup(-1563006096)
-            contentColor = Themes.palette(composer).onSecondaryContainer
+            contentColor = DimensLocal.palette(composer).onSecondaryContainer
         }
         composer.end(false)
-        Surfaces.surface(null, shape, containerColor, contentColor, 0.0f, 0.0f,
+        SurfaceComposables.surface(null, shape, containerColor, contentColor, 0.0f, 0.0f,
             Lambdas.remember(-184780777, BubbleContent(lesson, account, scope, context, start, end), composer), composer,
             12582912, 113)
         // Accept and decline appear only when end is true. end defaults to false, so callers that
@@ -229,13 +229,13 @@ fun LessonScreen(
             }
             NodeUpdater.set(setPolicy, composer, actionsPolicy)
             NodeUpdater.set(setLocals, composer, actionsLocals)
-            ComposeHelpers.setKeyHash(actionsHash, composer, setHash, composer)
+            NodeUpdater.set(setHash, composer, actionsHash)
             NodeUpdater.set(setModifier, composer, actionsMaterialized)
             // (dirty shr 18) and 0xe moves the onStart slot (bits 19 to 21) into the button's
             // first slot (bits 1 to 3). The decline button does the same for onEnd with shr 21.
-            Buttons.textButton(startAction, null, false, null, null, null, ComposableSingletons.acceptLabel, composer,
+            Buttons.textButton(startAction, null, false, null, null, null, ScreensSingletons.acceptLabel, composer,
                 ((dirty shr 18) and 0xe) or 0x30000000, 510)
-            Buttons.textButton(endAction, null, false, null, null, null, ComposableSingletons.declineLabel, composer,
+            Buttons.textButton(endAction, null, false, null, null, null, ScreensSingletons.declineLabel, composer,
                 ((dirty shr 21) and 0xe) or 0x30000000, 510)
             composer.end(true)
             composer.end(false)
@@ -288,28 +288,28 @@ fun ToggleRow(
         } else {
             // When defaults are not skipped, the caller's modifier and colors are not used.
             // Colours come from the palette cache and the modifier is always the root modifier.
-            val palette = composer.consume(PaletteLocals.local) as Palette
+            val palette = composer.consume(DimensLocal.local) as DimensValues
             // Colours are built once per palette object and stored on it, so every toggle under
             // the same palette shares one ColorValue. Each disabled entry is its token colour at
             // 0.38 alpha.
             val cached = palette.cachedToggleColors
             resolvedColors = if (cached == null) {
-                val transparent = ColorLong.TRANSPARENT
+                val transparent = ColorValues.TRANSPARENT
                 val selected = ToggleTokens.selected
                 val disabled = ToggleTokens.disabled
                 val created = ColorValue(
-                    PaletteLocals.fromToken(palette, ToggleTokens.checkmark),
+                    DimensLocal.fromToken(palette, ToggleTokens.checkmark),
                     transparent,
-                    PaletteLocals.fromToken(palette, selected),
+                    DimensLocal.fromToken(palette, selected),
                     transparent,
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
                     transparent,
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
-                    PaletteLocals.fromToken(palette, selected),
-                    PaletteLocals.fromToken(palette, ToggleTokens.outline),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, ToggleTokens.disabledOutline), 0.38f),
-                    ColorLong.withAlpha(PaletteLocals.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
+                    DimensLocal.fromToken(palette, selected),
+                    DimensLocal.fromToken(palette, ToggleTokens.outline),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, ToggleTokens.disabledOutline), 0.38f),
+                    ColorValues.withAlpha(DimensLocal.fromToken(palette, disabled), 0.38f),
                 )
                 palette.cachedToggleColors = created
                 created
@@ -494,7 +494,7 @@ fun SwitchLayout(
             composer.end(false)
         } else {
             composer.startReplaceGroup(496141925)
-            boxColor = StateUtil.updated(ColorLong(boxColorValue), composer)
+            boxColor = StateUtil.updated(ColorValue(boxColorValue), composer)
             composer.end(false)
         }
         val borderColorValue: Long = if (checked) {
@@ -519,7 +519,7 @@ fun SwitchLayout(
             composer.end(false)
         } else {
             composer.startReplaceGroup(633321768)
-            borderColor = StateUtil.updated(ColorLong(borderColorValue), composer)
+            borderColor = StateUtil.updated(ColorValue(borderColorValue), composer)
             composer.end(false)
         }
         // The drawing area is a fixed 20 dp after wrapContent, whatever size the caller's modifier
@@ -552,7 +552,7 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(39251806)
     val dirty = (if (composer.changed(text)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val time = Dates.parseOffset(text)
+        val time = DateFormatter.parseOffsetDateTime(text)
         val date = time?.toLocalDate()
         if (date == null) {
             // An unparseable value ends the group before any node is emitted and registers the
@@ -568,9 +568,9 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
         // Today and yesterday are judged against LocalDate.now() in the device's default zone. Any
         // other date uses the locale's MEDIUM date format.
         if (date == LocalDate.now()) {
-            label = ComposeHelpers.groupString(composer, -933715396, R.string.today, composer, false)
+            label = StringResources.grouped(composer, -933715396, R.string.today)
         } else if (date == LocalDate.now().minusDays(1L)) {
-            label = ComposeHelpers.groupString(composer, -933713120, R.string.yesterday, composer, false)
+            label = StringResources.grouped(composer, -933713120, R.string.yesterday)
         } else {
             composer.startReplaceGroup(-933711301)
             composer.end(false)
@@ -592,9 +592,9 @@ fun DateLabel(text: String, composer: UiComposer, changed: Int) {
         NodeUpdater.set(LayoutConstants.setKeyHash, composer, hash)
         NodeUpdater.reconcile(composer)
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
-        val corner = PercentCorner(50.0f)
-        Surfaces.surface(null, CornerShape(corner, corner, corner, corner),
-            (composer.consume(PaletteLocals.local) as Palette).surfaceVariant, 0L, 0.0f, 0.0f,
+        val corner = PercentCornerSize(50.0f)
+        SurfaceComposables.surface(null, RoundedShape(corner, corner, corner, corner),
+            (composer.consume(DimensLocal.local) as DimensValues).surfaceVariant, 0L, 0.0f, 0.0f,
             Lambdas.remember(-895559715, TextLambda(label, 5.toByte()), composer), composer, 12582912, 121)
         composer.end(true)
     } else {
@@ -613,16 +613,16 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         // The ViewModel key includes the school id, so each school gets its own NewChatViewModel
         // under the same store owner.
         val title = "new-chat-" + account.school.id
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(NewChatViewModel::class, ViewModelInit(container, account, 4.toByte()))
         val factory = builder.build()
         // If the composition has no ViewModelStoreOwner, checkNotNull throws IllegalStateException
         // with this message.
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(NewChatViewModel::class, owner, title, factory, extras, composer) as NewChatViewModel
         val sendingState = ComposeUtil.collectAsState(viewModel.sendingState, composer)
         val inputState = ComposeUtil.collectAsState(viewModel.inputState, composer)
@@ -630,16 +630,16 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         val empty = ComposeSlots.EMPTY
         var textInit = composer.rememberedValue()
         if (textInit === empty) {
-            textInit = DefaultCallbacks(23.toByte())
+            textInit = StateInitializer(23.toByte())
             composer.updateRememberedValue(textInit)
         }
-        val textState: ValueState = Saveables.remember(arrayOf<Any>(), textInit as Callback, composer, 48) as MutableValue
+        val textState: ValueState = MemoHelper.memoize(arrayOf<Any>(), textInit as Callback, composer, 48) as MutableValue
         var scopeValue = composer.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.createScope(composer)
+            scopeValue = RememberFactory.create(composer)
             composer.updateRememberedValue(scopeValue)
         }
-        val scope = scopeValue as UiScope
+        val scope = scopeValue as ValueHolder
         val policy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
         val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
@@ -668,17 +668,17 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
         }
         val counter = Lambdas.remember(-238807081, StateLabel(inputState, 3.toByte()), composer)
         TextFields.outlined(text, onChange as Invokable, fieldModifier, false, false, null, null,
-            ComposableSingletons.inputLabel, ComposableSingletons.inputPlaceholder, counter, null, null, false, null, null,
+            ScreensSingletons.inputLabel, ScreensSingletons.inputPlaceholder, counter, null, null, false, null, null,
             null, true, 0, 0, null, null, composer, 918552960, 12582912, 8256632)
         // The error line is drawn only while errorState holds a value. Null shows nothing below
         // the field.
-        val error = errorState.value as UiError?
+        val error = errorState.value as AppError?
         if (error == null) {
             composer.startReplaceGroup(-231751301)
         } else {
             composer.startReplaceGroup(-231751300)
-            val message = CommonViews.errorText(error, composer)
-            val color = (composer.consume(PaletteLocals.local) as Palette).error
+            val message = UiComponents.errorMessageFor(error, composer)
+            val color = (composer.consume(DimensLocal.local) as DimensValues).error
             Texts.text(message, Paddings.symmetric(root, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 48, 0, 262136)
         }
@@ -693,7 +693,7 @@ fun AccountScreen(account: Account2, onBack: Invokable, composer: UiComposer, ch
             composer.updateRememberedValue(content)
             items = content
         }
-        LazyLists.column(null, null, null, false, null, null, null, false, null, items as Invokable, composer, 0, 511)
+        Surface.column(null, null, null, false, null, null, null, false, null, items as Invokable, composer, 0, 511)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
@@ -713,8 +713,8 @@ fun SegmentButton(
     enabled: Boolean,
     colors: SegmentColors?,
     border: BorderStyle?,
-    contentPadding: InsetValues?,
-    icon: Callback2?,
+    contentPadding: ContentPadding?,
+    icon: TwoArgFunction?,
     label: ComposableBlock,
     composer: UiComposer,
     changed: Int,
@@ -754,8 +754,8 @@ fun SegmentButton(
     var allFlags = (if ((0xc00000 and changed) == 0) flags or 0x400000 else flags) or 0x36000000
     var resolvedEnabled = enabled
     val resolvedBorder: BorderStyle?
-    val resolvedIcon: Callback2?
-    val resolvedPadding: InsetValues?
+    val resolvedIcon: TwoArgFunction?
+    val resolvedPadding: ContentPadding?
     val resolvedModifier: Modifier2?
     if (composer.shouldExecute(allFlags and 1, (0x12492493 and allFlags) != 306783378)) {
         composer.startDefaults()
@@ -776,7 +776,7 @@ fun SegmentButton(
                 resolvedEnabled = true
             }
             if ((defaults and 0x20) != 0) {
-                resolvedColors = SegmentDefaults.colorsFrom(composer.consume(PaletteLocals.local) as Palette)
+                resolvedColors = SegmentDefaults.colorsFrom(composer.consume(DimensLocal.local) as DimensValues)
                 allFlags = allFlags and 0x380000.inv()
             }
             // When colors is not defaulted, the caller must pass a non-null value, or !! throws.
@@ -822,21 +822,21 @@ fun SegmentButton(
             else if (!resolvedEnabled && selected) active.disabledActiveContent
             else active.disabledInactiveContent
         }
-        // pressed is an IntValue shared by the interaction watcher and SegmentZLayout. The watcher
+        // pressed is an int state shared by the interaction watcher and SegmentZLayout. The watcher
         // is relaunched only when the interaction source instance changes.
         var pressedValue = composer.rememberedValue()
         if (pressedValue === empty) {
-            pressedValue = IntValue(0)
+            pressedValue = androidx.compose.runtime.mutableIntStateOf(0)
             composer.updateRememberedValue(pressedValue)
         }
-        val pressed = pressedValue as IntValue
+        val pressed = pressedValue as androidx.compose.runtime.MutableIntState
         val sourceChanged = composer.changed(interactions)
         var watchValue = composer.rememberedValue()
         if (sourceChanged || watchValue === empty) {
             watchValue = InteractionWatch(interactions, pressed, null, 11.toByte())
             composer.updateRememberedValue(watchValue)
         }
-        Effects.launchedEffect(watchValue as Callback2, composer, interactions)
+        EffectHelpers.launchEffect(watchValue as TwoArgFunction, composer, interactions)
         val itemModifier = Sizes.defaultMinSize(
             LayoutModifiers.layout(scope.weighted(resolvedModifier), SegmentZLayout(pressed, selected, 3.toByte())),
             MinSizes.width,
@@ -868,7 +868,7 @@ fun SegmentButton(
     }
 }
 
-fun SegmentContent(icon: Callback2?, label: ComposableBlock, contentPadding: InsetValues?, composer: UiComposer, changed: Int) {
+fun SegmentContent(icon: TwoArgFunction?, label: ComposableBlock, contentPadding: ContentPadding?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1069265073)
     val dirty = (if (composer.changedInstance(icon)) 4 else 2) or changed or
         (if (composer.changedInstance(label)) 32 else 16) or (if (composer.changed(contentPadding)) 256 else 128)
@@ -876,7 +876,7 @@ fun SegmentContent(icon: Callback2?, label: ComposableBlock, contentPadding: Ins
         val center = LayoutConstants.center
         val boxModifier = Paddings.values(ModifierRoot.INSTANCE, contentPadding)
         val policy = BoxLayouts.measurePolicy(center, false)
-        val hash = ComposeKeys.currentHash(composer)
+        val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val materialized = ComposeUtil.materialize(composer, boxModifier)
         composer.startReusableNode()
@@ -890,7 +890,7 @@ fun SegmentContent(icon: Callback2?, label: ComposableBlock, contentPadding: Ins
         val setHash = LayoutConstants.setKeyHash
         // The key hash is written only on insert, or when it differs from the remembered value.
         if (composer.inserting || composer.rememberedValue() != hash) {
-            ComposeHelpers.updateKeyHash(hash, composer, hash, setHash)
+            NodeUpdater.set(setHash, composer, hash)
         }
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
         val style = TypeScaleLocals.fromToken(TypeTokens.buttonLabel, composer)
@@ -921,9 +921,9 @@ fun SegmentRow(modifier: Modifier2, spacing: Float, content: ComposableBlock, co
             IntrinsicMode.Min,
         )
         // Negative spacing lets neighbouring segments share one border
-        val policy = RowLayouts.measurePolicy(SpacedArrangement(-space, true, Support(2.toByte())),
+        val policy = RowLayouts.measurePolicy(SpacedArrangement(-space, true, null),
             LayoutConstants.centerVertically, composer, 48)
-        val hash = ComposeKeys.currentHash(composer)
+        val hash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val materialized = ComposeUtil.materialize(composer, rowModifier)
         composer.startReusableNode()
@@ -936,7 +936,7 @@ fun SegmentRow(modifier: Modifier2, spacing: Float, content: ComposableBlock, co
         NodeUpdater.set(LayoutConstants.setLocalMap, composer, locals)
         val setHash = LayoutConstants.setKeyHash
         if (composer.inserting || composer.rememberedValue() != hash) {
-            ComposeHelpers.updateKeyHash(hash, composer, hash, setHash)
+            NodeUpdater.set(setHash, composer, hash)
         }
         NodeUpdater.set(LayoutConstants.setModifier, composer, materialized)
         var scopeValue = composer.rememberedValue()
@@ -964,14 +964,14 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // The key combines school id and thread id, so another thread or school gets a separate
         // ThreadViewModel.
         val title = "thread-" + account.school.id + "-" + threadId
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(ThreadViewModel::class, ThreadInit(container, account, threadId, 1.toByte()))
         val factory = builder.build()
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(ThreadViewModel::class, owner, title, factory, extras, composer) as ThreadViewModel
         val messages = ComposeUtil.collectAsState(viewModel.messagesState, composer)
         val pending = ComposeUtil.collectAsState(viewModel.pendingState, composer)
@@ -980,12 +980,12 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         val empty = ComposeSlots.EMPTY
         var draftInit = composer.rememberedValue()
         if (draftInit === empty) {
-            draftInit = DefaultCallbacks(24.toByte())
+            draftInit = StateInitializer(24.toByte())
             composer.updateRememberedValue(draftInit)
         }
-        val draft = Saveables.remember(arrayOf<Any>(), draftInit as Callback, composer, 48) as MutableValue
+        val draft = MemoHelper.memoize(arrayOf<Any>(), draftInit as y41, composer, 48) as MutableValue
         val context = composer.consume(AndroidLocals.context) as Context
-        val listState = ListStates.remember(composer)
+        val listState = Sizers.remember(composer)
         val contract = PickContract(0.toByte())
         // The picker result handler captures viewModel and context, so it is rebuilt if either
         // instance changes.
@@ -1000,16 +1000,16 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         val profileId: Int? = profile?.id
         // isGroup is true until the thread info has loaded, and afterwards for every kind other
         // than "DIRECT".
-        val info = thread.value as ThreadInfo?
+        val info = thread.value as ChatThread?
         val isGroup = info?.kind != "DIRECT"
         // The derived edge check is remembered without keys and reads listState. The read effect
         // below relaunches each time its Boolean flips.
         var edgeValue = composer.rememberedValue()
         if (edgeValue === empty) {
-            edgeValue = DerivedStates.of(ScrollCheck(listState, 2.toByte()))
+            edgeValue = androidx.compose.runtime.derivedStateOf(ScrollCheck(listState, 2.toByte()))
             composer.updateRememberedValue(edgeValue)
         }
-        val atEdge = edgeValue as ValueState
+        val atEdge = edgeValue as androidx.compose.runtime.State<*>
         val atEdgeValue = atEdge.value as Boolean
         val readInvalid = composer.changedInstance(viewModel)
         var readValue = composer.rememberedValue()
@@ -1017,10 +1017,10 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             readValue = ReadEffect(viewModel, atEdge, null, 5.toByte())
             composer.updateRememberedValue(readValue)
         }
-        Effects.launchedEffect(readValue as Callback2, composer, atEdgeValue)
+        EffectHelpers.launchEffect(readValue as TwoArgFunction, composer, atEdgeValue)
         val pendingCount: Int = (pending.value as List<*>).size
         val loaded = (messages.value as LoadState).data as List<*>?
-        val edgeMessage = if (loaded != null) ListUtil.endItem(loaded) as LessonListLambda? else null
+        val edgeMessage = if (loaded != null) loaded.firstOrNull() as ChatMessage? else null
         val edgeId = edgeMessage?.id
         val scrollInvalid = composer.changed(listState)
         var scrollValue = composer.rememberedValue()
@@ -1031,7 +1031,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // The scroll effect restarts when the pending count changes or when the id of the loaded
         // list's end item changes. For example, a send adds a pending item, or a new message
         // arrives.
-        Effects.launchedEffect2(pendingCount, edgeId, scrollValue as Callback2, composer)
+        EffectHelpers.launchEffect2(pendingCount, edgeId, scrollValue as TwoArgFunction, composer)
         val fullSize = Sizes.FILL_MAX_SIZE
         val columnModifier = Insets.windowPadding(fullSize)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, LayoutConstants.alignStart, composer, 0)
@@ -1067,7 +1067,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         }
         NodeUpdater.set(setPolicy, composer, boxPolicy)
         NodeUpdater.set(setLocals, composer, boxLocals)
-        ComposeHelpers.setKeyHash(boxHash, composer, setHash, composer)
+        NodeUpdater.set(setHash, composer, boxHash)
         NodeUpdater.set(setModifier, composer, boxMaterialized)
         val list = (messages.value as LoadState).data as List<*>?
         val root = ModifierRoot.INSTANCE
@@ -1075,13 +1075,13 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
         // keeps the old list without a spinner.
         if (list == null && (messages.value as LoadState).loading) {
             composer.startReplaceGroup(-319740288)
-            CommonViews.loading(5, Paddings.all(root, 16.0f), composer, 54, 0)
+            UiComponents.drawLoadingDots(5, Paddings.all(root, 16.0f), composer, 54, 0)
         } else {
             composer.startReplaceGroup(-1321979738)
         }
         composer.end(false)
-        val padding = FixedInsets(12.0f, 8.0f, 12.0f, 8.0f)
-        val spacing = SpacedArrangement(4.0f, false, Support(1.toByte()))
+        val padding = Insets(12.0f, 8.0f, 12.0f, 8.0f)
+        val spacing = SpacedArrangement(4.0f, false, null)
         // (dirty and 0xe) == 4 means account changed. The list content captures account, pending,
         // the profile id, the group flag and the thread, and it is rebuilt when any of them
         // changes.
@@ -1094,7 +1094,7 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             composer.updateRememberedValue(content)
             listContent = content
         }
-        LazyLists.column(fullSize, listState, padding, true, spacing, null, null, false, null, listContent as Invokable,
+        Surface.column(fullSize, listState, padding, true, spacing, null, null, false, null, listContent as Invokable,
             composer, 28038, 480)
         composer.end(true)
         // A load error is only shown while nothing has been loaded yet
@@ -1107,43 +1107,43 @@ fun ThreadScreen(account: Account2, threadId: String, composer: UiComposer, chan
             composer.end(false)
         } else {
             composer.startReplaceGroup(567008655)
-            val retryAfter = (messages.value as LoadState).retryAfter
+            val retryAfter = (messages.value as LoadState).cachedAt
             val retryInvalid = composer.changedInstance(viewModel)
             var retry = composer.rememberedValue()
             if (retryInvalid || retry === empty) {
                 retry = RetryAction(viewModel, 3.toByte())
                 composer.updateRememberedValue(retry)
             }
-            CommonViews.errorPanel(loadError, retryAfter, retry as Callback, Paddings.all(root, 12.0f), composer, 3072, 0)
+            UiComponents.errorWithRetry(loadError, retryAfter, retry as Callback, Paddings.all(root, 12.0f), composer, 3072, 0)
             composer.end(false)
         }
-        val sendError = errorState.value as UiError?
+        val sendError = errorState.value as AppError?
         if (sendError == null) {
             composer.startReplaceGroup(567111419)
             composer.end(false)
         } else {
             composer.startReplaceGroup(567111420)
-            val message = CommonViews.errorText(sendError, composer)
-            val color = (composer.consume(PaletteLocals.local) as Palette).error
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodySmall
+            val message = UiComponents.errorMessageFor(sendError, composer)
+            val color = (composer.consume(DimensLocal.local) as DimensValues).error
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).cardSubtitle
             Texts.text(message, Paddings.symmetric(root, 16.0f, 0.0f, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 style, composer, 48, 0, 131064)
             composer.end(false)
         }
         // A locked thread replaces the input surface, which holds the launcher, the draft and the
         // viewModel, with a notice.
-        val currentThread = thread.value as ThreadInfo?
-        if (currentThread != null && currentThread.locked) {
+        val currentThread = thread.value as ChatThread?
+        if (currentThread != null && currentThread.isLocked) {
             composer.startReplaceGroup(567326312)
             val lockedText = StringResources.get(R.string.thread_locked, composer)
-            val style = (composer.consume(TypeScaleLocals.local) as TypeScale).bodyMedium
-            val color = (composer.consume(PaletteLocals.local) as Palette).onSurfaceVariant
+            val style = (composer.consume(TypographyLocals.localTypography) as TextStyles).headerSubtitle
+            val color = (composer.consume(DimensLocal.local) as DimensValues).onSurfaceVariant
             Texts.text(lockedText, Paddings.all(Insets.navigationPadding(Sizes.fillWidth(root, 1.0f)), 16.0f), color, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064)
             composer.end(false)
         } else {
             composer.startReplaceGroup(1403782239)
-            Surfaces.surface(null, null, 0L, 0L, 2.0f, 0.0f,
+            SurfaceComposables.surface(null, null, 0L, 0L, 2.0f, 0.0f,
                 Lambdas.remember(1834757219, ComposeLambda(launcher, draft, viewModel, 15.toByte()), composer), composer,
                 12607488, 111)
             composer.end(false)
@@ -1164,14 +1164,14 @@ fun ThreadsScreen(account: Account2, onOpen: Invokable, composer: UiComposer, ch
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // The key includes the school id, so each school keeps its own ThreadsViewModel.
         val title = "threads-" + account.school.id
-        val container = AppContainers.current(composer)
-        val builder = FactoryBuilder(1.toByte())
+        val container = EngineState.appRepository(composer)
+        val builder = ViewModelFactoryBuilder(1.toByte())
         builder.addInitializer(ThreadsViewModel::class, ViewModelInit(container, account, 5.toByte()))
         val factory = builder.build()
-        val owner = checkNotNull(StoreOwners.current(composer)) {
+        val owner = checkNotNull(StoreOwnerLocal.current(composer)) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = ExtrasUtil.defaultExtras(owner)
+        val extras = ExtrasResolver.defaultExtras(owner)
         val viewModel = ViewModels.get(ThreadsViewModel::class, owner, title, factory, extras, composer) as ThreadsViewModel
         val state = ComposeUtil.collectAsState(viewModel.state, composer)
         val profile = account.profile
@@ -1185,7 +1185,7 @@ fun ThreadsScreen(account: Account2, onOpen: Invokable, composer: UiComposer, ch
             refresh = RefreshAction(viewModel, 1.toByte())
             composer.updateRememberedValue(refresh)
         }
-        CommonViews.refreshBox(refreshing, refresh as Callback, null,
+        e60.g(refreshing, refresh as Callback, null,
             Lambdas.remember(1665181315, ThreadsContent(state, viewModel, profileId, onOpen, 8.toByte()), composer),
             composer, 3072, 4)
     } else {

@@ -10,6 +10,18 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Runs one of thirty branches chosen by opcode. The opcode is fixed at construction, and any value
  * outside 0 to 28 runs the cache-pruning branch.
@@ -32,7 +44,7 @@ public final class TaskDispatcher2 implements Invokable {
         try {
             switch (this.opcode) {
             case 0: {
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
             }
 
@@ -43,7 +55,7 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 2: {
-                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                SemanticsPropertyReceiver schemaWriter = (SemanticsPropertyReceiver) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -57,19 +69,19 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 4: {
-                DatabaseSchema.configure((SchemaWriter) obj, 1);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 1);
                 return UnitSingleton.INSTANCE;
             }
 
             case 5: {
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
             }
 
             case 6: {
                 String str = (String) obj;
                 str.getClass();
-                // An empty string fails through Preconditions instead of returning a value.
+                // An empty string throws NoSuchElementException instead of returning a value.
                 if (str.length() != 0) {
                     str = String.valueOf(str.charAt(0));
                     str.getClass();
@@ -78,7 +90,7 @@ public final class TaskDispatcher2 implements Invokable {
                     str = str.toUpperCase(Locale.ROOT);
                     str.getClass();
                 } else {
-                    Preconditions.fail("Char sequence is empty.");
+                    ElementErrors.noSuchElement("Char sequence is empty.");
                     str = null;
                 }
 
@@ -86,13 +98,10 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 7: {
-                SchemaWriter schemaWriter = (SchemaWriter) obj;
+                SemanticsPropertyReceiver schemaWriter = (SemanticsPropertyReceiver) obj;
                 schemaWriter.getClass();
-                ColumnType[] columnTypeArr = DatabaseSchema.columnTypes;
-                ColumnKey columnKey = ColumnNames.KEY;
-                UnitSingleton unit = UnitSingleton.INSTANCE;
-                schemaWriter.write(columnKey, unit);
-                return unit;
+                SemanticsPropertiesKt.heading(schemaWriter);
+                return UnitSingleton.INSTANCE;
             }
 
             case 8: {
@@ -102,15 +111,15 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 9: {
-                ComposeCompanion composeCompanion = (ComposeCompanion) obj;
-                LayoutNode layoutNode = null;
-                if (composeCompanion instanceof LayoutNode) {
-                    layoutNode = (LayoutNode) composeCompanion;
+                ComposeUiNode composeCompanion = (ComposeUiNode) obj;
+                androidx.compose.ui.node.LayoutNode layoutNode = null;
+                if (composeCompanion instanceof androidx.compose.ui.node.LayoutNode) {
+                    layoutNode = (androidx.compose.ui.node.LayoutNode) composeCompanion;
                 }
 
                 // Only a LayoutNode is checked for deactivation; any other companion passes
                 // silently.
-                if ((layoutNode != null) && layoutNode.deactivated) {
+                if ((layoutNode != null) && layoutNode.isDeactivated()) {
                     NodeAssertions.report("Apply is called on deactivated node " + composeCompanion);
                 }
 
@@ -120,17 +129,17 @@ public final class TaskDispatcher2 implements Invokable {
             case 10: {
                 TouchTargetInterface touchTargetInterface = (TouchTargetInterface) obj;
                 // This returns true for every target except a ClickableNode.
-                return !(touchTargetInterface instanceof ClickableNode);
+                return !(touchTargetInterface instanceof androidx.compose.foundation.ClickableNode);
             }
 
             case 11: {
-                CanvasScope canvasScope = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
             case 12: {
-                ContextElement element = (ContextElement) obj;
-                return (element instanceof InterceptorElement) ? (InterceptorElement) element : null;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return (element instanceof CoroutineDispatcher) ? (CoroutineDispatcher) element : null;
             }
 
             case 13: {
@@ -149,17 +158,17 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 14: {
-                FontHolder fontHolder = (FontHolder) obj;
-                return FontUtils.wrapIn(FontFactory.build(700, 6, null), 2);
+                AnimatedContentTransitionScope fontHolder = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
 
             case 15: {
-                FontHolder fontHolder2 = (FontHolder) obj;
-                return FontUtils.wrapOut(FontFactory.build(700, 6, null), 2);
+                AnimatedContentTransitionScope fontHolder2 = (AnimatedContentTransitionScope) obj;
+                return EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(700, 0, EasingKt.getFastOutSlowInEasing()), 0.0f);
             }
 
             case 16:
-                DatabaseSchema.configureDefaults((SchemaWriter) obj);
+                DatabaseSchema.configureDefaults((SemanticsPropertyReceiver) obj);
                 return UnitSingleton.INSTANCE;
 
             case 17:
@@ -170,7 +179,7 @@ public final class TaskDispatcher2 implements Invokable {
                 return Boolean.TRUE;
 
             case 19: {
-                CanvasScope canvasScope2 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope2 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -186,19 +195,19 @@ public final class TaskDispatcher2 implements Invokable {
             }
 
             case 21:
-                DatabaseSchema.configure((SchemaWriter) obj, 0);
+                DatabaseSchema.configure((SemanticsPropertyReceiver) obj, 0);
                 return UnitSingleton.INSTANCE;
 
             case 22:
                 return obj;
 
             case 23: {
-                CanvasScope canvasScope3 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope3 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
             case 24: {
-                CanvasScope canvasScope4 = (CanvasScope) obj;
+                Placeable.PlacementScope canvasScope4 = (Placeable.PlacementScope) obj;
                 return UnitSingleton.INSTANCE;
             }
 
@@ -214,8 +223,8 @@ public final class TaskDispatcher2 implements Invokable {
 
             case 27:
                 // The listeners run while the lock is held. The size is read once before the loop.
-                synchronized (ListenerRegistry.lock) {
-                    List<Invokable> list = ListenerRegistry.listeners;
+                synchronized (GlobalWriteObservers.lock) {
+                    List<Invokable> list = GlobalWriteObservers.listeners;
                     for (int i = 0, size = list.size(); i < size; i++) {
                         list.get(i).invoke(obj);
                     }
@@ -224,15 +233,15 @@ public final class TaskDispatcher2 implements Invokable {
                 return UnitSingleton.INSTANCE;
 
             case 28: {
-                IndexedEntry indexedEntry = (IndexedEntry) obj;
+                IndexedValue indexedEntry = (IndexedValue) obj;
                 indexedEntry.getClass();
-                return indexedEntry.index;
+                return indexedEntry.getIndex();
             }
 
             case 29:
             default: {
                 // Keeps only the set entries that contain the current timestamp and stores how many were kept.
-                CacheStore cacheStore = (CacheStore) obj;
+                KeyedStore cacheStore = (KeyedStore) obj;
                 NameKey nameKey = TimestampUtils.DEFAULT_KEY;
                 Map map2 = cacheStore.snapshot();
                 Map map = cacheStore.store;
@@ -265,7 +274,7 @@ public final class TaskDispatcher2 implements Invokable {
                     Object element = timestamps[0];
                     Objects.requireNonNull(element);
                     if (!set.add(element)) {
-                        ListenerNotifier.throwDuplicate(element, "duplicate element: ");
+                        ByteSwitchDispatcher.throwIllegalArgument("duplicate element: " + element);
                         return null;
                     }
 

@@ -9,4 +9,16 @@ public final class w10 {
 
     private w10() {
     }
+
+    /** Alignment.CenterVertically of a row. */
+    public static final Alignment s = new Alignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    /** Alignment.Start of a column. */
+    public static final Alignment u = new Alignment(androidx.compose.ui.Alignment.Companion.getStart());
+
+    /** Alignment.Center of a box. */
+    public static final Alignment m = new Alignment(androidx.compose.ui.Alignment.Companion.getCenter());
+
+    /** Alignment.CenterHorizontally of a column. */
+    public static final jp v = new jp(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }
