@@ -8,7 +8,7 @@ public interface BeginFlag {
      */
     static boolean initBegin() {
         // reading the instance makes sure Marker is initialized
-        Marker marker = Marker.INSTANCE;
+        StaticMarker marker = StaticMarker.INSTANCE;
         return true;
     }
 }

@@ -40,7 +40,7 @@ public final class DispatchingRunnable implements Runnable {
                 Runnable r = task;
                 Deque<Runnable> queue = (Deque<Runnable>) ThreadQueues.queue.get();
                 // Requires that a kind-3 runnable has already installed the queue on this thread.
-                Checks.checkNotNull(queue);
+                Intrinsics.checkNotNull(queue);
                 queue.add(r);
                 // If a task is already running further up the stack, this one waits in the queue,
                 // so nested tasks never run inside each other.

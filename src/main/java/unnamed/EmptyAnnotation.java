@@ -5,18 +5,18 @@ import java.lang.annotation.Annotation;
 /**
  * A single stateless instance of a member-less annotation.
  */
-public final class EmptyAnnotation implements MarkerAnnotation {
+public final class EmptyAnnotation implements DraftMarker {
     public static final EmptyAnnotation INSTANCE = new EmptyAnnotation();
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return MarkerAnnotation.class;
+        return DraftMarker.class;
     }
 
     @Override
     public boolean equals(Object other) {
-        // Any MarkerAnnotation is equal, since it has no members to compare.
-        return other instanceof MarkerAnnotation;
+        // Any DraftMarker is equal, since it has no members to compare.
+        return other instanceof DraftMarker;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class EmptyAnnotation implements MarkerAnnotation {
 
     @Override
     public String toString() {
-        return "@" + MarkerAnnotation.class.getName() + "()";
+        return "@" + DraftMarker.class.getName() + "()";
     }
 }

@@ -66,7 +66,7 @@ public final class FileSystemEntry implements SourceEntry {
          AutoCloseable closeable = this.closeable;
          if(closeable != null) {
             try {
-               HashUtils.closeResource(closeable);
+               CloseableHelper.close(closeable);
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {

@@ -130,4 +130,9 @@ public abstract class MiscUtils {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** kotlinx.serialization's "unsupported" failure for a node that can't be handled. */
+    public static UnsupportedOperationException unsupported(Object node) {
+        return new UnsupportedOperationException(String.valueOf(node));
+    }
 }

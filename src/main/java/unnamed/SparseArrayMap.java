@@ -64,7 +64,7 @@ public final class SparseArrayMap implements Cloneable {
      */
     public void put(int key, Object value) {
         // A missing key gives a negative result; its complement is the insertion point.
-        int i = Search.binarySearch(keys, size, key);
+        int i = androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, size, key);
         if (i >= 0) {
             values[i] = value;
         } else {
@@ -79,7 +79,7 @@ public final class SparseArrayMap implements Cloneable {
             if (garbage && size >= keys.length) {
                 Garbage.gc(this);
                 // Search again because indices may have changed.
-                i = ~Search.binarySearch(keys, size, key);
+                i = ~androidx.collection.internal.ContainerHelpersKt.binarySearch(keys, size, key);
             }
             if (size >= keys.length) {
                 // Growth example: size 13 gives 56. 52 is too small and 116 fits, so the new
