@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Okio's Path.
  */
-public final class FilePath {
+public class FilePath {
     public final okio.Path path;
 
     public FilePath(okio.Path path) {

@@ -3,31 +3,14 @@ package unnamed;
 import java.io.File;
 
 /**
- * Okio's Path: a file system path.
+ * Okio's Path under its other name: a FilePath that JvmFileSystem reads as a java.io.File.
  */
-public final class kr2 {
-    public final okio.Path path;
-
+public final class kr2 extends FilePath {
     public kr2(okio.Path path) {
-        this.path = path;
+        super(path);
     }
 
     public File toFile() {
         return path.toFile();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof kr2 && path.equals(((kr2) other).path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return path.toString();
     }
 }
