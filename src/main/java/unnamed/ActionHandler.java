@@ -93,7 +93,7 @@ public final class ActionHandler implements Invokable
                 return ItemResult.copyWith(xj2 != null ? xj2 : xj1, null, checked, 0, 11);
             }
             case 3: {
-                Navigator qe = (NavigatorImpl) payload;
+                NavigatorImpl qe = (NavigatorImpl) payload;
                 EffectScope p = (EffectScope) input;
 
                 boolean enabled = flag;

@@ -81,6 +81,19 @@ class AnimationFrame {
 /** Where SwitchTask case 5 leaves the frame's scroll. */
 class ResultHolder {
     @JvmField var result: Any? = null
+
+    /** What a DisposableEffect's body leaves for its disposal (ActionHandler kinds 0 and 3): its scope and what it switched. */
+    @JvmField var scope: Any? = null
+    @JvmField var target: Any? = null
+    @JvmField var kind: Byte = 0
+
+    constructor()
+
+    constructor(scope: Any?, target: Any?, kind: Byte) {
+        this.scope = scope
+        this.target = target
+        this.kind = kind
+    }
 }
 
 /** Two 32-bit halves packed in a long (Compose's Offset and IntSize). */

@@ -63,8 +63,8 @@ private fun frame(account: Account2, navigate: Invokable, title: String, childSe
 /**
  * Homework under filter (todo first): the load's error with a retry (OutboxStatusLambda kind 9),
  * then one ScoreRowContent row per task (a student taps its toggle to mark it done,
- * RecentGradesLoader), or the empty text. The filter chips that set filter are ActionHandler kind 1
- * (a LazyListScope content), which waits out of the build.
+ * RecentGradesLoader), or the empty text, under the filter chips that set filter (ActionHandler kind 1
+ * in a LazyRow; a parent has no "done").
  */
 @Composable
 fun homeworkScreen(account: Account2, navigate: Invokable, childSelection: ChildSelectionModel?, navigator: AppNavigator, student: Int?) {
@@ -79,6 +79,7 @@ fun homeworkScreen(account: Account2, navigate: Invokable, childSelection: Child
     frame(account, navigate, stringResource(R.string.homework_section), childSelection, navigator) { modifier ->
         val tasks = (load.data as Homework?)?.results
         Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            androidx.compose.foundation.lazy.LazyRow { ActionHandler(filter, canMark, 1.toByte()).invoke(Builder(this)) }
             if (load.error != null) {
                 callSlot(Group(-1740036570, true, OutboxStatusLambda(load.error, model, state, 9.toByte())), this)
             }
