@@ -81,6 +81,41 @@ public class HomeworkAttendanceTest {
         assertTrue(texts(activity).contains(title));
     }
 
+    @Test
+    public void theDoneChipShowsTheDoneHomework() throws Exception {
+        androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
+        AppNavigator navigator = new AppNavigator(new androidx.navigation.NavHostController(activity));
+        ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
+            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, g61.unwrap(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        await(() -> click(activity, "Done"));
+        String title = server.school.homework(me, null, "done").getJSONArray("results").getJSONObject(0).getString("title");
+        await(() -> texts(activity).contains(title));
+        assertTrue(texts(activity).contains(title));
+    }
+
+    /** Taps the clickable node (merged tree) showing the text; false while there is none. */
+    private static boolean click(androidx.activity.ComponentActivity activity, String label) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
+        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
+        nodes.add(root.getSemanticsOwner().getRootSemanticsNode());
+        for (int i = 0; i < nodes.size(); i++) {
+            nodes.addAll(nodes.get(i).getChildren());
+            androidx.compose.ui.semantics.SemanticsConfiguration config = nodes.get(i).getConfig();
+            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config,
+                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+            androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> onClick =
+                    androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+            if (onClick != null && text != null && !text.isEmpty() && text.get(0).getText().equals(label)) {
+                onClick.getAction().invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
     static final class Nav implements j51, Invokable {
         @Override
         public Object invoke(Object route) {
