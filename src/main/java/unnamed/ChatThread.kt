@@ -3,12 +3,11 @@ package unnamed
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonObject
 
 /**
  * A conversation as the list shows it (GET api/messaging/threads), read and written by
- * ChatThreadSerializer (handed out by SerializerCompanion). Members stay JSON objects; the last
- * message is a [ChatMessage].
+ * ChatThreadSerializer (handed out by SerializerCompanion). Members are [Item]s (MemberSerializer);
+ * the last message is a [ChatMessage].
  */
 class ChatThread(
     @JvmField val id: String,
@@ -41,7 +40,7 @@ class ChatThread(
         /** Element 6 (members) takes its serializer from here, made on first use. */
         @JvmField
         val childSerializers: Array<Lazy?> = arrayOf(null, null, null, null, null, null,
-            LazyValue(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JsonObject.serializer()) }, null, null, null)
+            LazyValue(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(MemberSerializer) }, null, null, null)
 
         @Suppress("UNCHECKED_CAST")
         fun serializer(): KSerializer<ChatThread> = SerializerCompanion().serializer() as KSerializer<ChatThread>

@@ -2,9 +2,6 @@ package unnamed
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeParseException
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.contentOrNull
 
 /** What a conversation row shows of a ChatThread: its title and the time of its last activity. */
 object ConversationHelpers {
@@ -12,10 +9,8 @@ object ConversationHelpers {
     @JvmStatic
     fun displayTitle(thread: ChatThread, currentUserId: Int?): String {
         if (thread.title.isNotBlank()) return thread.title
-        val other = thread.members.filterIsInstance<JsonObject>().firstOrNull { member ->
-            (member["id"] as? JsonPrimitive)?.contentOrNull != currentUserId?.toString()
-        } ?: return ""
-        return (other["full_name"] as? JsonPrimitive)?.contentOrNull ?: ""
+        val other = thread.members.filterIsInstance<Item>().firstOrNull { member -> member.id != currentUserId } ?: return ""
+        return other.label() ?: ""
     }
 
     /** The ISO-8601 timestamp, or null when it is missing or can't be read. */

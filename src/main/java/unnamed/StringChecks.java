@@ -67,4 +67,9 @@ public final class StringChecks {
     public static int regionMatches(CharSequence text, String other, int start, boolean ignoreCase) {
         return StringsKt.indexOf(text, other, start, ignoreCase);
     }
+
+    /** The text as shown in a composable (ThreadItemContent's person detail): the app has no strings for it, so it stays as sent. */
+    public static String localized(String text, boolean upperCase, g61 composer) {
+        return upperCase ? text.toUpperCase(java.util.Locale.ROOT) : text;
+    }
 }

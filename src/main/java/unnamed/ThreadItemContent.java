@@ -51,8 +51,8 @@ public final class ThreadItemContent implements p51 {
                 g61 composer = (g61) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 j51 callback = (j51) dateState;
-                AppOptions options = (AppOptions) state;
-                AppStateValue appState = (AppStateValue) selection;
+                NewChatViewModel options = (NewChatViewModel) state;
+                ValueHolder appState = (ValueHolder) selection;
                 // Bits 2 and 4 describe scope. When the caller sets neither, the composer decides:
                 // 4 if scope differs, 2 if it does not.
                 if ((changed & 6) == 0) {
@@ -66,8 +66,8 @@ public final class ThreadItemContent implements p51 {
                 // flagged unchanged and bit 128 is set. When N returns false the row is skipped
                 // through Q().
                 if (composer.N(changed & 1, (changed & 147) != 146)) {
-                    // index must lie inside items, and every element must be a Participant.
-                    final Participant participant = (Participant) list.get(index);
+                    // index must lie inside items, and every element must be an Item.
+                    final Item participant = (Item) list.get(index);
                     // Opens a group closed by the final p(false). Every V is matched by a p(false)
                     // and every Y by a p(true), in reverse order, and the calls must stay
                     // balanced.
@@ -103,7 +103,7 @@ public final class ThreadItemContent implements p51 {
                     rk4.e(composer);
                     rk4.f(w10.z, composer, materialized);
                     // The avatar size is 44 here, while conversation rows use 48.
-                    UiComponents.avatar(participant.displayName(), participant.avatarUrl, 44.0f, composer, 384, 0);
+                    UiComponents.avatar(participant.label(), participant.avatarUrl, 44.0f, (Composer) composer, 384, 0);
                     fx4.a(composer, vk3.l(12.0f));
                     q30 columnPolicy = o30.a(zh.c, w10.u, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
@@ -119,8 +119,8 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(w10.A, composer, columnLocals);
                     ln2.v(columnHash, composer, w10.C, composer);
                     rk4.f(w10.z, composer, columnModifier);
-                    sx3.b(participant.displayName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(w44.a)).h, composer, 0, 0, 131070);
-                    String detail = participant.detail;
+                    sx3.b(participant.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(w44.a)).h, composer, 0, 0, 131070);
+                    String detail = participant.subtitle;
                     // A null detail is localized as an empty string.
                     String detailText = StringChecks.localized(detail != null ? detail : "", false, composer);
                     jy3 detailStyle = ((u44) composer.j(w44.a)).l;
@@ -148,7 +148,7 @@ public final class ThreadItemContent implements p51 {
                 int changed = ((Number) changedArg).intValue();
                 kp verticalAlignment = w10.s;
                 j51 callback = (j51) dateState;
-                ChatController controller = (ChatController) state;
+                ThreadsViewModel controller = (ThreadsViewModel) state;
                 Integer currentUserId = (Integer) selection;
                 if ((changed & 6) == 0) {
                     changed |= composer.f(scope) ? 4 : 2;
@@ -202,12 +202,12 @@ public final class ThreadItemContent implements p51 {
                                 break;
                             }
                             found = iterator.next();
-                            participantId = ((Participant) found).id;
+                            participantId = ((Item) found).id;
                         } while (currentUserId != null && participantId == currentUserId.intValue() || !vl1.c(type, "DIRECT"));
-                        Participant other = (Participant) found;
+                        Item other = (Item) found;
                         avatarUrl = other != null ? other.avatarUrl : null;
                     }
-                    UiComponents.avatar(title, avatarUrl, 48.0f, composer, 384, 0);
+                    UiComponents.avatar(title, avatarUrl, 48.0f, (Composer) composer, 384, 0);
                     fx4.a(composer, vk3.l(12.0f));
                     ys1 weight = new ys1(1.0f, true);
                     q30 columnPolicy = o30.a(zh.c, w10.u, composer, 0);
@@ -294,7 +294,7 @@ public final class ThreadItemContent implements p51 {
                     } else {
                         List attachments = lastMessage.attachments;
                         String text = lastMessage.text;
-                        Participant sender = lastMessage.sender;
+                        Item sender = lastMessage.sender;
                         composer.V(-1338381783);
                         composer.p(false);
                         // Text is resolved in this order. A deleted message shows the deleted
@@ -341,7 +341,7 @@ public final class ThreadItemContent implements p51 {
                         } else if (!direct && sender != null) {
                             composer.V(-1151536824);
                             composer.p(false);
-                            prefix = gp3.U(sender.displayName(), ' ').concat(": ");
+                            prefix = gp3.U(sender.label(), ' ').concat(": ");
                         } else {
                             composer.V(-1337841083);
                             composer.p(false);

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * ThreadsScreen's refresh-box content (scope, composer, changed): the threads of state's load, one
- * card each (title over the last message) opening the thread's id with onOpen; a spinner before
+ * ThreadItemContent conversation row each opening the thread's id with onOpen; a spinner before
  * the first load, the error with a retry when it failed.
  */
 class ThreadsContent(
@@ -26,17 +26,10 @@ class ThreadsContent(
             } else {
                 val content = object : Invokable {
                     override fun invoke(builder: Any?): Any? {
-                        (builder as Builder).items(threads.size, null, null, object : p51 {
-                            override fun invoke(itemScope: Any?, index: Any?, itemComposer: Any?, itemChanged: Any?): Any? {
-                                val thread = threads[index as Int]
-                                val last = thread.lastMessage?.text
-                                val open = object : Callback {
-                                    override fun invoke(): Any? = onOpen.invoke(thread.id)
-                                }
-                                UiComponents.drawActionCard(thread.title, null, last, null, null, false, open, g61.wrap(itemComposer), 0, 58)
-                                return Unit
-                            }
-                        })
+                        val open = object : j51 {
+                            override fun invoke(id: Any?): Any? = onOpen.invoke(id)
+                        }
+                        (builder as Builder).items(threads.size, null, null, ThreadItemContent(threads, profileId, viewModel, open, 1))
                         return Unit
                     }
                 }
