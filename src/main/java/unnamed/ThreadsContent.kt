@@ -29,7 +29,7 @@ class ThreadsContent(
                         val open = object : j51 {
                             override fun invoke(id: Any?): Any? = onOpen.invoke(id)
                         }
-                        (builder as Builder).items(threads.size, null, null, ThreadItemContent(threads, profileId, viewModel, open, 1))
+                        (builder as Builder).items(threads.size, null, null, Group(-1460475221, true, ThreadItemContent(threads, profileId, viewModel, open, 1)))
                         return Unit
                     }
                 }
