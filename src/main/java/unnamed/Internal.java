@@ -178,4 +178,11 @@ public final class Internal {
         return a + b + c + d + e;
     }
 
+    /** A material icon's path builder (compose's PathBuilder, ObjectHolder kind 18) that starts with moveTo(x, y). */
+    public static ObjectHolder startPath(float x, float y) {
+        ObjectHolder path = new ObjectHolder((byte) 18);
+        path.moveTo(x, y);
+        return path;
+    }
+
 }

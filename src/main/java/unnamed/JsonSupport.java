@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.internal.AbstractJsonLexer;
 
 public abstract class JsonSupport {
     public static LayoutStyle cachedIcon;
@@ -15,9 +16,9 @@ public abstract class JsonSupport {
      * allowStructuredMapKeys builder option.
      */
     public static final JsonKeyException invalidKeyKindException(SerialDescriptor fd) {
-        Object serialName = fd.a();
+        Object serialName = fd.getSerialName();
         String message = "Value of type '" + serialName + "' can't be used in JSON as a key in the map. It should have either primitive or enum kind, but its kind is '" + fd.getKind() + '\'';
-        fd.a();
+        fd.getSerialName();
         return new JsonKeyException(message, "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
 
@@ -62,8 +63,8 @@ public abstract class JsonSupport {
 
         IconBuilder builder = new IconBuilder("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 
-        int i = FillTypes.defaultType;
-        SolidBrush brush = new SolidBrush(Colors.defaultColor);
+        int i = VectorDefaults.fillType;
+        SolidBrush brush = new SolidBrush(ColorConstants.defaultColor);
         // An outer circle of radius 10 and an inner circle of radius 8, both centred on (12, 12),
         // followed by a closed shape starting at (12.5, 7).
         ObjectHolder path = Internal.startPath(11.99f, 2.0f);
@@ -91,11 +92,11 @@ public abstract class JsonSupport {
         return drawable;
     }
 
-    public static final void throwTrailingComma(ee1 lexer, String entity) {
+    public static final void throwTrailingComma(AbstractJsonLexer lexer, String entity) {
         String message = "Trailing comma before the end of JSON " + entity;
-        // The position reported is one before lexer.b. The throw below runs only if that call
+        // The position reported is one before lexer.currentPosition. The throw below runs only if that call
         // returns.
-        lexer.l(lexer.b - 1, message, "Trailing commas are non-complaint JSON and not allowed by default. " +
+        lexer.fail(message, lexer.currentPosition - 1, "Trailing commas are non-complaint JSON and not allowed by default. " +
                 "Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         throw null;
     }

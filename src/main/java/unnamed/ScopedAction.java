@@ -2,7 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.ErrorCode;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -19,7 +22,7 @@ public final class ScopedAction implements ListLambda {
      * Builds type 0: an element count, a name prefix and the descriptor whose element names are
      * read.
      */
-    public ScopedAction(int lock, String downstream, GeneratedDescriptor serial) {
+    public ScopedAction(int lock, String downstream, EnumDescriptor serial) {
         this.$type = (byte) 0;
         this.lock = lock;
         this.downstream = downstream;
@@ -39,10 +42,10 @@ public final class ScopedAction implements ListLambda {
             // not exceed the descriptor's name array.
             case 0:
                 String str = (String) obj2;
-                PluginGeneratedSerialDescriptor generatedDescriptor = (GeneratedDescriptor) obj;
+                PluginGeneratedSerialDescriptor generatedDescriptor = (EnumDescriptor) obj;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[i];
                 for (int i2 = 0; i2 < i; i2++) {
-                    serialDescriptorArr[i2] = SerialDescriptorFactory.build(new StringBuilder(str).append('.').append(generatedDescriptor.e[i2]).toString(), SerialKinds.STRUCTURE, new SerialDescriptor[0]);
+                    serialDescriptorArr[i2] = SerialDescriptorFactory.build(new StringBuilder(str).append('.').append(generatedDescriptor.getElementName(i2)).toString(), SerialKinds.STRUCTURE, new SerialDescriptor[0]);
                 }
                 return serialDescriptorArr;
             // A write failure closes the whole connection with PROTOCOL_ERROR instead of throwing
@@ -51,7 +54,7 @@ public final class ScopedAction implements ListLambda {
                 StreamConnection streamConnection = (StreamConnection) obj2;
                 ErrorCode errorCode = (ErrorCode) obj;
                 try {
-                    streamConnection.writer.write(i, errorCode);
+                    streamConnection.writer.rstStream(i, errorCode);
                 } catch (IOException e) {
                     ErrorCode errorCode2 = ErrorCode.PROTOCOL_ERROR;
                     streamConnection.close(errorCode2, errorCode2, e);
@@ -60,7 +63,7 @@ public final class ScopedAction implements ListLambda {
             // Clears the flag before invoking the callback so the callback sees it already false.
             default:
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) obj2;
-                ((State) obj).setValue(Boolean.FALSE);
+                ((MutableValue) obj).setValue(Boolean.FALSE);
                 composableFunction3.invoke("LESSON", "", Integer.valueOf(i));
                 return unitSingleton;
         }
