@@ -29,6 +29,10 @@ interface ApiService {
     @GET("api/directory/schools/{code}")
     suspend fun lookupSchool(@Path("code") code: String): SchoolInfo
 
+    /** The school's own settings and branding (config.parent.allowMessaging, branding.logo), read when it is added. */
+    @GET("api/school")
+    suspend fun getSchool(): JsonObject
+
     /** The signed-in user, read after sign-in. */
     @GET("api/me")
     fun getProfile(continuation: Continuation<MeProfile>): Any?

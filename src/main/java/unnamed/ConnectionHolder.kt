@@ -4,11 +4,17 @@ import androidx.lifecycle.viewModelScope
 import com.studytrail.studytrail.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * The add-school and login screens' view model (J2, J3). applyValue looks a typed or scanned code
- * up in the school directory and makes the school found the pending one, which opens the login;
+ * up in the school directory, reads the school's own settings and branding, and makes the school
+ * found the pending one, which opens the login;
  * signIn signs in to the pending school; invoke (launched by ObfuscatedBoundInvoker case 9) goes back.
  */
 class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(), Invokable {
@@ -27,7 +33,12 @@ class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(
             val info = repository.network.builder(directory, repository.network.httpClient).build().lookupSchool(trimmed)
             // The school's own server: the directory's scheme and port on the school's host name.
             val baseUrl = directory.toHttpUrl().newBuilder().host(info.hostname).build().toString()
-            repository.store.setPending(School(info.schoolId, info.name, trimmed, baseUrl, info.primaryColor, info.timezone, info.language, null, false))
+            val own = repository.network.builder(baseUrl, repository.network.httpClient).build().getSchool()
+            val logo = (own["branding"] as? JsonObject)?.get("logo") as? JsonObject
+            val parent = (own["config"] as? JsonObject)?.get("parent") as? JsonObject
+            repository.store.setPending(School(info.schoolId, info.name, trimmed, baseUrl, info.primaryColor, info.timezone, info.language,
+                logo?.let { LogoInfo(it["path"]?.jsonPrimitive?.contentOrNull, it["version"]?.jsonPrimitive?.contentOrNull) },
+                (parent?.get("allowMessaging") as? JsonPrimitive)?.booleanOrNull == true))
         }
     }
 

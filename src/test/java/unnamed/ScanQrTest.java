@@ -69,5 +69,8 @@ public class ScanQrTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("RIVER1", app.getGraph().store.pending().code);
+        // The school's own settings came with it: parents may message (the Messages tab) and its logo path.
+        assertEquals(true, app.getGraph().store.pending().config.parent.allowMessaging);
+        assertEquals("/api/school/logo", app.getGraph().store.pending().branding.logo.path);
     }
 }

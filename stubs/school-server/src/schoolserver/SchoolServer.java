@@ -116,6 +116,7 @@ public final class SchoolServer extends Dispatcher {
         }
         if (is("POST", "/api/auth/refresh")) return json(200, school.refresh(body().optString("refresh")));
         if (is("GET", "/api/directory/schools/([^/]+)")) return json(200, school.lookup(arg(1)));
+        if (is("GET", "/api/school")) return json(200, school.config());
         if (is("GET", "/api/school/logo")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(school.logo()));
         }
@@ -125,7 +126,6 @@ public final class SchoolServer extends Dispatcher {
         }
 
         JSONObject me = school.userForToken(bearer());
-        if (is("GET", "/api/school")) return json(200, school.config());
         if (is("GET", "/api/me")) return json(200, school.profile(me));
         if (is("POST", "/api/me/password")) {
             JSONObject body = body();
