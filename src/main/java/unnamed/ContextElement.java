@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContextElement implements CoroutineContext.Element {
     public final CoroutineContext.Key key;
-    public final ElementValue element;
+    public final Object element;
 
-    public ContextElement(Key key, ElementValue element) {
+    public ContextElement(Key key, Object element) {
         Intrinsics.checkNotNullParameter(element, "element");
         this.key = key;
         this.element = element;
@@ -26,7 +26,7 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public <E extends Element> E get(Key<E> key) {
-        return ContextHelpers.get(this, key);
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class ContextElement implements CoroutineContext.Element {
 
     @Override
     public CoroutineContext minusKey(Key key) {
-        return ContextHelpers.minusKey(this, key);
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        return ContextHelpers.plus(this, context);
+        return Element.DefaultImpls.plus(this, context);
     }
 }

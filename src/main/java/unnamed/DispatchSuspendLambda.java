@@ -17,7 +17,7 @@ public final class DispatchSuspendLambda extends SuspendBlock implements TwoArgF
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        DispatchSuspendLambda lambda = (DispatchSuspendLambda) this.create((CoroutineReceiver) coroutineScope, (ContinuationParent) continuation);
+        DispatchSuspendLambda lambda = (DispatchSuspendLambda) this.create((kotlinx.coroutines.CoroutineScope) coroutineScope, (ContinuationParent) continuation);
         UnitSingleton unit = UnitSingleton.instance;
         lambda.invokeSuspend(unit);
         return unit;

@@ -7,15 +7,15 @@ package unnamed;
 public final class LoadContinuation
 extends BaseContinuation {
     public int label;
-    public RemoteApi tempState;
-    public EventDataSource tempFlow;
+    public ApiService tempState;
+    public CacheSource tempFlow;
     public Object result;
     public int resultFlags;
     public final ChildSelectionModel owner;
 
     public LoadContinuation(ChildSelectionModel childSelectionModel, BaseContinuation baseContinuation) {
-        this.owner = childSelectionModel;
         super(baseContinuation);
+        this.owner = childSelectionModel;
     }
 
     @Override

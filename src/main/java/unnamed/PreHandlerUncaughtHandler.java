@@ -2,11 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class PreHandlerUncaughtHandler extends ContextElementBase implements CoroutineErrorHandler {
+public final class PreHandlerUncaughtHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     /**
      * Holding this object itself means not looked up yet; afterwards it holds the method or null,
      * so lookup happens once.
@@ -14,11 +13,11 @@ public final class PreHandlerUncaughtHandler extends ContextElementBase implemen
     private volatile Object _preHandler = this;
 
     public PreHandlerUncaughtHandler() {
-        super(HandlerKeys.KEY);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void handleException(CoroutineContextRef context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         Method method;
         // Only API levels below 28 are handled; newer levels do nothing here.
         if (Build.VERSION.SDK_INT < 28) {
@@ -39,7 +38,12 @@ public final class PreHandlerUncaughtHandler extends ContextElementBase implemen
                 }
                 this._preHandler = method;
             }
-            Object handlerObject = method != null ? method.invoke(null, new Object[0]) : null;
+            Object handlerObject;
+            try {
+                handlerObject = method != null ? method.invoke(null, new Object[0]) : null;
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
             // Anything other than a handler, including null, is skipped silently.
             Thread.UncaughtExceptionHandler uncaughtExceptionHandler = handlerObject instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handlerObject : null;
             if (uncaughtExceptionHandler != null) {

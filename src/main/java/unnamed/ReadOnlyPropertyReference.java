@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ReadOnlyPropertyReference extends ReferenceBase implements PropertyAccessor
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+public abstract class ReadOnlyPropertyReference extends ReferenceBase implements KProperty0
 {
     public ReadOnlyPropertyReference(final Object o, final Class forOwner, final String str, final String str2, final int i)
     {
@@ -10,16 +13,16 @@ public abstract class ReadOnlyPropertyReference extends ReferenceBase implements
     @Override
     public Object getDelegate()
     {
-        return ((PropertyAccessor) this.getReflected()).getDelegate();
+        return ((KProperty0) this.getReflected()).getDelegate();
     }
 
     /**
      * Always returns null; the reflected getter is fetched and then dropped.
      */
     @Override
-    public PropertyGetter getGetter()
+    public KProperty0.Getter getGetter()
     {
-        ((PropertyAccessor) this.getReflected()).getGetter();
+        ((KProperty0) this.getReflected()).getGetter();
         return null;
     }
 
@@ -30,17 +33,16 @@ public abstract class ReadOnlyPropertyReference extends ReferenceBase implements
     }
 
     @Override
-    public KPropertyReflection computeReflected()
+    public KCallable computeReflected()
     {
-        // Returns itself as its reflected form after touching Reflection.factory.
-        Reflection.factory.getClass();
+        // Returns itself as its reflected form (the reflection factory hands property references back as they are).
         return this;
     }
 
     /**
      * Also always returns null.
      */
-    public PropertyGetterHandle getGetterHandle()
+    public Object getGetterHandle()
     {
         this.getGetter();
         return null;

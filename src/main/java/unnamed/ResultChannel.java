@@ -7,7 +7,7 @@ public interface ResultChannel extends Resumable
 {
     boolean isReady();
 
-    ResumeToken createSubscription(Object s1, ComposableBlock tc0);
+    Object createSubscription(Object s1, ComposableBlock tc0);
 
     void dispatch(Object someKey, ComposableBlock state0);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
-public abstract class ScopedDispatcher extends Dispatcher {
-    @Override // unnamed.Dispatcher
-    public final Dispatcher limitedParallelism(int i) {
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public abstract class ScopedDispatcher extends MainCoroutineDispatcher {
+    @Override // kotlinx.coroutines.CoroutineDispatcher
+    public final MainCoroutineDispatcher limitedParallelism(int i, String name) {
         CoroutineUtils.requirePositiveParallelism(i);
         return this;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends qb0 {
+public final class SuspendingContinuation3 extends BaseContinuation {
    public Object result;
    public int label;
 
@@ -15,6 +15,6 @@ public final class SuspendingContinuation3 extends qb0 {
       this.result = result;
       int b = this.label;
       this.label = b |= Integer.MIN_VALUE;
-      return SuspendCalls.await(null, this);
+      return retrofit2.KotlinExtensions.await(null, this);
    }
 }
