@@ -1,42 +1,45 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * All lookup, removal and combining work goes to ContextElements. fold calls the function once,
+ * All lookup, removal and combining work goes to kotlin's Element.DefaultImpls. fold calls the function once,
  * with this element as its second argument.
  */
-public final class ContextElement2 implements ContextElement {
+public final class ContextElement2 implements CoroutineContext.Element {
     /**
      * Every instance reports this one key, so a lookup by Key matches any ContextElement2.
      */
     public static final TaggedKey Key = new TaggedKey((byte) 19);
-    public final ContextDelegate wrapped;
+    public final Object wrapped;
 
-    public ContextElement2(ContextDelegate wrapped2) {
+    public ContextElement2(Object wrapped2) {
         this.wrapped = wrapped2;
     }
 
     @Override
-    public final Object fold(Object obj, TwoArgFunction twoArgFunction) {
+    public final Object fold(Object obj, Function2 twoArgFunction) {
         return twoArgFunction.invoke(obj, this);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ContextElements.get(this, key);
+    public final Element get(Key key) {
+        return Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final Key getKey() {
         return Key;
     }
 
     @Override
-    public final TaskContext minusKey(ContextKey key) {
-        return ContextElements.minusKey(this, key);
+    public final CoroutineContext minusKey(Key key) {
+        return Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final TaskContext plus(TaskContext context) {
-        return ContextElements.plus(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Context element whose weight is 0 or 1 depending on its mode.
+ * Compose's motion duration scale (a context element) whose scale factor is 0 or 1 depending on its mode.
  */
-public final class DualModeElement implements ContextElement
+public final class DualModeElement implements MotionDurationScale
 {
 
     public final byte mode;
@@ -13,9 +17,9 @@ public final class DualModeElement implements ContextElement
     }
 
     @Override
-    public Object fold(Object initial, TwoArgFunction operation)
+    public Object fold(Object initial, Function2 operation)
     {
-        // Both modes fold, look up and combine the same way; only weight differs.
+        // Both modes fold, look up and combine the same way; only the scale factor differs.
         switch (mode) {
             case 0:
                 return operation.invoke(initial, this);
@@ -26,19 +30,19 @@ public final class DualModeElement implements ContextElement
     }
 
     @Override
-    public Element get(Key key)
+    public Element get(CoroutineContext.Key key)
     {
         switch (mode) {
             case 0:
-                return ContextOps.getElement(this, key);
+                return Element.DefaultImpls.get(this, key);
             case 1:
             default:
-                return ContextOps.getElement(this, key);
+                return Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public float weight()
+    public float getScaleFactor()
     {
         // Mode 0 weighs 0; mode 1 and any other value weigh 1.
         switch (mode) {
@@ -56,26 +60,26 @@ public final class DualModeElement implements ContextElement
     public static final DualModeElement INSTANCE = new DualModeElement((byte) 0);
 
     @Override
-    public ContextSet minusKey(Key key)
+    public CoroutineContext minusKey(CoroutineContext.Key key)
     {
         switch (mode) {
             case 0:
-                return ContextOps.minusKey(this, key);
+                return Element.DefaultImpls.minusKey(this, key);
             case 1:
             default:
-                return ContextOps.minusKey(this, key);
+                return Element.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public ContextSet plus(ContextSet context)
+    public CoroutineContext plus(CoroutineContext context)
     {
         switch (mode) {
             case 0:
-                return ContextOps.plus(this, context);
+                return Element.DefaultImpls.plus(this, context);
             case 1:
             default:
-                return ContextOps.plus(this, context);
+                return Element.DefaultImpls.plus(this, context);
         }
     }
 }
