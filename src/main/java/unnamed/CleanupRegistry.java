@@ -33,7 +33,7 @@ public final class CleanupRegistry {
             case 0: {
                 Cleaner cleaner = (Cleaner) this.cleaner;
                 var regHnd = Objects.requireNonNull(cleaner.register(obj, onClean));
-                return new Writer(regHnd, (byte) 10);
+                return new ClosingHandle(regHnd, (byte) 10);
             }
             default: {
                 CleanerProvider cleaner = (CleanerProvider) this.cleaner;
@@ -41,6 +41,13 @@ public final class CleanupRegistry {
                 return new ClosingHandle(regHnd, (byte) 23);
             }
         }
+    }
+
+    /**
+     * The same registration with the task first, as the livekit_uniffi objects call it.
+     */
+    public CleanupHandle register(Runnable onClean, Object obj) {
+        return register((AutoCloseable) obj, onClean);
     }
 
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.sun.jna.internal.Cleaner;
 
 /**
- * A CleanupHandle over a registration with CleanerProvider; kind is the tag CleanupRegistry gives.
+ * A CleanupHandle over a cleaner registration; kind is the tag CleanupRegistry gives: 10 for a
+ * java.lang.ref.Cleaner registration, any other for one with CleanerProvider (JNA's cleaner).
  */
 public final class ClosingHandle implements CleanupHandle {
     public final Object registration;
@@ -16,6 +17,10 @@ public final class ClosingHandle implements CleanupHandle {
 
     @Override
     public void clean() {
-        ((Cleaner.Cleanable) registration).clean();
+        if (kind == 10) {
+            ((java.lang.ref.Cleaner.Cleanable) registration).clean();
+        } else {
+            ((Cleaner.Cleanable) registration).clean();
+        }
     }
 }

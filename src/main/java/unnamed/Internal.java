@@ -178,4 +178,11 @@ public final class Internal {
         return a + b + c + d + e;
     }
 
+    /** The five strings appended in order, as a Kotlin data class's toString starts. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        appendPair(builder, second, third, fourth, fifth);
+        return builder;
+    }
+
 }

@@ -3,7 +3,7 @@
 package unnamed
 
 /** The encoding enum PrimaryErrorConverter writes: seven unit variants, Other (DefaultPolicy) and a custom message. */
-abstract class PrimaryError
+abstract class PrimaryError : FrameEncoding
 
 object FirstPrimaryError : PrimaryError()
 object SecondPrimaryError : PrimaryError()
@@ -15,7 +15,7 @@ object SeventhPrimaryError : PrimaryError()
 class PrimaryErrorWithMessage(@JvmField val message: String) : PrimaryError()
 
 /** The encoding enum SecondaryErrorConverter writes: eight unit variants and a custom message. */
-abstract class SecondaryError
+abstract class SecondaryError : Encoding
 
 object FirstSecondaryError : SecondaryError()
 object SecondSecondaryError : SecondaryError()
@@ -26,6 +26,12 @@ object SixthSecondaryError : SecondaryError()
 object SeventhSecondaryError : SecondaryError()
 object EighthSecondaryError : SecondaryError()
 class SecondaryErrorWithMessage(@JvmField val message: String) : SecondaryError()
+
+/** A data track's frame encoding (DataTrackInfo, DataTrackOptions): PrimaryError under its record name. */
+interface FrameEncoding
+
+/** A data track schema's encoding (DataTrackSchemaId): SecondaryError under its record name. */
+interface Encoding
 
 /** The data track error Rust raises: DataTrackLifter and DataTrackErrorConverter lift it. */
 interface DataTrackError {

@@ -1,10 +1,10 @@
 package io.livekit.uniffi;
 
-import unnamed.SharedLambda;
+import unnamed.HandleMap;
 
 public abstract class FfiConverterBase implements FfiConverter {
     /**
      * A static field, so a single instance is shared by every subclass.
      */
-    public static final SharedLambda converter = new SharedLambda((byte) 2);
+    public static final HandleMap converter = new HandleMap((byte) 2);
 }

@@ -83,9 +83,9 @@ public final class LocalDataTrack implements AutoCloseable {
             if (this.callCounter.compareAndSet(count, count + 1)) {
                 try {
                     long cloneHandle = cloneHandle();
-                    PushErrorHandler errorHandler = PushErrorHandler.INSTANCE;
+                    DataTrackLifter errorHandler = DataTrackLifter.INSTANCE;
                     UniffiRustCallStatus status = new UniffiRustCallStatus();
-                    UniffiLib.instance.uniffi_livekit_uniffi_fn_method_localdatatrack_try_push(cloneHandle, FfiConverters.lowerIntoRustBuffer(FrameLowerConverter.INSTANCE, frame), status);
+                    UniffiLib.instance.uniffi_livekit_uniffi_fn_method_localdatatrack_try_push(cloneHandle, FfiConverters.lowerIntoRustBuffer(FrameLiftConverter.INSTANCE, frame), status);
                     CallStatusChecks.check(errorHandler, status);
                 } finally {
                     // Drops this call's reference. If close ran during the call, this is the last

@@ -4,10 +4,9 @@ import com.sun.jna.Native;
 
 import uniffi.livekit_common.IntegrityCheckingUniffiLib;
 
-import unnamed.Bindings;
-import unnamed.BindingsInitializer;
+import unnamed.CleanupRegistry;
+import unnamed.LazyInitializer;
 import unnamed.LazyValue;
-import unnamed.LoaderState;
 
 /**
  * JNA-bound entry points into the native livekit_uniffi library; every method is resolved when the
@@ -19,15 +18,15 @@ public final class UniffiLib {
      * Bindings are created lazily on first getBindings call rather than during class
      * initialization.
      */
-    public static final LazyValue bindings = new LazyValue(BindingsInitializer.INSTANCE);
+    public static final LazyValue bindings = new LazyValue(LazyInitializer.callbackHandlesInitializer);
 
-    public static Bindings getBindings() {
-        return (Bindings) bindings.getValue();
+    public static CleanupRegistry getBindings() {
+        return (CleanupRegistry) bindings.getValue();
     }
 
     static {
         UniffiLib uniffiLib = instance;
-        LoaderState loaderState = LibraryLoader.state;
+        LibraryLoader loaderState = LibraryLoader.state;
         // A system property may override the name of the native library to load.
         String libraryName;
         // Reading the override under the loader's class lock keeps the library name decision
@@ -44,7 +43,7 @@ public final class UniffiLib {
         // Each callback vtable is handed to native code once, at class initialization, before any
         // object that might call back into Java can exist.
         uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_incomingdatastreammanagerdelegate(IncomingDataStreamManagerDelegateCallbacks.vtable);
-        uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_localdatatrackmanagerdelegate(LocalDataTrackManagerDelegateCallbacks.vtable);
+        uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_localdatatrackmanagerdelegate(LocalDataTrackVTable.INSTANCE);
         uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_outgoingdatastreammanagerdelegate(OutgoingDataStreamManagerDelegateCallbacks.vtable);
         uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_remotedatatrackmanagerdelegate(RemoteDataTrackManagerDelegateCallbacks.vtable);
         uniffiLib.uniffi_livekit_uniffi_fn_init_callback_vtable_remoteparticipantregistrydelegate(RemoteParticipantRegistryDelegateCallbacks.vtable);
