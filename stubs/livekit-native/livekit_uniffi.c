@@ -87,11 +87,12 @@ static const VTWsConn *vt_wsconn;
 
 /* ---- RustBuffer ---------------------------------------------------------------------------- */
 
+/* As uniffi's RustBuffer::new_with_size: `size` zero bytes, all in use (len = size). */
 static RustBuffer rb_alloc(uint64_t size) {
     RustBuffer b;
-    b.data = malloc(size ? size : 1);
+    b.data = calloc(1, size ? size : 1);
     b.capacity = size;
-    b.len = 0;
+    b.len = size;
     return b;
 }
 

@@ -50,9 +50,8 @@ public class LiveKitDataTrackTest {
         };
         UniffiLib lib = UniffiLib.instance;
         UniffiRustCallStatus status = new UniffiRustCallStatus();
+        // No EncryptionProvider: an Option's None is one zero byte.
         RustBuffer.ByValue noEncryption = FfiConverters.alloc(1);
-        noEncryption.data.setByte(0L, (byte) 0);
-        noEncryption.writeField("len", 1L);
         long manager = lib.uniffi_livekit_uniffi_fn_constructor_localdatatrackmanager_new(FfiConverterBase.converter.insert(delegate), noEncryption, status);
         long future = lib.uniffi_livekit_uniffi_fn_method_localdatatrackmanager_publish_track(manager, FfiConverters.lowerIntoRustBuffer(ByteArrayConverter.INSTANCE, "marks".getBytes(UTF_8)));
         LocalDataTrack track = new LocalDataTrack(lib.ffi_livekit_uniffi_rust_future_complete_u64(future, status));
