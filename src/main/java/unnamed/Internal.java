@@ -184,6 +184,8 @@ public final class Internal {
         ObjectHolder path = new ObjectHolder((byte) 18);
         path.moveTo(x, y);
         return path;
+    }
+
     /** The five strings appended in order, as a Kotlin data class's toString starts. */
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);
