@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Writes its schema by passing the writer to the stored callback.
  */
@@ -11,7 +13,7 @@ public final class CallbackNode extends BaseSheet implements SchemaWriterNode {
     }
 
     @Override
-    public final void writeSchema(SchemaWriter writer) {
+    public final void writeSchema(SemanticsPropertyReceiver writer) {
         this.callback.invoke(writer);
     }
 }

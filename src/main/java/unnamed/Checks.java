@@ -28,4 +28,10 @@ public final class Checks {
     public static void illegalState(String message) {
         ErrorHelpers.illegalState(message);
     }
+
+    /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+    public static void require(String message) {
+        Failures.illegalArgument(message);
+    }
+
 }

@@ -57,9 +57,9 @@ final class PaddingModifier extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int h = Float.hashCode(this.left) * 31;
-        h = Internal.hashCombine(this.top, h, 31);
-        h = Internal.hashCombine(this.right, h, 31);
+        h = Internal.hashFloat(this.top, h, 31);
+        h = Internal.hashFloat(this.right, h, 31);
         // Boolean.hashCode(true) stands for the constant rtlAware flag.
-        return Internal.hashCombine(this.bottom, h, 31) + Boolean.hashCode(true);
+        return Internal.hashFloat(this.bottom, h, 31) + Boolean.hashCode(true);
     }
 }
