@@ -8,7 +8,7 @@ public final class EmptyStateTransform extends ModifierNodeElement {
     public static final EmptyStateTransform INSTANCE = new EmptyStateTransform();
 
     @Override // unnamed.ModifierNodeElement
-    public final ModifierNodeBase create() {
+    public final BaseSheet create() {
         return new ModifierNode(0, null, 15);
     }
 
@@ -18,7 +18,7 @@ public final class EmptyStateTransform extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(ModifierNodeBase node) {
+    public final void update(BaseSheet node) {
         ModifierNode modifierNode = (ModifierNode) node;
     }
 

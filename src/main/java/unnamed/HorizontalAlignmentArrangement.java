@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class HorizontalAlignmentArrangement implements ArrangementStrategy {
-    public final HorizontalAlignmentBias alignment;
+    public final VerticalBias alignment;
 
-    public HorizontalAlignmentArrangement(HorizontalAlignmentBias alignment) {
+    public HorizontalAlignmentArrangement(VerticalBias alignment) {
         this.alignment = alignment;
     }
 

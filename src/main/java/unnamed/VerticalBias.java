@@ -14,4 +14,11 @@ public class VerticalBias extends Alignment {
         super(new BiasAlignment.Horizontal(bias), new BiasAlignment.Vertical(bias));
         this.bias = bias;
     }
+
+    /** The real horizontal alignment's offset of size within space (Alignment.Horizontal.align). */
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
+        return ((androidx.compose.ui.Alignment.Horizontal) horizontal).align(size, space,
+                androidx.compose.ui.unit.LayoutDirection.values()[layoutDirection.ordinal()]);
+    }
+
 }
