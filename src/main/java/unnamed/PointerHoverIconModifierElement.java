@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class PointerHoverIconModifierElement extends ModifierNodeElement {
     @Override
-    public final Payload create() {
+    public final BaseSheet create() {
         return new PointerHoverIconNode(PointerIcons.DEFAULT, null);
     }
 
@@ -22,7 +22,7 @@ public final class PointerHoverIconModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Payload payload) {
+    public final void update(BaseSheet payload) {
         EdgeEffectCompat2 edgeEffectCompat2 = (PointerHoverIconNode) payload;
         HoverIcon currentIcon = edgeEffectCompat2.icon;
         HoverIcon defaultIcon = PointerIcons.DEFAULT;
