@@ -1,5 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -9,31 +19,31 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * Tag 0 handles collections, tag 1 handles types annotated with AdapterAnnotation, and any other
+ * Tag 0 handles collections, tag 1 handles types annotated with JsonAdapter, and any other
  * tag handles maps. A null result means the raw type is not handled.
  */
 public final class GsonAdapterFactory implements Resolver {
     public final byte tag;
-    public final ContentCaptureHolder constructorConstructor;
+    public final ConstructorConstructor constructorConstructor;
 
-    public GsonAdapterFactory(ContentCaptureHolder contentCaptureHolder, byte b) {
+    public GsonAdapterFactory(ConstructorConstructor contentCaptureHolder, byte b) {
         this.tag = b;
         this.constructorConstructor = contentCaptureHolder;
     }
 
     @Override
-    public final ValueAdapter resolve(ScopeContext context, ScopeInfo typeInfo) {
+    public final TypeAdapter resolve(Gson context, TypeToken typeInfo) {
         byte tag = this.tag;
         // Stays Object when the collection type has no type arguments, as with a raw List.
         Type elementType = Object.class;
-        ContentCaptureHolder contentCaptureHolder = this.constructorConstructor;
-        ValueAdapter adapter = null;
+        ConstructorConstructor contentCaptureHolder = this.constructorConstructor;
+        TypeAdapter adapter = null;
         switch (tag) {
             case 0:
                 {
-                    Type type = typeInfo.type;
+                    Type type = typeInfo.getType();
                     Class<Collection> collectionClass = Collection.class;
-                    Class rawType = typeInfo.rawType;
+                    Class rawType = typeInfo.getRawType();
                     if (collectionClass.isAssignableFrom(rawType)) {
                         // A wildcard such as ? extends List<String> is narrowed to its first upper
                         // bound.
@@ -51,21 +61,21 @@ public final class GsonAdapterFactory implements Resolver {
                         if (collectionType instanceof ParameterizedType) {
                             elementType = ((ParameterizedType) collectionType).getActualTypeArguments()[0];
                         }
-                        ValueAdapter elementAdapter = context.adapterFor(new ScopeInfo(elementType));
-                        ValueConstructor constructor = contentCaptureHolder.lookup(typeInfo);
+                        TypeAdapter elementAdapter = context.getAdapter(TypeToken.get(elementType));
+                        ObjectConstructor constructor = contentCaptureHolder.get(typeInfo);
                         adapter = new CollectionAdapter(context, elementType, elementAdapter, constructor);
                     }
                     return adapter;
                 }
             case 1:
                 {
-                    AdapterAnnotation annotation = (AdapterAnnotation) typeInfo.rawType.getAnnotation(AdapterAnnotation.class);
+                    JsonAdapter annotation = (JsonAdapter) typeInfo.getRawType().getAnnotation(JsonAdapter.class);
                     return annotation != null ? bindJsonAdapter(contentCaptureHolder, context, typeInfo, annotation) : adapter;
                 }
             default:
                 {
-                    Type type = typeInfo.type;
-                    if (Map.class.isAssignableFrom(typeInfo.rawType)) {
+                    Type type = typeInfo.getType();
+                    if (Map.class.isAssignableFrom(typeInfo.getRawType())) {
                         Class rawType = TypeUtils.getRawType(type);
                         Type[] keyAndValueTypes;
                         // Properties always has String keys and String values.
@@ -87,10 +97,10 @@ public final class GsonAdapterFactory implements Resolver {
                         Type keyType = keyAndValueTypes[0];
                         // Boolean keys use a string form, since JSON object member names are
                         // strings.
-                        ValueAdapter keyAdapter = keyType != boolean.class && keyType != Boolean.class ? context.adapterFor(new ScopeInfo(keyType)) : BooleanAdapters.AS_STRING;
+                        TypeAdapter keyAdapter = keyType != boolean.class && keyType != Boolean.class ? context.getAdapter(TypeToken.get(keyType)) : TypeAdapters.BOOLEAN_AS_STRING;
                         Type valueType = keyAndValueTypes[1];
-                        ValueAdapter valueAdapter = context.adapterFor(new ScopeInfo(valueType));
-                        ValueConstructor constructor = contentCaptureHolder.lookup(typeInfo);
+                        TypeAdapter valueAdapter = context.getAdapter(TypeToken.get(valueType));
+                        ObjectConstructor constructor = contentCaptureHolder.get(typeInfo);
                         adapter = new MapAdapter(this, context, keyAndValueTypes[0], keyAdapter, keyAndValueTypes[1], valueAdapter, constructor);
                     }
                     return adapter;
@@ -99,31 +109,31 @@ public final class GsonAdapterFactory implements Resolver {
     }
 
     /**
-     * The annotated class must be a ValueAdapter, a Resolver, which is resolved for this type, or
-     * a TreeCodec, which gets wrapped. Anything else goes to throwInvalid.
+     * The annotated class must be a TypeAdapter, a TypeAdapterFactory, which is asked for this type,
+     * or a JsonDeserializer, which Gson's TreeTypeAdapter wraps. Anything else goes to throwInvalid.
      */
-    public static ValueAdapter bindJsonAdapter(ContentCaptureHolder contentCaptureHolder, ScopeContext context, ScopeInfo typeInfo, AdapterAnnotation annotation) {
+    public static TypeAdapter bindJsonAdapter(ConstructorConstructor contentCaptureHolder, Gson context, TypeToken typeInfo, JsonAdapter annotation) {
         Class value = annotation.value();
-        Object instance = contentCaptureHolder.lookup(new ScopeInfo(value)).newInstance();
-        ValueAdapter adapter;
-        if (instance instanceof ValueAdapter) {
-            adapter = (ValueAdapter) instance;
-        } else if (instance instanceof Resolver) {
-            adapter = ((Resolver) instance).resolve(context, typeInfo);
+        Object instance = contentCaptureHolder.get(TypeToken.get(value)).construct();
+        TypeAdapter adapter;
+        if (instance instanceof TypeAdapter) {
+            adapter = (TypeAdapter) instance;
+        } else if (instance instanceof TypeAdapterFactory) {
+            adapter = ((TypeAdapterFactory) instance).create(context, typeInfo);
         } else {
-            if (!(instance instanceof TreeCodec)) {
+            if (!(instance instanceof JsonDeserializer)) {
                 AlwaysZeroChecker.throwInvalid("Invalid attempt to bind an instance of ", instance.getClass().getName(), " as a @JsonAdapter for ",
-                        TypeUtils.typeToString(typeInfo.type),
+                        TypeUtils.typeToString(typeInfo.getType()),
                         ". @JsonAdapter value must be a TypeAdapter, TypeAdapterFactory, JsonSerializer or JsonDeserializer.");
                 return null;
             }
-            adapter = new JwtClaimsParser((TreeCodec) instance, context, typeInfo, null);
+            adapter = new TreeTypeAdapter(null, (JsonDeserializer) instance, context, typeInfo, null);
         }
-        // A null adapter from a Resolver passes through unwrapped. Only a non-null adapter with
+        // A null adapter from a factory passes through unwrapped. Only a non-null adapter with
         // nullSafe set is wrapped.
         if (adapter == null || !annotation.nullSafe()) {
             return adapter;
         }
-        return new AdapterWrapper(adapter, (byte) 3);
+        return adapter.nullSafe();
     }
 }

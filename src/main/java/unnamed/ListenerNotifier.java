@@ -37,4 +37,13 @@ public final class ListenerNotifier {
     public static void raise(String message, Exception cause) {
         throw new RuntimeException(message, cause);
     }
+
+    /**
+     * Gson Excluder's call of an exclusion strategy (ListenerRegistry): the app registers none, so
+     * an entry in its lists is a fault.
+     */
+    public static void fire() {
+        throw new IllegalStateException("no exclusion strategy is registered");
+    }
+
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -27,10 +30,10 @@ public final class ListenerRegistry implements Resolver, Cloneable {
     }
 
     @Override // unnamed.Resolver
-    public final ScopeHandler resolve(ScopeContext scopeContext, ScopeInfo scopeInfo) {
+    public final TypeAdapter resolve(Gson scopeContext, TypeToken scopeInfo) {
         // For a non-local type, both lists are notified and null is returned. Only local or
         // anonymous types get a handler.
-        boolean zIsLocalOrAnonymous = isLocalOrAnonymous(scopeInfo.type);
+        boolean zIsLocalOrAnonymous = isLocalOrAnonymous(scopeInfo.getRawType());
         boolean z = zIsLocalOrAnonymous;
         if (!zIsLocalOrAnonymous) {
             notifyListeners(true);
