@@ -14,4 +14,8 @@ public final class ColorValues {
     }
     /** Color.Unspecified: a colour left to the default. */
     public static final long fallback = 16L;
+
+    /** Color.Black, the fill of the material icons' paths. */
+    public static final long defaultColor = ColorConstants.defaultColor;
+
 }

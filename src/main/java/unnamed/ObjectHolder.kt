@@ -643,4 +643,21 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 	fun verticalLineToRelative(y: Float) = addRelativeVerticalLineTo(y)
 
 	fun close() = addClosePath()
+
+	fun moveToRelative(x: Float, y: Float) = addRelativeMoveTo(x, y)
+
+	fun lineToRelative(x: Float, y: Float) = addRelativeLineTo(x, y)
+
+	fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = addCubicTo(x1, y1, x2, y2, x3, y3)
+
+	fun curveToRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = addRelativeCubicTo(x1, y1, x2, y2, x3, y3)
+
+	fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+		(value as ArrayList<Any?>).add(androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(x1, y1, x2, y2))
+	}
+
+	fun reflectiveCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) {
+		(value as ArrayList<Any?>).add(RelativeReflectiveCurveToNode(x1, y1, x2, y2))
+	}
+
 }
