@@ -55,4 +55,8 @@ public final class Alignments {
     /** The Row and Column default arrangements (Start, Top) under the names ScreenLambda reads. */
     public static final Alignment ROW_ARRANGEMENT = rowArrangement;
     public static final Alignment COLUMN_ARRANGEMENT = columnArrangement;
+
+    /** The call screen's answer and decline row: the buttons spaced evenly. */
+    public static final Alignment CENTER_START = new Alignment(Arrangement.INSTANCE.getSpaceEvenly());
+
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.studytrail.studytrail.R;
 
 import java.util.ArrayList;
@@ -162,10 +164,10 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     String stringResource = StringResources.stringResource(R.string.decline, composer2);
                     long txt = ColorFactory.colorOf(4292422944L);
                     // The decline callback is rebuilt only when the CallManager instance changes.
-                    boolean changed = composer2.changed((CallManager) androidVerificationAttempt);
+                    boolean changed = composer2.changed((CallSession) androidVerificationAttempt);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changed || rememberedValue3 == animatable) {
-                        rememberedValue3 = new DismissLambda((CallManager) androidVerificationAttempt, (byte) 5);
+                        rememberedValue3 = new DismissLambda((CallSession) androidVerificationAttempt, (byte) 5);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     CallScreenKt.ActionButton(defaultButtonColors, stringResource, txt, 0, (Navigator) rememberedValue3, composer2, 384, 8);
@@ -175,9 +177,9 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     if (icon == null) {
                         // Vector with a 24 by 24 size and viewport. The path below draws into
                         // those coordinates.
-                        ImageVectorBuilder imageVector = new ImageVectorBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = PathFillTypes.NonZero;
-                        SolidColor blackBrush = new SolidColor(ColorValues.Black);
+                        LayoutStyleBuilder imageVector = new LayoutStyleBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = VectorDefaults.fillType;
+                        SolidBrush blackBrush = new SolidBrush(ColorValues.defaultColor);
                         ObjectHolder arrayList = Internal.startPath(20.01f, 15.38f);
                         arrayList.addRelativeCubicTo(-1.23f, 0.0f, -2.42f, -0.2f, -3.53f, -0.56f);
                         arrayList.addRelativeCubicTo(-0.35f, -0.12f, -0.74f, -0.03f, -1.01f, 0.24f);
@@ -194,7 +196,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         arrayList.addHorizontalLineTo(-3.45f);
                         arrayList.addRelativeCubicTo(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f);
                         arrayList.addClosePath();
-                        ImageVectorBuilder.addPath(imageVector, (ArrayList) arrayList.value, 0, blackBrush);
+                        LayoutStyleBuilder.addPath(imageVector, (ArrayList) arrayList.value, 0, blackBrush);
                         icon = imageVector.build();
                         ParcelWriter.cachedValue = icon;
                     }
@@ -203,10 +205,10 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // same slots are read every time. Changing any of the four captured values
                     // rebuilds the answer callback.
-                    boolean changed2 = composer2.changed((RingingState) i) | composer2.changed((Context) target) | composer2.changed((CallManager) androidVerificationAttempt) | composer2.changed((PermissionLauncher) onClick);
+                    boolean changed2 = composer2.changed((RingingState) i) | composer2.changed((Context) target) | composer2.changed((CallSession) androidVerificationAttempt) | composer2.changed((ActivityResultLauncher) onClick);
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (changed2 || rememberedValue4 == animatable) {
-                        rememberedValue4 = new AnswerLambda((CallManager) androidVerificationAttempt, (PermissionLauncher) onClick, (RingingState) i, (Context) target, (byte) 1);
+                        rememberedValue4 = new AnswerLambda((CallSession) androidVerificationAttempt, (ActivityResultLauncher) onClick, (RingingState) i, (Context) target, (byte) 1);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     CallScreenKt.ActionButton(icon, stringResource2, acceptColor, 0, (Navigator) rememberedValue4, composer2, 384, 8);
@@ -260,7 +262,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         // recomposition.
                         if (i4 > 0) {
                             composer3.startReplaceGroup(-1517095450);
-                            Dividers.Divider(Modifiers.paddingAll(bolShape, 16.0f, 0.0f, 2), 0.0f, 0L, composer3, 6, 6);
+                            Spacers.spacer(Modifiers.paddingAll(bolShape, 16.0f, 0.0f, 2), 0.0f, 0L, composer3, 6, 6);
                         } else {
                             composer3.startReplaceGroup(214734163);
                         }
@@ -285,7 +287,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                             }
                             if (primitive != null) {
                                 InlineClassDescriptor descriptor = JsonDescriptors.inlineDescriptor;
-                                valueOf = NumberParsing.toDoubleOrNull(primitive.getContent());
+                                valueOf = kotlin.text.StringsKt.toDoubleOrNull(primitive.getContent());
                             } else {
                                 valueOf = null;
                             }
@@ -356,7 +358,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         // formatted with a "%" suffix, else an empty string.
                         if (str == null) {
                             if (valueOf != null) {
-                                loadAndSubscribeOrDefault = Formatters.appendSuffix(DateFormatter.formatPercent(valueOf.doubleValue()), "%");
+                                loadAndSubscribeOrDefault = kotlin.jvm.internal.Intrinsics.stringPlus(DateFormatter.formatPercent(valueOf.doubleValue()), "%");
                             } else {
                                 loadAndSubscribeOrDefault = null;
                             }
@@ -373,14 +375,14 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         // Missing or unparseable override text counts as 0, so only a typed number
                         // marks the error. For example, "105" is flagged, while "abc" and an empty
                         // field are not.
-                        if (str != null && (parsedGrade = NumberParsing.toDoubleOrNull(str)) != null) {
+                        if (str != null && (parsedGrade = kotlin.text.StringsKt.toDoubleOrNull(str)) != null) {
                             gradeValue = parsedGrade;
                         } else {
                             gradeValue = 0.0;
                         }
                         // Grades above 100 are flagged as an error in the field.
                         boolean overLimit = gradeValue > 100.0d;
-                        TextFieldStyle fieldStyle = new TextFieldStyle(9, 6, 115);
+                        xq1 fieldStyle = new xq1(9, 6, 115);
                         PaintStyle fieldWidth = SizeModifiers.width(104.0f);
                         // Keyed on the view model and the term, so each row's callback updates its
                         // own term.
@@ -390,7 +392,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                             rememberedValue5 = new SelectionLambda((GradebookViewModel) onClick, termItem, (byte) 22);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        TextFieldKt.TextField(loadAndSubscribeOrDefault, (Invokable) rememberedValue5, fieldWidth, editable, false, null, null, null, null, null, ComponentDefaults.DefaultPadding, null, overLimit, null, fieldStyle, null, true, 0, 0, null, null, composer3, 384, 12779568, 8214512);
+                        cl4.textField(loadAndSubscribeOrDefault, (Invokable) rememberedValue5, fieldWidth, editable, false, null, null, null, null, null, ComponentDefaults.DefaultPadding, null, overLimit, null, fieldStyle, null, true, 0, 0, null, null, composer3, 384, 12779568, 8214512);
                         composer3.endGroup(true);
                         i4 = i5;
                     }
@@ -459,8 +461,8 @@ public final class ComposeContentLambda implements TwoArgFunction {
                     } else {
                         composer7.startReplaceGroup(-835527804);
                         String str3 = (String) ((State) androidVerificationAttempt).getValue();
-                        TextSpec keyboardOptions = new TextSpec();
-                        TextFieldStyle label = new TextFieldStyle(7, 0, 123);
+                        MaskingTransformation keyboardOptions = new MaskingTransformation();
+                        xq1 label = new xq1(7, 0, 123);
                         // Remembered without keys, so the callback stays bound to the first State
                         // instance seen in this slot.
                         Object rememberedValue7 = composer7.rememberedValue();
@@ -468,16 +470,16 @@ public final class ComposeContentLambda implements TwoArgFunction {
                             rememberedValue7 = new StateLambda((State) androidVerificationAttempt, (byte) 8);
                             composer7.updateRememberedValue(rememberedValue7);
                         }
-                        TextFieldKt.TextField(str3, (Invokable) rememberedValue7, null, false, false, null, Defaults.passwordFieldLabel, null, null, null, null, null, false, keyboardOptions, label, null, true, 0, 0, null, null, composer7, 1572912, 12779520, 8208316);
+                        cl4.textField(str3, (Invokable) rememberedValue7, null, false, false, null, Defaults.passwordFieldLabel, null, null, null, null, null, false, keyboardOptions, label, null, true, 0, 0, null, null, composer7, 1572912, 12779520, 8208316);
                         String str4 = (String) ((State) target).getValue();
-                        TextSpec keyboardOptions2 = new TextSpec();
-                        TextFieldStyle label2 = new TextFieldStyle(7, 0, 123);
+                        MaskingTransformation keyboardOptions2 = new MaskingTransformation();
+                        xq1 label2 = new xq1(7, 0, 123);
                         Object rememberedValue8 = composer7.rememberedValue();
                         if (rememberedValue8 == animatable) {
                             rememberedValue8 = new StateLambda((State) target, (byte) 9);
                             composer7.updateRememberedValue(rememberedValue8);
                         }
-                        TextFieldKt.TextField(str4, (Invokable) rememberedValue8, null, false, false, null, Defaults.confirmFieldLabel, null, null, null, null, Defaults.confirmFieldExtra, false, keyboardOptions2, label2, null, true, 0, 0, null, null, composer7, 1572912, 12779904, 8204220);
+                        cl4.textField(str4, (Invokable) rememberedValue8, null, false, false, null, Defaults.confirmFieldLabel, null, null, null, null, Defaults.confirmFieldExtra, false, keyboardOptions2, label2, null, true, 0, 0, null, null, composer7, 1572912, 12779904, 8204220);
                         AppError appError = (AppError) ((State) onClick).getValue();
                         // Error text is shown only when the error State holds a value. Each case
                         // has its own group key.

@@ -17,4 +17,12 @@ public abstract class Defaults {
     public static final float DEFAULT = android.view.ViewConfiguration.getScrollFriction();
     /** The empty settings map. */
     public static final java.util.Map EMPTY = EmptyMapHolder.instance;
+
+    /** The change-password form's field labels (current and new password) and the new password's rule. */
+    public static final Group passwordFieldLabel = new Group(-1180372640, false, new ComposableIconLambda((byte) 26));
+
+    public static final Group confirmFieldLabel = new Group(1402659551, false, new ComposableIconLambda((byte) 27));
+
+    public static final Group confirmFieldExtra = new Group(-309144034, false, new ComposableIconLambda((byte) 28));
+
 }

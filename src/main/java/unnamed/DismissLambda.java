@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Closes a dialog by its state: kind 1 sets the shown flag to false, kind 3 clears the error. */
-public final class DismissLambda implements y41 {
+/** Closes a dialog by its state: kind 1 sets the shown flag to false, kind 3 clears the error; kind 5 declines the ringing call (CallSession). */
+public final class DismissLambda implements y41, Navigator {
     public final Object state;
     public final byte kind;
 
@@ -12,6 +12,10 @@ public final class DismissLambda implements y41 {
 
     @Override
     public Object invoke() {
+        if (kind == 5) {
+            ((CallSession) state).decline();
+            return kotlin.Unit.INSTANCE;
+        }
         ((vb2) state).setValue(kind == 1 ? Boolean.FALSE : null);
         return kotlin.Unit.INSTANCE;
     }

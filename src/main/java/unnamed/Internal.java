@@ -178,4 +178,12 @@ public final class Internal {
         return a + b + c + d + e;
     }
 
+
+    /** A new vector path (the path builder, ObjectHolder kind 18) starting with a move to (x, y). */
+    public static ObjectHolder startPath(float x, float y) {
+        ObjectHolder path = new ObjectHolder((byte) 18);
+        path.moveTo(x, y);
+        return path;
+    }
+
 }

@@ -76,4 +76,10 @@ public final class Modifiers {
     public static Insets padding(float horizontal, float vertical, int defaults) {
         return paddingRange(horizontal, vertical, defaults);
     }
+
+    /** Horizontal and vertical padding in dp. */
+    public static Modifier2 padding(UiModifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
 }

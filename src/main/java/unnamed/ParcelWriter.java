@@ -21,4 +21,8 @@ public final class ParcelWriter {
             value.writeToParcel(parcel, 0);
         }
     }
+
+    /** The call screen's answer icon (material's Filled.Call), kept once built from its path. */
+    public static LayoutStyle cachedValue;
+
 }

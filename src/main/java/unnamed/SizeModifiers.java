@@ -27,4 +27,10 @@ public final class SizeModifiers {
     public static Modifier2 width(float width) {
         return ComposeKt.widthOf(null, width);
     }
+
+    /** The weight in a row or column (filling its share). */
+    public static Modifier2 weight(UiModifier modifier, float weight) {
+        return new Modifier2(Modifier2.of(modifier).then(new RowModifier(weight, true).real()));
+    }
+
 }

@@ -33,6 +33,10 @@ public final class StateLambda implements TwoArgFunction, Invokable {
 
     @Override
     public Object invoke(Object value) {
+        if (second == STATE_ROLE) {
+            ((MutableState) first).setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 1) {
             // The picker's result: a Uri, or null when nothing was picked.
             if (value != null) {
@@ -43,4 +47,15 @@ public final class StateLambda implements TwoArgFunction, Invokable {
         ((MutableValue) second).setValue(value);
         return ((Invokable) first).invoke(value);
     }
+
+    /**
+     * The roles over one writable State (ComposeContentLambda): kinds 8 and 9 are the change-password form's
+     * field handlers, the typed text into the State.
+     */
+    public StateLambda(State state, byte kind) {
+        this(state, STATE_ROLE, null, kind);
+    }
+
+    private static final Object STATE_ROLE = new Object();
+
 }

@@ -18,8 +18,8 @@ public final class cl4 {
                          Object prefix, Object suffix, boolean isError, Object visualTransformation, xq1 keyboardOptions,
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
                          Object shape, Object composer, int changed, int changed1, int defaults) {
-        TextFieldCallsKt.textField(value, onValueChange, modifier, enabled, readOnly, label, isError,
-                keyboardOptions != null ? keyboardOptions.real : null, singleLine, g61.unwrap(composer), 0);
+        TextFieldCallsKt.textField(value, onValueChange, modifier, enabled, readOnly, label, suffix, isError, visualTransformation,
+                keyboardOptions != null ? keyboardOptions.real : null, singleLine, g61.unwrap(composer), 0, 0);
         Group.done(composer);
     }
 
