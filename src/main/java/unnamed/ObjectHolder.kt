@@ -660,4 +660,8 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 		(value as ArrayList<Any?>).add(RelativeReflectiveCurveToNode(x1, y1, x2, y2))
 	}
 
+	fun smoothCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) = addSmoothQuadTo(x1, y1, x2, y2)
+
+	fun smoothCurveToRelative(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveToRelative(x1, y1, x2, y2)
+
 }
