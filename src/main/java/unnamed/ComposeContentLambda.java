@@ -106,7 +106,7 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     PaintStyle clickable = ClickModifiers.clickable((PaintStyle) androidVerificationAttempt, (Invokable) rememberedValue);
-                    MeasureState boxMeasurePolicy = BoxDefaults.boxMeasure(LayoutKeys.TopStart, true);
+                    MeasureState boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(LayoutKeys.TopStart, true);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext currentCompositionLocalScope = composer.currentCompositionContext();
                     PaintStyle modifier = ComposeUtils.materialize(composer, clickable);
