@@ -5,6 +5,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ReportFragment;
+
 public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
     final AppLifecycleTracker owner;
 
@@ -17,7 +20,7 @@ public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         activity.getClass();
         if (Build.VERSION.SDK_INT < 29) {
-            ((LifecycleReportFragment) activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")).listener = owner.initializationListener;
+            ((ReportFragment) activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag")).setProcessListener(owner.initializationListener);
         }
     }
 
@@ -53,7 +56,7 @@ public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
         // Stop is sent only once nothing is started and the pause has already been sent, keeping
         // events in order.
         if (started == 0 && owner.pauseSent) {
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             owner.stopSent = true;
         }
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * The whole process's lifecycle, as androidx's ProcessLifecycleOwner keeps it: counts of started
@@ -45,4 +46,26 @@ public final class AppLifecycleTracker implements LifecycleOwner {
     public Lifecycle getLifecycle() {
         return registry;
     }
+
+    /** Before API 29 each activity's ReportFragment reports its start and resume here. */
+    public final ReportFragment.ActivityInitializationListener initializationListener = new ReportFragment.ActivityInitializationListener() {
+        @Override
+        public void onCreate() {
+        }
+
+        @Override
+        public void onStart() {
+            startedCounter++;
+            if (startedCounter == 1 && stopSent) {
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                stopSent = false;
+            }
+        }
+
+        @Override
+        public void onResume() {
+            activityResumed();
+        }
+    };
+
 }

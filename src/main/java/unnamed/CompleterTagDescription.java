@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CompleterTagDescription extends AbstractPendingFuture {
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
+public final class CompleterTagDescription extends AbstractResolvableFuture {
 
     public final WeakCancelFuture completer;
 
@@ -11,7 +13,7 @@ public final class CompleterTagDescription extends AbstractPendingFuture {
     @Override
     public final String pendingToString() {
         WeakCancelFuture comp = this.completer;
-        CompleterRecord tag = (CompleterRecord) comp.ref.get();
+        FutureCompleter tag = (FutureCompleter) comp.ref.get();
 
         String message;
         if (tag == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public final class DualHolder {
 
-    public final EntryCollection first = new EntryCollection();
+    public final MutableVector first = new MutableVector(new Object[16], 0);
 
-    public final EntryCollection second = new EntryCollection();
+    public final MutableVector second = new MutableVector(new Object[16], 0);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HttpStatusException extends ResponseException {
+public final class HttpStatusException extends RuntimeException {
     public final short statusCode;
 
     public HttpStatusException(short s) {
@@ -10,6 +10,6 @@ public final class HttpStatusException extends ResponseException {
     @Override
     public final String getMessage() {
         // The status is kept as a short and read unsigned, so a stored -1 prints as 65535.
-        return HashUtils.concat("status=", String.valueOf(this.statusCode & 0xffff));
+        return "status=".concat(String.valueOf(this.statusCode & 0xffff));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -9,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * The completer is held weakly, so this future does not keep it alive. All state lives in the
  * delegate.
  */
-public final class WeakCancelFuture implements ListenableResult {
+public final class WeakCancelFuture implements ListenableFuture {
     public final CompleterTagDescription delegate;
     public final WeakReference ref;
 
@@ -41,7 +44,7 @@ public final class WeakCancelFuture implements ListenableResult {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
@@ -51,7 +54,7 @@ public final class WeakCancelFuture implements ListenableResult {
      */
     @Override
     public final boolean isCancelled() {
-        return this.delegate.state instanceof CancelledState;
+        return this.delegate.isCancelled();
     }
 
     @Override
@@ -65,7 +68,7 @@ public final class WeakCancelFuture implements ListenableResult {
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, timeUnit);
     }
 }
