@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ImageLoadInput {
-    public final ImageLoaderRef imageLoader;
-    public final LoadRequest request;
-    public final ModelComparer modelEqualityDelegate;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import coil3.request.ImageRequest;
 
-    public ImageLoadInput(ImageLoaderRef imageLoader, LoadRequest request, ModelComparer modelEqualityDelegate) {
+public final class ImageLoadInput {
+    public final ImageLoader imageLoader;
+    public final ImageRequest request;
+    public final AsyncImageModelEqualityDelegate modelEqualityDelegate;
+
+    public ImageLoadInput(ImageLoader imageLoader, ImageRequest request, AsyncImageModelEqualityDelegate modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.modelEqualityDelegate = modelEqualityDelegate;
@@ -20,9 +24,9 @@ public final class ImageLoadInput {
             if (obj instanceof ImageLoadInput) {
                 ImageLoadInput imageLoadInput = (ImageLoadInput) obj;
                 if (this.imageLoader == imageLoadInput.imageLoader && Equality.areEqual(this.modelEqualityDelegate, imageLoadInput.modelEqualityDelegate)) {
-                    ModelComparer comparer = this.modelEqualityDelegate;
-                    LoadRequest ownRequest = this.request;
-                    if (comparer.modelsEqual(ownRequest, imageLoadInput.request)) {
+                    AsyncImageModelEqualityDelegate comparer = this.modelEqualityDelegate;
+                    ImageRequest ownRequest = this.request;
+                    if (comparer.equals(ownRequest, imageLoadInput.request)) {
                         return true;
                     }
                 }
@@ -35,7 +39,7 @@ public final class ImageLoadInput {
     public final int hashCode() {
         // Uses the delegate's model hash, not the request's own hashCode, so it agrees with
         // equals.
-        return this.modelEqualityDelegate.modelHash(this.request) + ((this.modelEqualityDelegate.hashCode() + (this.imageLoader.hashCode() * 31)) * 31);
+        return this.modelEqualityDelegate.hashCode(this.request) + ((this.modelEqualityDelegate.hashCode() + (this.imageLoader.hashCode() * 31)) * 31);
     }
 
     public final String toString() {

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * Iterates the owner's items in index order. remove is allowed once after each next.
  */
-public final class ItemIterator implements Iterator, xp1 {
+public final class ItemIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public boolean canRemove;
     public final ItemOwner outer;
     public int index;
@@ -27,18 +27,18 @@ public final class ItemIterator implements Iterator, xp1 {
             this.canRemove = true;
             return (ItemNode) this.outer.items.valueAt(++this.index);
         }
-        IteratorErrors.noSuchElement();
+        Errors.noSuchElement();
         return null;
     }
 
     @Override
     public final void remove() {
         if (this.canRemove) {
-            ItemList items = this.outer.items;
+            SparseArrayMap items = this.outer.items;
             ((ItemNode) items.valueAt(this.index)).parent = null;
             // mark the slot as deleted instead of shifting the values
             Object[] values = items.values;
-            Object deleted = Sentinels.DELETED;
+            Object deleted = Garbage.DELETED;
             if (values[this.index] != deleted) {
                 values[this.index] = deleted;
                 // garbage tells the list that it holds deleted slots.
