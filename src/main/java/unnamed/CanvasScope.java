@@ -40,4 +40,10 @@ public final class CanvasScope {
     public static void placeEnd(CanvasScope scope, CanvasDrawable target, int x, int y) {
         scope.real.placeRelativeWithLayer(target.real, x, y, 0.0F, layer -> kotlin.Unit.INSTANCE);
     }
+
+    /** place with a z-index (MultiLambda kind 2). */
+    public void draw(CanvasDrawable target, int x, int y, float zIndex) {
+        real.place(target.real, x, y, zIndex);
+    }
+
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavBackStackEntry;
+
 import io.livekit.android.renderer.TextureViewRenderer;
 import io.livekit.android.room.Room;
 
@@ -39,12 +42,12 @@ public final class MultiLambda implements Invokable {
                 textureViewRendererArr[0] = textureViewRenderer;
                 return textureViewRenderer;
             case 1:
-                RoomHolder roomHolder = (RoomHolder) this.first;
+                NavBackStackEntry roomHolder = (NavBackStackEntry) this.first;
                 List list = (List) this.second;
-                RendererScope rendererScope = (RendererScope) obj;
+                DisposableEffectScope rendererScope = (DisposableEffectScope) obj;
                 RendererCallback rendererCallback = new RendererCallback(this.mirror, list, roomHolder);
                 // The callback stays registered until the returned subscription is disposed.
-                roomHolder.listeners.add(rendererCallback);
+                roomHolder.getLifecycle().addObserver(rendererCallback);
                 return new RendererSubscription(roomHolder, rendererCallback, (byte) 2);
             default:
                 MutableState mutableState = (MutableState) this.first;
