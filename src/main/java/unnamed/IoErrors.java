@@ -19,4 +19,10 @@ public final class IoErrors {
     private static <T extends Throwable> void sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** An internal error: a part that must be there is missing. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
 }

@@ -71,7 +71,7 @@ public final class RecordSet implements Serializable, Cloneable {
                 this.source = msOriginator;
             }
             if (copyInstance.summary != null) {
-                Summary summary = (Summary) copyInstance.summary.clone();
+                ConnectionLine summary = (ConnectionLine) copyInstance.summary.clone();
                 if (summary == null) {
                     throw new NullParameterException("The parameter is null");
                 }
@@ -190,7 +190,7 @@ public final class RecordSet implements Serializable, Cloneable {
                         if (record.idHeader != null)
                             record1.idHeader = (IdHeaderLine) record.idHeader.clone();
                         if (record.summary != null)
-                            record1.summary = (Summary) record.summary.clone();
+                            record1.summary = (ConnectionLine) record.summary.clone();
                         // record.attributes and record.extensions are iterated without a null
                         // check, so both must be non-null. The copied record always gets non-null
                         // vectors, which are empty if the source held only nulls.
@@ -344,7 +344,7 @@ public final class RecordSet implements Serializable, Cloneable {
             extraInfo;
     public SourceRef
             source;
-    public Summary
+    public ConnectionLine
             summary;
     public Footer
             footer;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The SDP connection line ("c="). */
+public class ConnectionLine extends SdpLine {
+    public ConnectionLine() {
+        super('c');
+    }
+}

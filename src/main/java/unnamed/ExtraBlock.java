@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The SDP session name line ("s="). */
+public class ExtraBlock extends SdpLine {
+    public ExtraBlock() {
+        super('s');
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The SDP repeat time line ("r="). */
+public class Field extends SdpLine {
+    public Field() {
+        super('r');
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The SDP e-mail line ("e="). */
+public class Note extends SdpLine {
+    public Note() {
+        super('e');
+    }
+}
