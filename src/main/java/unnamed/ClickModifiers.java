@@ -10,4 +10,10 @@ public final class ClickModifiers {
     public static Modifier2 clickable(UiModifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return ClickableModifiers.clickable(modifier, enabled, label, onClick, defaults);
     }
+
+    /** A click handler handed as a one-argument function: it is called with Unit. */
+    public static Modifier2 clickable(UiModifier modifier, Invokable onClick) {
+        return clickable(modifier, true, null, () -> onClick.invoke(kotlin.Unit.INSTANCE), 0);
+    }
+
 }

@@ -7,7 +7,7 @@ public abstract class ComposeUtils3 {
         return state;
     }
 
-    public static final void composeStyledContent(y41 navigator, Modifier2 modifier, xt1 state, pu1 listener, g61 composer, int i) {
+    public static final void composeStyledContent(Navigator navigator, PaintStyle modifier, ScreenState state, Palette listener, g61 composer, int i) {
         composer.W(1055276397);
         int h = composer.h(navigator) ? 4 : 2;
         int r = composer.f(modifier) ? 32 : 16;
@@ -17,7 +17,7 @@ public abstract class ComposeUtils3 {
         int flags = (composer.f(state) ? 256 : 128) | r | h | i | (composer.f(listener) ? 2048 : 1024);
         if (composer.N(flags & 1, (flags & 1171) != 1170)) {
             vb2 rememberState = ComposeAttendanceKt.rememberState(navigator, composer);
-            yw4.a(vw4.f(-933153643, new ViewModelContentLambda(state, modifier, listener, rememberState, (byte) 0), composer), composer, 6);
+            ComposeUtils2.renderSurface(vw4.f(-933153643, new ViewModelContentLambda(state, modifier, listener, rememberState, (byte) 0), composer), composer, 6);
         } else {
             composer.Q();
         }
@@ -38,7 +38,7 @@ public abstract class ComposeUtils3 {
             // EmptyMarker.a means no stored value yet, so the policy is stored once and reused on
             // later passes.
             if (remembered == EmptyMarker.a) {
-                remembered = MeasurePolicyKind.i;
+                remembered = BoxLayouts.boxMeasurePolicy(LayoutKeys.TopStart, false);
                 composer.f0(remembered);
             }
             g52 policy = (g52) remembered;

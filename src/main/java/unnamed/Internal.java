@@ -193,4 +193,10 @@ public final class Internal {
         return builder;
     }
 
+    /** A layout node's content composed with its changed flags, then the node closed (endGroup(true)). */
+    public static void t(int changed, Group content, g61 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.endGroup(isNode);
+    }
+
 }

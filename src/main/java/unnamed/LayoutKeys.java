@@ -252,4 +252,7 @@ public final class LayoutKeys implements FontResolver, ExceptionSink, Clock, Can
     public static final VerticalBias ColumnAlignment = VerticalCenter;
     public static final VerticalBias centerKey = VerticalCenter;
     public static final LayoutKey STATE = LayoutKey.SET_MEASURE_POLICY;
+
+    public static final LayoutKey A = SetResolvedCompositionLocals;
+
 }

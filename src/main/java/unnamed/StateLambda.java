@@ -34,7 +34,7 @@ public final class StateLambda implements TwoArgFunction, Invokable {
     @Override
     public Object invoke(Object value) {
         if (second == STATE_ROLE) {
-            ((MutableState) first).setValue(value);
+            ((MutableState) first).setValue(kind == 1 ? Boolean.TRUE : value);
             return kotlin.Unit.INSTANCE;
         }
         if (kind == 1) {
@@ -50,7 +50,7 @@ public final class StateLambda implements TwoArgFunction, Invokable {
 
     /**
      * The roles over one writable State (ComposeContentLambda): kinds 8 and 9 are the change-password form's
-     * field handlers, the typed text into the State.
+     * field handlers, the typed text into the State; kind 1 (kind 0's box click) writes true.
      */
     public StateLambda(State state, byte kind) {
         this(state, STATE_ROLE, null, kind);

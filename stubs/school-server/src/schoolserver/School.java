@@ -114,8 +114,8 @@ public final class School {
     }
 
     public void changePassword(JSONObject me, String oldPassword, String newPassword) throws JSONException {
-        if (!me.getString("password").equals(oldPassword)) throw new Failure(400, "The current password is wrong.");
-        if (newPassword.length() < 6) throw new Failure(400, "The new password must have at least 6 characters.");
+        if (!me.getString("password").equals(oldPassword)) throw new Failure(400, "invalid_old_password");
+        if (newPassword.length() < 8) throw new Failure(400, "password_too_short");
         me.put("password", newPassword);
     }
 
