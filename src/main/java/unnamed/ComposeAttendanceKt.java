@@ -56,7 +56,7 @@ public abstract class ComposeAttendanceKt {
                 composer.f0(onExpandedChange);
             }
             al4.c(expandedValue, (j51) onExpandedChange, null,
-                    vw4.f(-1432325560, new DueTypeMenuContent(options, dueType, expanded, onDateChange2, dueDate,
+                    vw4.f(-1432325560, new SelectedItemLambda(options, dueType, (MutableValue) expanded, onDateChange2, dueDate,
                             dueDateError), composer), composer, 3120);
 
             t82 space = t82.b;

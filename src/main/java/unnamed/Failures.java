@@ -35,4 +35,9 @@ public final class Failures {
     public static void cannotInstantiate(String message, Class<?> cls, Throwable cause) {
         throw new RuntimeException(message + cls, cause);
     }
+
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
 }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * A pair of two values, as kotlin.Pair: the code reads first and second as fields, so this is a
  * class of its own with kotlin.Pair's equality and text.
  */
-public final class IndexedEntry<A, B> implements Serializable {
+public class IndexedEntry<A, B> implements Serializable {
     public final A first;
     public final B second;
 

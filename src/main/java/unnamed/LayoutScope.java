@@ -18,6 +18,9 @@ public class LayoutScope implements ItemScope, ColumnScope, BoxScope, RowScope, 
             // The segmented row's content reads its scope as FillWeightModifierProvider.
             return FillWeightModifierProvider.of(argument);
         }
+        if (argument instanceof androidx.compose.material3.ExposedDropdownMenuBoxScope) {
+            return new SheetScope((androidx.compose.material3.ExposedDropdownMenuBoxScope) argument);
+        }
         if (argument instanceof androidx.compose.foundation.layout.RowScope
                 || argument instanceof androidx.compose.foundation.layout.ColumnScope
                 || argument instanceof androidx.compose.foundation.layout.BoxScope

@@ -27,7 +27,7 @@ public final class LessonMenuContent implements ComposableFunction3 {
                 label = (String) ((wp2) lesson).i;
             }
         }
-        AttendanceInputsKt.optionMenu((androidx.compose.material3.ExposedDropdownMenuBoxScope) scope, label, null, labels,
+        AttendanceInputsKt.optionMenu(((SheetScope) scope).real, label, null, labels,
                 (Boolean) expanded.getValue(), open -> {
                     expanded.setValue(open);
                     return kotlin.Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class SelectedItemLambda implements ComposableFunction3 {
             Invokable onValueChange = (Invokable) remembered;
 
             MutableValue state;
-            ComposableLambda trailingIcon = ComposableLambdas.rememberLambda(
+            Group trailingIcon = ComposableLambdas.rememberLambda(
                     1035716223, new StateIconLambda(state = selectedState, (byte) 7), comp);
 
             TextFields.textField(label,
