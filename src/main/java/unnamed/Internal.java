@@ -178,4 +178,19 @@ public final class Internal {
         return a + b + c + d + e;
     }
 
+
+    /** A new vector path (the path builder, ObjectHolder kind 18) starting with a move to (x, y). */
+    public static ObjectHolder startPath(float x, float y) {
+        ObjectHolder path = new ObjectHolder((byte) 18);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** The five strings appended in order, as a Kotlin data class's toString starts. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        appendPair(builder, second, third, fourth, fifth);
+        return builder;
+    }
+
 }
