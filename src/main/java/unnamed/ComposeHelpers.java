@@ -243,14 +243,4 @@ public abstract class ComposeHelpers {
     public static String groupString(Object composer, int key, int id, Object composer2, boolean unused) {
         return StringResources.grouped(composer, key, id);
     }
-
-    /** The node's key hash setter, set when inserting or changed (the code's argument order). */
-    public static void setHash(int hash, Object composer, NodeSetter key, Object composer2) {
-        Updater.setKeyHash(hash, composer, key, composer2);
-    }
-
-    /** A string resource read in its own replace group (the code's inlined form). */
-    public static String groupStringResource(Object composer, int key, int id, Object composer2, boolean unused) {
-        return StringResources.grouped(composer, key, id);
-    }
 }

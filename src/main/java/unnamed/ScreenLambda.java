@@ -85,7 +85,7 @@ public final class ScreenLambda implements TwoArgFunction {
         Object third = this.third;
         Object second = this.second;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        // Any kind not listed, including 14 and above, falls through to the progress case, so a
+        // Any kind not listed, including 15 and above, falls through to the progress case, so a
         // new kind needs its own case before the default.
         switch (kind) {
             case 0: {
@@ -554,6 +554,12 @@ public final class ScreenLambda implements TwoArgFunction {
                 topBarSpec.show(second, group, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unitSingleton;
             }
+            case 14: {
+                SlotHost composer = (SlotHost) composerArg;
+                ((Integer) changedArg).intValue();
+                ComposeHelpers2.ContentSlot((SlotState) first, second, changed, third, composer, IntUtils.updateChangedFlags(1));
+                return unitSingleton;
+            }
             default: {
                 ProgressSpec progressSpec = (ProgressSpec) first;
                 PaintStyle paintStyle = (PaintStyle) second;
@@ -565,4 +571,14 @@ public final class ScreenLambda implements TwoArgFunction {
             }
         }
     }
+
+    /** ComposeHelpers2.ContentSlot's restart (kind 14); like kind 9, index goes into changedBits and the flags are not stored. */
+    public ScreenLambda(SlotState slotState, Object holder, int index, Object key, int changed) {
+        this.kind = (byte) 14;
+        this.first = slotState;
+        this.second = holder;
+        this.changedBits = index;
+        this.third = key;
+    }
+
 }
