@@ -3,11 +3,9 @@
 package unnamed
 
 import android.view.View
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.DropdownMenu
@@ -26,8 +24,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -62,8 +58,6 @@ class ChipSpec(@JvmField val label: String, @JvmField val onClick: Invokable)
 class BottomSheetSpec(@JvmField val title: String)
 
 class IconSpec(@JvmField val description: String?)
-
-class ChartData(@JvmField val values: List<Float>)
 
 class SliderSpec(@JvmField val min: Float, @JvmField val max: Float, @JvmField val steps: Int)
 
@@ -141,22 +135,6 @@ object ViewBinder {
             it.contentDescription = icon.description
             update.invoke(it)
         })
-    }
-}
-
-object Charts {
-    /** Kind 9: a bar chart of the values, height in dp. */
-    @JvmStatic
-    fun drawChart(data: ChartData, valueProvider: Any?, height: Int, surfaceProvider: Any?, composer: UiComposer, changed: Int) = host(composer, 1520870009) {
-        Canvas(Modifier.fillMaxWidth().height(height.dp)) {
-            val top = data.values.maxOrNull() ?: 0f
-            if (data.values.isEmpty() || top <= 0f) return@Canvas
-            val width = size.width / data.values.size
-            data.values.forEachIndexed { i, v ->
-                val h = size.height * v / top
-                drawRect(Color.Gray, Offset(i * width, size.height - h), Size(width * 0.8f, h))
-            }
-        }
     }
 }
 

@@ -57,7 +57,7 @@ public final class ScreenLambda implements TwoArgFunction {
      * markerTypeOrdinal is not stored, and dimensValueProvider goes into changedBits so case 9 can
      * pass it through as a plain int argument.
      */
-    public ScreenLambda(ChartData chartData, Object valueProvider, int dimensValueProvider, Object chartSurfaceProvider, int markerTypeOrdinal) {
+    public ScreenLambda(SlotState chartData, Object valueProvider, int dimensValueProvider, Object chartSurfaceProvider, int markerTypeOrdinal) {
         this.kind = (byte) 9;
         this.first = chartData;
         this.second = valueProvider;
@@ -85,7 +85,7 @@ public final class ScreenLambda implements TwoArgFunction {
         Object third = this.third;
         Object second = this.second;
         UnitSingleton unitSingleton = UnitSingleton.INSTANCE;
-        // Any kind not listed, including 15 and above, falls through to the progress case, so a
+        // Any kind not listed, including 14 and above, falls through to the progress case, so a
         // new kind needs its own case before the default.
         switch (kind) {
             case 0: {
@@ -172,12 +172,12 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unitSingleton;
             }
             case 9: {
-                ChartData chartData = (ChartData) first;
+                SlotState chartData = (SlotState) first;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The stored changedBits travels as a value argument here, so only the force bit
                 // is given as the changed flags.
-                Charts.drawChart(chartData, this.second, this.changedBits, this.third, composer, IntUtils.updateChangedFlags(1));
+                ComposeHelpers2.ContentSlot(chartData, this.second, this.changedBits, this.third, (SlotHost) composer, IntUtils.updateChangedFlags(1));
                 return unitSingleton;
             }
             case 10: {
@@ -554,12 +554,6 @@ public final class ScreenLambda implements TwoArgFunction {
                 topBarSpec.show(second, group, composer, IntUtils.updateChangedFlags(changed | 1));
                 return unitSingleton;
             }
-            case 14: {
-                SlotHost composer = (SlotHost) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeHelpers2.ContentSlot((SlotState) first, second, changed, third, composer, IntUtils.updateChangedFlags(1));
-                return unitSingleton;
-            }
             default: {
                 ProgressSpec progressSpec = (ProgressSpec) first;
                 PaintStyle paintStyle = (PaintStyle) second;
@@ -570,15 +564,6 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unitSingleton;
             }
         }
-    }
-
-    /** ComposeHelpers2.ContentSlot's restart (kind 14); like kind 9, index goes into changedBits and the flags are not stored. */
-    public ScreenLambda(SlotState slotState, Object holder, int index, Object key, int changed) {
-        this.kind = (byte) 14;
-        this.first = slotState;
-        this.second = holder;
-        this.changedBits = index;
-        this.third = key;
     }
 
 }
