@@ -6,6 +6,10 @@ import android.os.Parcelable;
 import android.util.Size;
 import android.util.SizeF;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.room.RoomDatabase;
+import androidx.room.concurrent.CloseBarrier;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,7 +19,7 @@ public abstract class ColorTokens {
      * Bits in i override arguments. Bit 4 forces confPath to null and bit 8 forces driver to null.
      * For example, i = 12 clears both, whatever was passed.
      */
-    public static FileSystemEntry create(FilePath fileSystemHolder, FileSystemBase fileSystemBase, String confPath, FileSystemDriver driver, int i) {
+    public static FileSystemEntry create(FilePath fileSystemHolder, FileSystemBase fileSystemBase, String confPath, AutoCloseable driver, int i) {
         if ((i & 4) != 0) {
             confPath = null;
         }
@@ -110,30 +114,33 @@ public abstract class ColorTokens {
      * Throws IllegalStateException once the database's closed flag is set. Otherwise it returns
      * normally.
      */
-    public static final void checkNotClosed(DatabaseHolder dataCache) {
-        if (!((AtomicBoolean) dataCache.state.closedFlag).get()) {
+    public static final void checkNotClosed(RoomDatabase dataCache) {
+        // Room keeps the closed flag in its close barrier, which refuses to block once closing began.
+        CloseBarrier barrier = dataCache.getCloseBarrier$room_runtime_release();
+        if (barrier.block$room_runtime_release()) {
+            barrier.unblock$room_runtime_release();
             return;
         }
         ByteSwitchDispatcher.throwIllegalState("Database is closed");
     }
 
-    public static final ColorRole onSurfaceVariantRole;
-    public static final ColorRole primaryRole;
-    public static final ColorRole onPrimaryRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRole;
+    public static final ColorSchemeKeyTokens primaryRole;
+    public static final ColorSchemeKeyTokens onPrimaryRole;
     public static final float opaqueAlpha;
-    public static final ColorRole onSurfaceRole;
+    public static final ColorSchemeKeyTokens onSurfaceRole;
     public static final float disabledAlpha;
     public static final float hoverAlpha;
 
     static {
-        primaryRole = ColorRole.Primary;
-        onSurfaceRole = ColorRole.OnSurface;
+        primaryRole = ColorSchemeKeyTokens.Primary;
+        onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
         // Alphas run from 0 to 1. A hover tint is 10% opaque, disabled content 38% and full
         // content 100%.
         hoverAlpha = 0.1f;
-        onSurfaceVariantRole = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledAlpha = 0.38f;
         opaqueAlpha = 1.0f;
-        onPrimaryRole = ColorRole.OnPrimary;
+        onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class ScrollStateHolder {
-    public final DatabaseHolder settings;
+    public final RoomDatabase settings;
     public final ScrollModel scroll;
 
-    public ScrollStateHolder(DatabaseHolder settings) {
+    public ScrollStateHolder(RoomDatabase settings) {
         this.settings = settings;
         // Each holder creates its own ScrollModel. Only settings comes from outside.
         this.scroll = new ScrollModel((byte) 0);
