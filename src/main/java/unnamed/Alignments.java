@@ -59,4 +59,9 @@ public final class Alignments {
     /** The call screen's answer and decline row: the buttons spaced evenly. */
     public static final Alignment CENTER_START = new Alignment(Arrangement.INSTANCE.getSpaceEvenly());
 
+    /** foundation's Arrangement.SpaceEvenly placement (reversed for right-to-left rows). */
+    public static void place(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverseInput);
+    }
+
 }

@@ -9,4 +9,8 @@ public final class Dimensions {
     public static boolean same(float a, float b) {
         return Float.compare(a, b) == 0;
     }
+
+    /** material3's default icon size (24 dp), the size a drawable is drawn at. */
+    public static final float DEFAULT_SIZE = 24.0f;
+
 }

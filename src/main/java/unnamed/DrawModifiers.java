@@ -14,4 +14,11 @@ public final class DrawModifiers {
     public static Object trailingArrowIcon() {
         return ComponentsKt.trailingArrowIcon();
     }
+
+    /** foundation Modifier.drawBehind: the block draws in the DrawScope behind the content. */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 drawBehind(Modifier2 modifier, Invokable block) {
+        return new Modifier2(androidx.compose.ui.draw.DrawModifierKt.drawBehind(Modifier2.of(modifier), (kotlin.jvm.functions.Function1) block));
+    }
+
 }

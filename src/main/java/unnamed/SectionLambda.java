@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Restart lambdas of home sections, by kind: 14 restarts HomeComposables.showGreeting, 15
- * HomeComposables.showUpcomingHomework.
+ * HomeComposables.showUpcomingHomework, 27 TaggedSingleton.drawDrawable.
  */
 public final class SectionLambda implements TwoArgFunction, ComposableFunction3 {
     private final byte kind;
@@ -23,6 +23,9 @@ public final class SectionLambda implements TwoArgFunction, ComposableFunction3 
         switch (kind) {
             case 14:
                 HomeComposables.showGreeting((String) first, (String) second, (Composer) composer, flags);
+                break;
+            case 27:
+                ((TaggedSingleton) first).drawDrawable((android.graphics.drawable.Drawable) second, (GroupComposer) composer, flags);
                 break;
             default:
                 HomeComposables.showUpcomingHomework((java.util.List) first, (ListLambda) second, (Composer) composer, flags);

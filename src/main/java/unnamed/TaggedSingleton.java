@@ -3,7 +3,16 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.RequestBody;
+import okhttp3.TlsVersion;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -12,7 +21,7 @@ import java.util.concurrent.Executor;
  * The tag chooses the branch in createForTag and toString; every other override behaves the same
  * whatever the tag.
  */
-public final class TaggedSingleton implements ValueConverter, ComponentProvider, FailureListener, HorizontalArrangement, VerticalArrangement, ValueConstructor, SharingStrategy, ContextKey {
+public final class TaggedSingleton implements BodyConverter, ComponentProvider, FailureListener, HorizontalArrangement, VerticalArrangement, ValueConstructor, SharingStrategy, CoroutineContext.Key {
     public final byte tag;
 
     public TaggedSingleton(byte b) {
@@ -47,7 +56,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
             }
             return new ImmutableBytes(bytes);
         }
-        Rejections.rejectArgument("Unexpected hex string: ".concat(hex));
+        ByteSwitchDispatcher.throwIllegalArgument("Unexpected hex string: ".concat(hex));
         // Reached only if rejectArgument returns normally.
         return null;
     }
@@ -55,7 +64,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
     public static ImmutableBytes encodeUtf8(String text) {
         ImmutableBytes bytes = new ImmutableBytes(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         // The source text is stored next to its encoded bytes.
-        bytes.utf8 = text;
+        bytes.setUtf8$okio(text);
         return bytes;
     }
 
@@ -63,22 +72,22 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
      * Only these five Java protocol names are accepted. Any other spelling goes to rejectValue,
      * and null is returned only if that call returns.
      */
-    public static TlsProtocolVersion tlsVersionForName(String javaName) {
+    public static TlsVersion tlsVersionForName(String javaName) {
         switch (javaName) {
             case "TLSv1.1":
-                return TlsProtocolVersion.TLS_1_1;
+                return TlsVersion.TLS_1_1;
             case "TLSv1.2":
-                return TlsProtocolVersion.TLS_1_2;
+                return TlsVersion.TLS_1_2;
             case "TLSv1.3":
-                return TlsProtocolVersion.TLS_1_3;
+                return TlsVersion.TLS_1_3;
             case "TLSv1":
-                return TlsProtocolVersion.TLS_1_0;
+                return TlsVersion.TLS_1_0;
             case "SSLv3":
-                return TlsProtocolVersion.SSL_3_0;
+                return TlsVersion.SSL_3_0;
             default:
                 break;
         }
-        Rejections.rejectValue("Unexpected TLS version: ".concat(javaName));
+        ByteSwitchDispatcher.throwIllegalArgument("Unexpected TLS version: ".concat(javaName));
         return null;
     }
 
@@ -116,7 +125,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
     public static ImmutableBytes byteStringOf(byte[] data) {
         int length = data.length;
         RangeChecks.checkOffsetAndCount(data.length, 0L, length);
-        return new ImmutableBytes(ArrayOps.copyRange(data, 0, length));
+        return new ImmutableBytes(Arrays.copyOfRange(data, 0, length));
     }
 
     @Override
@@ -125,9 +134,9 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
     }
 
     @Override
-    public void arrangeHorizontal(ExecutionContext executionContext, int totalSize, int[] sizes, Timeline timeline, int[] outPositions) {
+    public void arrangeHorizontal(ExecutionContext executionContext, int totalSize, int[] sizes, LayoutDirection timeline, int[] outPositions) {
         // Only Ltr passes false to place; every other timeline passes true.
-        if (timeline == Timeline.Ltr) {
+        if (timeline == LayoutDirection.Ltr) {
             Alignments.place(totalSize, sizes, outPositions, false);
             return;
         }
@@ -136,11 +145,11 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
 
     @Override
     public Object convert(Object obj) {
-        return (ConversionTarget) obj;
+        return (RequestBody) obj;
     }
 
     @Override
-    public FlowSource createFlow(CountState subscriptionCount) {
+    public Flow createFlow(StateFlow subscriptionCount) {
         return new TaggedFlow(subscriptionCount, (byte) 5);
     }
 
@@ -167,7 +176,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
                 }
             default:
                 {
-                    Set entries = container.setOf(QualifiedType.unqualified(RegisteredEntry.class));
+                    Set entries = container.setOf(QualifiedType.unqualified(TypedBinding.class));
                     return new ObjectHolder(entries);
                 }
         }
@@ -204,7 +213,7 @@ public final class TaggedSingleton implements ValueConverter, ComponentProvider,
                 block = new MultiActionLambda(drawable, (byte) 8);
                 composer.updateRememberedValue(block);
             }
-            ModifierLayout.layout(DrawModifiers.drawBehind(modifier, (Invokable) block), composer, 0);
+            Spacers.spacer(DrawModifiers.drawBehind(modifier, (Invokable) block), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
