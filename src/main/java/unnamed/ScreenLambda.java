@@ -57,7 +57,7 @@ public final class ScreenLambda implements TwoArgFunction {
      * markerTypeOrdinal is not stored, and dimensValueProvider goes into changedBits so case 9 can
      * pass it through as a plain int argument.
      */
-    public ScreenLambda(ChartData chartData, Object valueProvider, int dimensValueProvider, Object chartSurfaceProvider, int markerTypeOrdinal) {
+    public ScreenLambda(SlotState chartData, Object valueProvider, int dimensValueProvider, Object chartSurfaceProvider, int markerTypeOrdinal) {
         this.kind = (byte) 9;
         this.first = chartData;
         this.second = valueProvider;
@@ -172,12 +172,12 @@ public final class ScreenLambda implements TwoArgFunction {
                 return unitSingleton;
             }
             case 9: {
-                ChartData chartData = (ChartData) first;
+                SlotState chartData = (SlotState) first;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 // The stored changedBits travels as a value argument here, so only the force bit
                 // is given as the changed flags.
-                Charts.drawChart(chartData, this.second, this.changedBits, this.third, composer, IntUtils.updateChangedFlags(1));
+                ComposeHelpers2.ContentSlot(chartData, this.second, this.changedBits, this.third, (SlotHost) composer, IntUtils.updateChangedFlags(1));
                 return unitSingleton;
             }
             case 10: {
@@ -565,4 +565,5 @@ public final class ScreenLambda implements TwoArgFunction {
             }
         }
     }
+
 }
