@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Passes value reads and writes to the delegate and also exposes the coroutine context it was
  * built with.
  */
-public final class ContextualValueHolder implements MutableValue, ContextOwner {
+public final class ContextualValueHolder implements MutableState, CoroutineScope {
 
    public final MutableValue delegate;
-   public final CallContext coroutineContext;
+   public final CoroutineContext coroutineContext;
 
    @Override
-   public final CallContext getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.coroutineContext;
    }
 
@@ -24,7 +27,7 @@ public final class ContextualValueHolder implements MutableValue, ContextOwner {
       this.delegate.setValue(value);
    }
 
-   public ContextualValueHolder(MutableValue delegate, CallContext context) {
+   public ContextualValueHolder(MutableValue delegate, CoroutineContext context) {
       this.delegate = delegate;
       this.coroutineContext = context;
    }

@@ -1,29 +1,34 @@
 package unnamed;
 
+import androidx.compose.material3.internal.FloatProducer;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
- * Reads a StateReader as a float. Equality and hash come from the wrapped state, so two wrappers
+ * Reads a Function0 as a float. Equality and hash come from the wrapped state, so two wrappers
  * of the same state are equal.
  */
 public final class FloatStateWrapper
-implements FloatSupplier,
-DelegateHolder {
-    public final StateReader state;
+implements FloatProducer,
+FunctionAdapter {
+    public final Function0<?> state;
 
-    public FloatStateWrapper(StateReader state) {
+    public FloatStateWrapper(Function0<?> state) {
         this.state = state;
     }
 
     @Override
-    public final FunctionDelegate getDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.state;
     }
 
     @Override
     public final boolean equals(Object object) {
-        // Any FloatSupplier that is also a DelegateHolder compares by its delegate, not only this
+        // Any FloatProducer that is also a FunctionAdapter compares by its delegate, not only this
         // class.
-        if (object instanceof FloatSupplier && object instanceof DelegateHolder) {
-            FunctionDelegate delegate = ((DelegateHolder) object).getDelegate();
+        if (object instanceof FloatProducer && object instanceof FunctionAdapter) {
+            Function<?> delegate = ((FunctionAdapter) object).getFunctionDelegate();
             return this.state.equals(delegate);
         }
         return false;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 public interface SemanticsFactory extends SemanticsProvider {
     @Override
-    default TouchTarget createSemantics(LayoutInfo layoutDirection) {
+    default TouchDispatcher createSemantics(TwoWayConverter<?, ?> layoutDirection) {
         return new TouchDispatcher(this);
     }
 

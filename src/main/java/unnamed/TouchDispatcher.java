@@ -50,4 +50,21 @@ public final class TouchDispatcher {
 
     /** Who hears that a StackObserver's entries changed (ActionLambda case 8). */
     public StackCallbacks owner;
+
+    /** The vectorized form of a float animation spec (Compose's VectorizedFloatAnimationSpec). */
+    public SemanticsFactory spec;
+
+    public TouchDispatcher(SemanticsFactory spec) {
+        this.builder = null;
+        this.spec = spec;
+    }
+
+    /** A pointer interop filter's input filter: it hands pointer events to its TouchTarget. */
+    public TouchTarget target;
+
+    public TouchDispatcher(TouchTarget target) {
+        this.builder = null;
+        this.target = target;
+    }
+
 }

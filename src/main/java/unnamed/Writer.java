@@ -461,7 +461,7 @@ public final class Writer implements ResultSource, RemoteCall, TypeSource, Compl
       }
 
       for (; index < size; index++) {
-         channels[index].cancel(cause);
+         channels[index].shouldRetry(cause);
       }
 
       if (requests.size == 0) {
