@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class DeferredDispatch extends DispatchTask {
-    public final DispatchTarget target;
-    public final PendingContinuation handler;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoopImplBase;
+
+public final class DeferredDispatch extends EventLoopImplBase.DelayedTask {
+    public final CoroutineDispatcher target;
+    public final CancellableContinuation handler;
 
     /**
-     * startTime is passed to DispatchTask.
+     * startTime is passed to the delayed task.
      */
-    public DeferredDispatch(DispatchTarget target, long startTime, PendingContinuation handler) {
+    public DeferredDispatch(CoroutineDispatcher target, long startTime, CancellableContinuation handler) {
         super(startTime);
         this.target = target;
         this.handler = handler;
@@ -16,7 +21,7 @@ public final class DeferredDispatch extends DispatchTask {
     @Override
     public final void run() {
         // Runs on whatever thread executes this task and hands target to the handler.
-        this.handler.dispatch(this.target);
+        this.handler.resumeUndispatched(this.target, Unit.INSTANCE);
     }
 
     @Override

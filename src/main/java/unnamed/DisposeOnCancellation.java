@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposeOnCancellation extends CancellableJob
+import kotlinx.coroutines.JobNode;
+
+public final class DisposeOnCancellation extends JobNode
 {
     public final Disposable handle;
 
@@ -10,17 +12,17 @@ public final class DisposeOnCancellation extends CancellableJob
     }
 
     @Override
-    public boolean isActive()
+    public boolean getOnCancelling()
     {
-        // Always reports inactive.
+        // Runs when the job completes, not when it starts cancelling.
         return false;
     }
 
     /**
-     * Cancellation disposes the held handle.
+     * Completion disposes the held handle.
      */
     @Override
-    public void onCancel(Throwable cause)
+    public void invoke(Throwable cause)
     {
         this.handle.dispose();
     }
