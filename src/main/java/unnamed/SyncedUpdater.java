@@ -1,23 +1,23 @@
 package unnamed;
 
 public final class SyncedUpdater {
-    public final UpdateCallback callback;
+    public final CacheDelegate callback;
     public final Object lock;
     public final TokenCache owner;
 
-    public SyncedUpdater(TokenCache cache, UpdateCallback callback) {
+    public SyncedUpdater(TokenCache cache, CacheDelegate callback) {
         this.lock = new Object();
         this.owner = cache;
         this.callback = callback;
     }
 
     public final void publish(long nowSeconds) {
-        // Setting the timestamp and running update share one lock, so two publishes cannot
+        // Setting the size limit and trimming to it share one lock, so two publishes cannot
         // interleave between the steps.
         synchronized (this.lock) {
-            TimedValue cache = (TimedValue) this.owner.timedCache;
-            cache.timestamp = nowSeconds;
-            cache.update(nowSeconds);
+            TimedStore cache = (TimedStore) this.owner.timedCache;
+            cache.limit = nowSeconds;
+            cache.trim(nowSeconds);
         }
     }
 }

@@ -12,7 +12,7 @@ import coil3.memory.MemoryCache;
  */
 public final class TimedStore {
     public final TokenCache owner;
-    public final long limit;
+    public long limit;
     public final Map entries = new LinkedHashMap(0, 0.75f, true);
     public long totalWeight;
 
