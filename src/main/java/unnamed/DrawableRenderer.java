@@ -23,7 +23,7 @@ public final class DrawableRenderer implements ComposableFunction3 {
         Drawable drawable = this.drawable;
         switch (variant) {
             case 0: {
-                long color = ((PackedColor) colorArg).value;
+                long color = ((ColorBox) colorArg).bits;
                 RenderComposer composer = (RenderComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 // Drawing happens unless bit 4 is set while bit 0 is clear. For example, flags 16
@@ -36,7 +36,7 @@ public final class DrawableRenderer implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                long color = ((PackedColor) colorArg).value;
+                long color = ((ColorBox) colorArg).bits;
                 RenderComposer composer = (RenderComposer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composer as drawable renderers take it; implemented by {@link g61}. */
-public interface RenderComposer {
+public interface RenderComposer extends GroupComposer {
     boolean shouldRender(int flags, boolean changed);
 
     void skipGroup();
