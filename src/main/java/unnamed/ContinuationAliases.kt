@@ -9,3 +9,6 @@ typealias ContinuationHandle = kotlin.coroutines.Continuation<*>
 
 /* The coroutine scope a suspend lambda receives, under the name the Kotlin files cast it to. */
 typealias ScopeHandle = kotlinx.coroutines.CoroutineScope
+
+/* A continuation as SignalDensity's suspend functions take it: the Java state machines' ContinuationParent. */
+typealias ContinuationFrame = ContinuationParent

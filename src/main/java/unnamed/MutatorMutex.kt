@@ -44,4 +44,15 @@ class Mutex(@JvmField val real: LockMutex = kotlinx.coroutines.sync.Mutex()) {
     fun lock(continuation: Continuation<Unit>): Any? = (suspend { real.lock(null) }).startCoroutineUninterceptedOrReturn(continuation)
 
     fun unlock(owner: Any?) = real.unlock(owner)
+
+    /** SignalDensity's names: await takes the lock, resume releases it, hasWaiter is isLocked. */
+    fun await(continuation: Continuation<Unit>): Any? = lock(continuation)
+
+    fun resume(owner: Any?) = unlock(owner)
+
+    fun hasWaiter(): Boolean = real.isLocked
+
 }
+
+/** The lock SignalDensity waits on (Compose's press-gesture scope holds a kotlinx Mutex). */
+typealias WaiterQueue = Mutex

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendStep {
+public final class ResumeContinuation extends BaseContinuation {
 
     public final SignalDensity owner;
 
     public Object result;
     public int label;
 
-    public ResumeContinuation(SignalDensity owner, SuspendStep completion) {
+    public ResumeContinuation(SignalDensity owner, ContinuationParent completion) {
         super(completion);
         this.owner = owner;
     }

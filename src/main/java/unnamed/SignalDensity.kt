@@ -4,7 +4,7 @@ package unnamed
  * Density wrapper that passes every conversion to delegate. It adds two flags and a waiter queue
  * so that coroutines can wait for a signal.
  */
-class SignalDensity(val delegate: Density) : Density {
+class SignalDensity(val delegate: RenamedDensity) : RenamedDensity {
     var pending: Boolean = false
     var ready: Boolean = false
     val waiters = WaiterQueue()
