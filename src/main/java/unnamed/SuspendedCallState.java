@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Suspension frame for BlockEnabler.enableBlock. The sign bit of resultFlags marks a resumption.
+ * Suspension frame for kotlinx ProducerScope.awaitClose (owner is its block). The sign bit of resultFlags marks a resumption.
  */
 public final class SuspendedCallState
 extends BaseContinuation {
@@ -17,6 +17,6 @@ extends BaseContinuation {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.resultFlags |= Integer.MIN_VALUE;
-        return BlockEnabler.enableBlock(null, null, this);
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(null, null, this);
     }
 }
