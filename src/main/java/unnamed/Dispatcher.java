@@ -1,0 +1,5 @@
+package unnamed;
+
+/** datatransport's runtime: TaskConfig's logger is named after it. */
+public final class Dispatcher {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The target BatchEmitter's sink discards from or stores into. */
+interface SinkTarget

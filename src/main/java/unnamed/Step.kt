@@ -1,0 +1,4 @@
+package unnamed
+
+/** What BatchEmitter does with the item at a step's index. */
+enum class Step { Read, Discard, Store }
