@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event EventDispatcher hands its handlers. */
+interface DispatchEvent
