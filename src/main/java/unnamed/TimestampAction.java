@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * mode 0 sets last_enqueue_time. Mode 1 sets schedule_requested_at and returns the changed row
  * count. Any other mode fills a rectangle using the payload state as alpha.
@@ -27,13 +31,13 @@ public final class TimestampAction implements Invokable {
 
                     // A null database throws NullPointerException before a statement is compiled.
                     database.getClass();
-                    SupportStatement statement = database.compileStatement(sql);
+                    SQLiteStatement statement = database.prepare(sql);
 
                     // The statement is closed even when binding or execute throws.
                     try {
                         statement.bindLong(1, this.timestamp);
-                        statement.bindString(2, workSpecId);
-                        statement.execute();
+                        statement.bindText(2, workSpecId);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -49,16 +53,16 @@ public final class TimestampAction implements Invokable {
                     int changeCount;
 
                     database.getClass();
-                    SupportStatement statement = database.compileStatement(sql);
+                    SQLiteStatement statement = database.prepare(sql);
 
                     try {
                         statement.bindLong(1, this.timestamp);
-                        statement.bindString(2, workSpecId);
-                        statement.execute();
+                        statement.bindText(2, workSpecId);
+                        statement.step();
 
-                        // The change count is read right after execute, while the statement is
+                        // The change count is read right after step, while the statement is
                         // still open.
-                        changeCount = LayoutUtils3.getChangeCount(database);
+                        changeCount = SQLiteConnectionUtil.getTotalChangedRows(database);
                     } finally {
                         statement.close();
                     }
@@ -68,7 +72,7 @@ public final class TimestampAction implements Invokable {
                     return changeCount;
                 }
                 default: {
-                    DrawingScope scope = (DrawingScope) receiver;
+                    DrawScope scope = (DrawScope) receiver;
 
                     float alpha = ((Number) ((MutableState) this.payload).getValue())
                             .floatValue();
