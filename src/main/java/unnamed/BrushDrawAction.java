@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class BrushDrawAction implements Invokable {
-    public final PaintBrush brush;
+    public final Brush brush;
     public final long offset;
     public final long size;
     public final PaintStyle colorFilter;
 
-    public BrushDrawAction(ColorBrush brush, long offset, long size, PaintStyle colorFilter) {
+    public BrushDrawAction(SolidColor brush, long offset, long size, PaintStyle colorFilter) {
         this.brush = brush;
         this.offset = offset;
         this.size = size;
@@ -19,7 +23,7 @@ public final class BrushDrawAction implements Invokable {
      */
     @Override
     public final Object invoke(Object obj) {
-        ContentScope scope = (ContentScope) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         scope.drawContent();
         DrawingScope.drawRect(scope, this.brush, this.offset, this.size, 0.0f, this.colorFilter, 104);
         return UnitSingleton.INSTANCE;

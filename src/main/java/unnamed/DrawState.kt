@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 
@@ -21,4 +22,8 @@ class DrawState(@JvmField val real: DrawContext) {
     }
 
     fun getCanvas(): ClipCanvas = ClipCanvas(real.canvas)
+
+    /** DrawTransform.scale about a pivot given as a packed Offset. */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) = real.transform.scale(scaleX, scaleY, Offset(pivot))
+
 }

@@ -29,4 +29,8 @@ class DrawTarget(@JvmField val real: DrawScope) {
                 colorFilter = filter?.real, filterQuality = quality)
         }
     }
+
+    /** The draw context (canvas, size, transform) of this scope. */
+    fun drawState(): DrawState = DrawState(real.drawContext)
+
 }

@@ -199,4 +199,11 @@ public final class Internal {
         composer.endGroup(isNode);
     }
 
+
+    /** The end of DrawScope.withTransform: restores the canvas and the size saved before the transform. */
+    public static void restoreTransform(DrawState state, long previousSize) {
+        state.getCanvas().restore();
+        state.setSize(previousSize);
+    }
+
 }

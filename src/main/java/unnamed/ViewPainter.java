@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 public final class ViewPainter extends BasePainter {
     public final PaintableImage view;
 
@@ -8,7 +10,7 @@ public final class ViewPainter extends BasePainter {
     }
 
     @Override
-    public final long intrinsicSize() {
+    public final long getIntrinsicSize() {
         int width = this.view.getWidth();
         // A zero or negative dimension is reported as NaN, which marks that size as unspecified.
         float widthPx = width > 0 ? width : Float.NaN;
@@ -20,22 +22,22 @@ public final class ViewPainter extends BasePainter {
     }
 
     @Override
-    public final void draw(DrawingScope scope) {
+    public final void drawTo(DrawTarget scope) {
         int width = this.view.getWidth();
         float scaleY = 1.0f;
         // The view is scaled to fill the target area. A dimension of 0 keeps a scale of 1 rather
         // than dividing by zero.
-        float scaleX = width > 0 ? Float.intBitsToFloat((int) (scope.size() >> 32)) / width : 1.0f;
+        float scaleX = width > 0 ? Float.intBitsToFloat((int) (scope.getSize() >> 32)) / width : 1.0f;
         int height = this.view.getHeight();
         if (height > 0) {
-            scaleY = Float.intBitsToFloat((int) (scope.size() & 4294967295L)) / height;
+            scaleY = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L)) / height;
         }
         DrawState drawState = scope.drawState();
         long previousSize = drawState.getSize();
-        drawState.canvas().save();
+        drawState.getCanvas().save();
         try {
-            ((DispatchTask) drawState.transform).scale(scaleX, scaleY, 0L);
-            this.view.drawInto(CanvasInterop.nativeCanvas(scope.drawState().canvas()));
+            drawState.scale(scaleX, scaleY, 0L);
+            this.view.drawInto(AndroidCanvas_androidKt.getNativeCanvas(scope.drawState().getCanvas().real));
         } finally {
             // The transform is restored in finally, so an exception during drawing does not leave
             // the canvas scaled.
