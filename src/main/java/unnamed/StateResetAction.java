@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.core.Transition;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-argument lambda that picks its action by kind. Kind 0 expects a State and resets it to
- * false; any other kind expects an ExitState.
+ * false; any other kind expects an AnimatedVisibility Transition (true once its exit has finished).
  */
 public final class StateResetAction extends Lambda implements Function0 {
     public final byte kind;
@@ -22,14 +24,14 @@ public final class StateResetAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((State) this.state).setValue(false);
+                ((MutableState) this.state).setValue(false);
                 return Unit.INSTANCE;
             default:
-                ExitState exitState = (ExitState) this.state;
-                Object value = exitState.transitionState.getCurrentState();
-                ExitMode exitMode = ExitMode.PostExit;
+                Transition exitState = (Transition) this.state;
+                Object value = exitState.getCurrentState();
+                EnterExitState exitMode = EnterExitState.PostExit;
                 // This is true only when the current and target states are both PostExit.
-                return Boolean.valueOf(value == exitMode && exitState.targetState.getValue() == exitMode);
+                return Boolean.valueOf(value == exitMode && exitState.getTargetState() == exitMode);
         }
     }
 }
