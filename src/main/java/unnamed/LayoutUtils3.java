@@ -15,7 +15,7 @@ public abstract class LayoutUtils3 {
      */
     public static final int getChangeCount(SupportDatabase database) {
         database.getClass();
-        SupportStatement statement = database.prepare("SELECT changes()");
+        androidx.sqlite.SQLiteStatement statement = database.prepare("SELECT changes()");
         long changes;
         try {
             statement.step();
@@ -60,7 +60,7 @@ public abstract class LayoutUtils3 {
             transformOrigin = OriginDefaults.DEFAULT;
         }
         if ((mask & 0x800) != 0) {
-            shape = CoroutineUtils.defaultDispatcher;
+            shape = LayerShape.RECTANGLE;
         }
         if ((mask & 0x1000) != 0) {
             clip = false;
@@ -93,7 +93,7 @@ public abstract class LayoutUtils3 {
             shadowElevation = 0.0f;
         }
         if ((mask & 2048) != 0) {
-            shape = CoroutineUtils.defaultDispatcher;
+            shape = LayerShape.RECTANGLE;
         }
         long shadowColor;
         // The mask 524288 (0x80000) sets none of the bits graphicsLayer checks, so the values
