@@ -395,6 +395,9 @@ public final class ActionLambda implements ListLambda {
                 IntentLauncher.launch(((android.app.RemoteAction) this.first).getActionIntent());
                 return UnitSingleton.INSTANCE;
             }
+            case 20:
+                // ComposeContentLambda kind 4's button action: its body is not in the first commit (see README).
+                return UnitSingleton.INSTANCE;
             default: {
                 SelectionState textFieldState = (SelectionState) first;
                 long dragBeginPosition = ((PackedSize) ((MutableState) second).getValue()).packedValue;
@@ -500,4 +503,10 @@ public final class ActionLambda implements ListLambda {
     public ActionLambda(int switchId) {
         this(null, null, (byte) switchId);
     }
+
+    /** ComposeContentLambda kind 4's button action over its scope, state, repository and account (case 20). */
+    public ActionLambda(kotlinx.coroutines.CoroutineScope scope, State state, AppRepository repository, Account2 account, byte kind) {
+        this(scope, state, (byte) 20);
+    }
+
 }

@@ -22,6 +22,10 @@ interface ApiService {
     @POST("api/auth/login")
     fun login(@Body request: LoginRequest, continuation: Continuation<TokenPair>): Any?
 
+    /** Changes the signed-in user's password (204; 400 when the current one is wrong or the new one too short). */
+    @POST("api/me/password")
+    suspend fun changePassword(@Body passwords: Map<String, String>)
+
     @PATCH("api/me/settings")
     suspend fun updateSettings(@Body settings: Map<String, Boolean>): JsonObject
 

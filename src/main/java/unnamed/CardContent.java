@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Contents of cards, by kind: 21 is a themed card's title and subtitle (see HomeContentsKt.cardItem). */
+/**
+ * Contents of cards, by kind: 21 is a themed card's title and subtitle (see HomeContentsKt.cardItem); 0 is a button's
+ * label row (SurfaceDefaults.Card) in its content colour, padded.
+ */
 public final class CardContent implements TwoArgFunction {
     public final CardItem card;
     public final byte kind;
@@ -15,11 +18,29 @@ public final class CardContent implements TwoArgFunction {
         g61 composer = (g61) g61.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
-            HomeContentsKt.cardItem(card.title, card.subtitle, g61.unwrap(composer), 0);
+            if (kind == 0) {
+                ComposeKt.buttonContent(contentColor, padding.real(), (kotlin.jvm.functions.Function3) content, g61.unwrap(composer), 0);
+            } else {
+                HomeContentsKt.cardItem(card.title, card.subtitle, g61.unwrap(composer), 0);
+            }
             Group.done(composer);
         } else {
             composer.Q();
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    public long contentColor;
+
+    public ContentPadding padding;
+
+    public Group content;
+
+    public CardContent(long contentColor, ContentPadding padding, Group content, byte kind) {
+        this(null, kind);
+        this.contentColor = contentColor;
+        this.padding = padding;
+        this.content = content;
+    }
+
 }

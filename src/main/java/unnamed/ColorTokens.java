@@ -143,4 +143,10 @@ public abstract class ColorTokens {
         opaqueAlpha = 1.0f;
         onPrimaryRole = ColorSchemeKeyTokens.OnPrimary;
     }
+
+    /** A disabled filled button's container and label colour roles (material3's filled-button tokens). */
+    public static final ColorSchemeKeyTokens surfaceRole = androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledContainerColor();
+
+    public static final ColorSchemeKeyTokens surfaceVariantRole = androidx.compose.material3.tokens.FilledButtonTokens.INSTANCE.getDisabledLabelTextColor();
+
 }

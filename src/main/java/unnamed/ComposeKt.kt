@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -226,6 +227,19 @@ fun provideContentColorTextStyle(contentColor: Long, textStyle: Any?, content: @
         androidx.compose.material3.LocalTextStyle provides current.merge(realTextStyle(textStyle)),
         content = content
     )
+}
+
+/** material3 Button's content: the label row (at least the button's minimum size, padded, centred) in the content colour and labelLarge. */
+@Composable
+fun buttonContent(contentColor: Long, padding: androidx.compose.foundation.layout.PaddingValues, content: @Composable RowScope.() -> Unit) {
+    provideContentColorTextStyle(contentColor, androidx.compose.material3.MaterialTheme.typography.labelLarge) {
+        androidx.compose.foundation.layout.Row(
+            Modifier2.of(null).defaultMinSize(androidx.compose.material3.ButtonDefaults.MinWidth, androidx.compose.material3.ButtonDefaults.MinHeight).padding(padding),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            content = content
+        )
+    }
 }
 
 /** foundation PaddingValues in dp. */

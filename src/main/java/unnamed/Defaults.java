@@ -25,4 +25,12 @@ public abstract class Defaults {
 
     public static final Group confirmFieldExtra = new Group(-309144034, false, new ComposableIconLambda((byte) 28));
 
+    /** Dp's converter to and from animation vectors (the real Dp.VectorConverter), over DpValue. */
+    public static final androidx.compose.animation.core.TwoWayConverter dpConverter = androidx.compose.animation.core.VectorConvertersKt.TwoWayConverter(
+            (kotlin.jvm.functions.Function1<DpValue, androidx.compose.animation.core.AnimationVector1D>) dp -> new androidx.compose.animation.core.AnimationVector1D(dp.value),
+            (kotlin.jvm.functions.Function1<androidx.compose.animation.core.AnimationVector1D, DpValue>) vector -> new DpValue(vector.getValue()));
+
+    /** The label of ComposeContentLambda kind 4's button: not in the first commit, so it composes nothing (see README). */
+    public static final Group cardContent = new Group(0, false, (ComposableFunction3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
 }

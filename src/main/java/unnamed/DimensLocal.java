@@ -24,4 +24,15 @@ public final class DimensLocal {
     public static long fromToken(DimensValues palette, int token) {
         return palette.all[token];
     }
+
+    /** A colour key token's colour in the scheme (the real ColorScheme.fromToken). */
+    public static long fromToken(DimensValues palette, androidx.compose.material3.tokens.ColorSchemeKeyTokens token) {
+        return ColorSchemeKt.fromToken(palette.scheme, token);
+    }
+
+    /** A colour key token's colour in the scheme at the composer's position. */
+    public static long resolve(androidx.compose.material3.tokens.ColorSchemeKeyTokens token, Object composer) {
+        return fromToken(palette(composer), token);
+    }
+
 }

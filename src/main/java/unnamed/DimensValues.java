@@ -45,8 +45,13 @@ public final class DimensValues extends f30 {
 
     /** The colour view of a real material3 colour scheme (the value of the colour scheme locals). */
     static Object of(Object real) {
-        return new DimensValues(ComposeKt.colorSchemeValues((androidx.compose.material3.ColorScheme) real));
+        DimensValues values = new DimensValues(ComposeKt.colorSchemeValues((androidx.compose.material3.ColorScheme) real));
+        values.scheme = (androidx.compose.material3.ColorScheme) real;
+        return values;
     }
+
+    /** The real colour scheme, which colour key tokens are read from. */
+    public androidx.compose.material3.ColorScheme scheme;
 
     /** All base colours in the colour scheme's order (indexes of {@link f30}). */
     public final long[] all;
@@ -60,4 +65,12 @@ public final class DimensValues extends f30 {
     public long getSurfaceVariant() { return all[SURFACE_VARIANT]; }
     public long getOnSurfaceVariant() { return all[ON_SURFACE_VARIANT]; }
     public long getError() { return all[ERROR]; }
+
+    /** The button colours made from this scheme, built once per scheme (SurfaceDefaults' Card, ElevatedCard, OutlinedCard). */
+    public CardColors cardColors;
+
+    public CardColors elevatedCardColors;
+
+    public CardColors outlinedCardColors;
+
 }

@@ -44,6 +44,7 @@ fun MoreScreen(account: Account2, switchSchool: ListLambda) {
     }
     val language by settings.languageFlow.collectAsState()
     val dialog = remember { MutableValue.of(null) }
+    val passwordDialog = remember { MutableValue.of(false) }
     val push = viewModel.pushEnabled
     val switching = remember(switchSchool) { object : NavState { override fun invoke(): Any? = switchSchool.invoke() } }
     val setPush = { on: Boolean ->
@@ -73,9 +74,14 @@ fun MoreScreen(account: Account2, switchSchool: ListLambda) {
                 })
             })
         }
+        item {
+            ListItem(headlineContent = { CodeSlot(-1310394762, ComposableIconLambda(25.toByte())) },
+                modifier = Modifier.clickable { passwordDialog.setValue(true) })
+        }
         item { CodeSlot(1262734117, DialogContentLambda(account, 2.toByte())) }
         item { CodeSlot(-1653302985, ComposableContentLambda(29), this) }
     }
+    if (passwordDialog.getValue() == true) PasswordDialog(repository, account) { passwordDialog.setValue(false) }
     if (dialog.getValue() != null) {
         val choose = DispatchLambda(viewModel, context, dialog, 26.toByte())
         AlertDialog(onDismissRequest = { dialog.setValue(null) }, confirmButton = {}, title = { Text(stringResource(R.string.language)) }, text = {

@@ -18,3 +18,12 @@ fun selectableSurface(selected: Boolean, onClick: () -> Unit, modifier: UiModifi
     Surface(selected, onClick, Modifier2.of(modifier), enabled, shape, Color(color.toULong()), Color(contentColor.toULong()),
         tonalElevation.dp, 0.dp, border, interactionSource, content)
 }
+
+/** The real clickable material3 Surface (a button's container): colours packed, elevations in dp. */
+@Composable
+fun clickableSurface(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, shape: Shape, color: Long, contentColor: Long,
+                     tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, interactionSource: MutableInteractionSource?,
+                     content: @Composable () -> Unit) {
+    Surface(onClick, Modifier2.of(modifier), enabled, shape, Color(color.toULong()), Color(contentColor.toULong()),
+        tonalElevation.dp, shadowElevation.dp, border, interactionSource, content)
+}

@@ -4,37 +4,49 @@ import android.content.res.Resources;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Shape;
+
+import coil3.ImageDrawable;
+
 public abstract class SurfaceDefaults {
-    public static final ShapeRole shape = ShapeRole.CornerSmall;
-    public static final ColorRole contentColor = ColorRole.OnSurface;
+    public static final ShapeKeyTokens shape = ShapeKeyTokens.CornerSmall;
+    public static final ColorSchemeKeyTokens contentColor = ColorSchemeKeyTokens.OnSurface;
     public static final float disabledAlpha = 0.38f;
     public static final float elevatedDp = 8.0f;
-    public static final ColorRole borderColor = contentColor;
+    public static final ColorSchemeKeyTokens borderColor = contentColor;
     public static final float disabledContainerAlpha = 0.12f;
-    public static final ColorRole focusedBorderColor = borderColor;
+    public static final ColorSchemeKeyTokens focusedBorderColor = borderColor;
     public static final float hoveredOverlayAlpha = 0.12f;
-    public static final ColorRole secondaryContainerColor = ColorRole.SecondaryContainer;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     public static final float outlineWidth = 1.0f;
-    public static final ColorRole outlineColor = ColorRole.OutlineVariant;
+    public static final ColorSchemeKeyTokens outlineColor = ColorSchemeKeyTokens.OutlineVariant;
     public static final float disabledOutlineAlpha = 1.0f;
-    public static final TypographyRole labelStyle = TypographyRole.LabelLarge;
-    public static final ColorRole onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
-    public static final ColorRole onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
-    public static final ColorRole disabledBorderColor = focusedBorderColor;
+    public static final TypographyKeyTokens labelStyle = TypographyKeyTokens.LabelLarge;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens disabledBorderColor = focusedBorderColor;
     public static final float disabledBorderAlpha = 0.38f;
-    public static final ColorRole disabledContentColor = onSecondaryContainerColor;
-    public static final ColorRole primaryColor = ColorRole.Primary;
-    public static final ColorRole disabledBorderColorAlt = disabledBorderColor;
+    public static final ColorSchemeKeyTokens disabledContentColor = onSecondaryContainerColor;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens disabledBorderColorAlt = disabledBorderColor;
     public static final float disabledContentAlpha = 0.38f;
-    public static final ColorRole selectedContentColor = disabledContentColor;
-    public static final ColorRole iconColor = onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens selectedContentColor = disabledContentColor;
+    public static final ColorSchemeKeyTokens iconColor = onSurfaceVariantColor;
 
     /**
      * Each parameter i has a 3-bit slot starting at bit 3i+1. Value 1 means unchanged, 2 means
      * changed, 3 means static. Bit 0 forces execution. Example: a changed navigator sets 4, an
      * unchanged one sets 2.
      */
-    public static final void Card(Navigator navigator, Modifier2 modifier, boolean enabled, Shape cardShape, CardColors colors, CardElevation elevation, BorderStyle border, ContentPadding contentPadding, Group content, Composer composer, int changed, int defaults) {
+    public static final void Card(Navigator navigator, Modifier2 modifier, boolean enabled, Shape cardShape, CardColors colors, CardElevation elevation, BorderStroke border, ContentPadding contentPadding, Group content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
         if ((changed & 0x6) == 0) {
@@ -70,7 +82,7 @@ public abstract class SurfaceDefaults {
             dirty |= ((defaults & 0x20) == 0 && composer.changed(elevation)) ? 131072 : 65536;
         }
         int borderDefault = defaults & 0x40;
-        BorderStyle currentBorder = border;
+        BorderStroke currentBorder = border;
         if (borderDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
@@ -127,7 +139,7 @@ public abstract class SurfaceDefaults {
                     currentColors = dimens.cardColors;
                     // The default colors are built once and cached on the DimensValues instance.
                     if (currentColors == null) {
-                        currentColors = dimens.cardColors = new CardColors(DimensLocal.fromToken(dimens, ColorTokens.primaryRole), DimensLocal.fromToken(dimens, ColorTokens.onPrimaryRole), ColorOps.withAlpha(DimensLocal.fromToken(dimens, ColorTokens.surfaceRole), ColorTokens.hoverAlpha), ColorOps.withAlpha(DimensLocal.fromToken(dimens, ColorTokens.surfaceVariantRole), ColorTokens.disabledAlpha));
+                        currentColors = dimens.cardColors = new CardColors(DimensLocal.fromToken(dimens, ColorTokens.primaryRole), DimensLocal.fromToken(dimens, ColorTokens.onPrimaryRole), ColorValues.withAlpha(DimensLocal.fromToken(dimens, ColorTokens.surfaceRole), ColorTokens.hoverAlpha), ColorValues.withAlpha(DimensLocal.fromToken(dimens, ColorTokens.surfaceVariantRole), ColorTokens.disabledAlpha));
                     }
                     dirty &= ~0xe000;
                 }
@@ -142,14 +154,14 @@ public abstract class SurfaceDefaults {
             }
             composer.endDefaults();
             composer.startReplaceGroup(1691738187);
-            // One remembered InteractionState feeds both the elevation collector and the surface.
+            // One remembered MutableInteractionSource feeds both the elevation collector and the surface.
             Object rememberedSource = composer.rememberedValue();
             Object empty = EmptyMarker.VALUE;
             if (rememberedSource == empty) {
-                rememberedSource = new InteractionState();
+                rememberedSource = InteractionSourceKt.InteractionSource();
                 composer.updateRememberedValue(rememberedSource);
             }
-            InteractionState interactionState = (InteractionState) rememberedSource;
+            MutableInteractionSource interactionState = (MutableInteractionSource) rememberedSource;
             composer.endReplaceGroup(false);
             // A disabled card uses the disabled color pair.
             long containerColor = enabled ? currentColors.containerColor : currentColors.disabledContainerColor;
@@ -166,21 +178,21 @@ public abstract class SurfaceDefaults {
                 int elevationDirty = ((dirty >> 9) & 0x380) | ((dirty >> 6) & 0xe);
                 Object rememberedList = composer.rememberedValue();
                 if (rememberedList == empty) {
-                    rememberedList = new StateList();
+                    rememberedList = new SnapshotStateList();
                     composer.updateRememberedValue(rememberedList);
                 }
-                StateList interactions = (StateList) rememberedList;
+                SnapshotStateList interactions = (SnapshotStateList) rememberedList;
                 boolean sourceChanged = composer.changed(interactionState);
                 Object rememberedCollector = composer.rememberedValue();
                 // The collector is rebuilt when the interaction source changes.
                 if (sourceChanged || rememberedCollector == empty) {
-                    rememberedCollector = new InteractionCollector(interactionState, interactions, null, (byte) 0);
+                    rememberedCollector = new InteractionWatch(interactionState, interactions, null, (byte) 0);
                     composer.updateRememberedValue(rememberedCollector);
                 }
-                Effects.launch((TwoArgFunction) rememberedCollector, composer, interactionState);
-                InteractionEvent lastInteraction = (InteractionEvent) ListUtils.lastOrNull(interactions);
+                EffectHelpers.launchEffect((TwoArgFunction) rememberedCollector, composer, interactionState);
+                Interaction lastInteraction = (Interaction) ListUtils.lastOrNull(interactions);
                 // Only an ongoing interaction on an enabled card raises it.
-                float target = (!enabled || (lastInteraction instanceof EndedInteraction) || !(lastInteraction instanceof ActiveInteraction)) ? 0.0f : currentElevation.elevation;
+                float target = (!enabled || (lastInteraction instanceof PressInteraction.Release) || !(lastInteraction instanceof PressInteraction.Press)) ? 0.0f : currentElevation.elevation;
                 Object rememberedHolder = composer.rememberedValue();
                 if (rememberedHolder == empty) {
                     rememberedHolder = new StateHolder(new DpValue(target), Defaults.dpConverter, null, 12);
@@ -200,7 +212,7 @@ public abstract class SurfaceDefaults {
                     rememberedSync = new StateSyncCoroutine(stateHolder, target, enabled, currentElevation, lastInteraction, null);
                     composer.updateRememberedValue(rememberedSync);
                 }
-                Effects.launch((TwoArgFunction) rememberedSync, composer, dpValue);
+                EffectHelpers.launchEffect((TwoArgFunction) rememberedSync, composer, dpValue);
                 elevationState = stateHolder.animationState;
                 composer.endReplaceGroup(false);
             }
@@ -212,7 +224,7 @@ public abstract class SurfaceDefaults {
                 composer.updateRememberedValue(rememberedSemantics);
             }
             Modifier2 semanticsModifier = SemanticsModifiers.semantics(currentModifier, false, (Invokable) rememberedSemantics);
-            ContentLambda contentLambda = ComposableLambdas.remember(-535639973, new CardContent(contentColorValue, currentPadding, content, (byte) 0), composer);
+            Group contentLambda = ComposableLambdas.remember(-535639973, new CardContent(contentColorValue, currentPadding, content, (byte) 0), composer);
             // Keeps the navigator, enabled and shape slots where they are, and shifts the border
             // slot from 6 to 8 to match the surface parameter order.
             Surfaces.surface(navigator, semanticsModifier, enabled, currentShape, containerColor, contentColorValue, 0.0f, animatedElevation, currentBorder, interactionState, contentLambda, composer, (dirty & 0x1f8e) | (0xe000000 & (dirty << 6)), 64);
@@ -282,7 +294,7 @@ public abstract class SurfaceDefaults {
                 currentColors = dimens.elevatedCardColors;
                 if (currentColors == null) {
                     long transparent;
-                    currentColors = new CardColors(transparent = ColorOps.TRANSPARENT, DimensLocal.fromToken(dimens, ColorRole.Primary), transparent, ColorOps.withAlpha(DimensLocal.fromToken(dimens, TextColorTokens.disabledLabelColor), TextColorTokens.disabledLabelAlpha));
+                    currentColors = new CardColors(transparent = ColorValues.TRANSPARENT, DimensLocal.fromToken(dimens, ColorSchemeKeyTokens.Primary), transparent, ColorValues.withAlpha(DimensLocal.fromToken(dimens, TextColorTokens.disabledLabelColor), TextColorTokens.disabledLabelAlpha));
                     dimens.elevatedCardColors = currentColors;
                 }
                 callDirty = forcedDirty & ~0xfc00;
@@ -305,7 +317,7 @@ public abstract class SurfaceDefaults {
         }
     }
 
-    public static final void OutlinedCard(Navigator navigator, Modifier2 modifier, boolean enabled, Shape cardShape, CardColors colors, BorderStyle border, ContentPadding contentPadding, ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedCard(Navigator navigator, Modifier2 modifier, boolean enabled, Shape cardShape, CardColors colors, BorderStroke border, ContentPadding contentPadding, Group content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(399974542);
         int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
         int modifierDefault = defaults & 0x2;
@@ -319,7 +331,7 @@ public abstract class SurfaceDefaults {
         int forcedDirty = dirty | 0x6cb2580;
         Shape currentShape;
         ContentPadding currentPadding;
-        BorderStyle currentBorder;
+        BorderStroke currentBorder;
         CardColors currentColors;
         if (composer.shouldExecute(forcedDirty & 1, (0x12492493 & forcedDirty) != 306783378)) {
             composer.startDefaults();
@@ -339,7 +351,7 @@ public abstract class SurfaceDefaults {
                 DimensValues dimens = (DimensValues) composer.consume(DimensLocal.local);
                 CardColors cachedColors = dimens.outlinedCardColors;
                 long transparent;
-                currentColors = cachedColors == null ? (dimens.outlinedCardColors = new CardColors(transparent = ColorOps.TRANSPARENT, DimensLocal.fromToken(dimens, OutlinedColorTokens.labelColor), transparent, ColorOps.withAlpha(DimensLocal.fromToken(dimens, OutlinedColorTokens.disabledLabelColor), OutlinedColorTokens.disabledLabelAlpha))) : cachedColors;
+                currentColors = cachedColors == null ? (dimens.outlinedCardColors = new CardColors(transparent = ColorValues.TRANSPARENT, DimensLocal.fromToken(dimens, OutlinedColorTokens.labelColor), transparent, ColorValues.withAlpha(DimensLocal.fromToken(dimens, OutlinedColorTokens.disabledLabelColor), OutlinedColorTokens.disabledLabelAlpha))) : cachedColors;
                 composer.startReplaceGroup(-112346942);
                 long borderColorValue = DimensLocal.resolve(OutlinedColorTokens.outlineColor, composer);
                 composer.endReplaceGroup(false);

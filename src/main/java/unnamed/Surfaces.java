@@ -21,4 +21,16 @@ public final class Surfaces {
                 g61.unwrap(composer), 0, 0);
         Group.done(composer);
     }
+
+    /** A clickable material3 Surface (see {@link SelectableSurfaceKt#clickableSurface}); the defaults mask is not read. */
+    public static void surface(Navigator onClick, UiModifier modifier, boolean enabled, Shape shape, long color, long contentColor,
+            float tonalElevation, float shadowElevation, BorderStroke border, MutableInteractionSource interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        SelectableSurfaceKt.clickableSurface(() -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, Group.content(content),
+                g61.unwrap(composer), 0, 0);
+        Group.done(composer);
+    }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 /**
  * Coil's Image under its short names: a() is shareable, b() draws, c() is the size in bytes.
  */
-public interface vf1 extends CachedImage {
+public interface vf1 extends CachedImage, PaintableImage {
     boolean a();
 
     void b(Canvas canvas);
