@@ -195,10 +195,10 @@ public abstract class SurfaceDefaults {
                 float target = (!enabled || (lastInteraction instanceof PressInteraction.Release) || !(lastInteraction instanceof PressInteraction.Press)) ? 0.0f : currentElevation.elevation;
                 Object rememberedHolder = composer.rememberedValue();
                 if (rememberedHolder == empty) {
-                    rememberedHolder = new StateHolder(new DpValue(target), Defaults.dpConverter, null, 12);
+                    rememberedHolder = new DpAnimatable(new DpValue(target), Defaults.dpConverter, null, 12);
                     composer.updateRememberedValue(rememberedHolder);
                 }
-                StateHolder stateHolder = (StateHolder) rememberedHolder;
+                DpAnimatable stateHolder = (DpAnimatable) rememberedHolder;
                 DpValue dpValue = new DpValue(target);
                 // The sync coroutine restarts when the holder, the target, enabled, the elevation
                 // or the last interaction changes. A slot already marked changed counts without

@@ -152,10 +152,23 @@ public class AppStart {
         }
     }
 
-    private SemanticsNode root() {
-        View content = controller.get().findViewById(android.R.id.content);
-        RootForTest owner = findRoot(content);
-        return owner == null ? null : owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    /** The semantics roots of the app's windows, the activity's first, then dialogs and popups as they opened. */
+    private List<SemanticsNode> roots() {
+        List<SemanticsNode> roots = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(global))) {
+                RootForTest owner = findRoot(view);
+                if (owner != null) {
+                    roots.add(owner.getSemanticsOwner().getUnmergedRootSemanticsNode());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return roots;
     }
 
     private static RootForTest findRoot(View view) {
@@ -176,23 +189,23 @@ public class AppStart {
 
     private List<String> texts() {
         List<String> out = new ArrayList<>();
-        SemanticsNode root = root();
-        if (root != null) {
+        for (SemanticsNode root : roots()) {
             collect(root, out, null, null);
         }
         return out;
     }
 
     private SemanticsNode find(String wanted) {
-        List<SemanticsNode> found = new ArrayList<>();
-        SemanticsNode root = root();
-        if (root != null) {
-            collect(root, new ArrayList<>(), wanted, found);
+        // The topmost window first: an open dialog or popup takes the taps.
+        List<SemanticsNode> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<SemanticsNode> found = new ArrayList<>();
+            collect(roots.get(i), new ArrayList<>(), wanted, found);
+            if (!found.isEmpty()) {
+                return found.get(0);
+            }
         }
-        if (found.isEmpty()) {
-            throw new AssertionError("no node shows \"" + wanted + "\"");
-        }
-        return found.get(0);
+        throw new AssertionError("no node shows \"" + wanted + "\"");
     }
 
     private static void collect(SemanticsNode node, List<String> out, String wanted, List<SemanticsNode> found) {

@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** A button's raised elevation: the real Animatable over DpValue; animationState.valueState is its value as a state. */
-class StateHolder(initial: DpValue, converter: TwoWayConverter<DpValue, AnimationVector1D>, threshold: DpValue?, defaults: Int) {
+/** A button's raised elevation (SurfaceDefaults' StateHolder; the first commit's StateHolder is another class): the real Animatable over DpValue; animationState.valueState is its value as a state. */
+class DpAnimatable(initial: DpValue, converter: TwoWayConverter<DpValue, AnimationVector1D>, threshold: DpValue?, defaults: Int) {
     @JvmField val animatable = Animatable(initial, converter, threshold)
     @JvmField val animationState = AnimationState(animatable.asState())
 }
@@ -22,7 +22,7 @@ class AnimationState(@JvmField val valueState: State<DpValue>)
  * disabled, and not at all when it is already heading there.
  */
 class StateSyncCoroutine(
-    @JvmField val holder: StateHolder,
+    @JvmField val holder: DpAnimatable,
     @JvmField val target: Float,
     @JvmField val enabled: Boolean,
     elevation: CardElevation,
