@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,10 @@ import org.robolectric.Shadows;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J12 and J13: the teacher's gradebook Save reaches the school, or waits in the outbox that the outbox screen lists. */
+/**
+ * J12 and J13: the teacher's gradebook Save reaches the school, or waits in the outbox that the outbox screen lists;
+ * the grade calculator (SwitchTask case 7) gets the term result of the typed scores from the school.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GradebookTest {
     private SchoolServer server;
@@ -104,5 +109,32 @@ public class GradebookTest {
         assertEquals(1, entries.size());
         assertEquals(school.baseUrl + "/api/gradebook/scores", entry.url);
         assertEquals(CacheSource.PENDING, entry.status);
+    }
+
+    @Test
+    public void theCalculatorGetsTheTermResultOfTheTypedScores() throws Exception {
+        GradebookViewModel model = new GradebookViewModel(repository, account, 1);
+        await(() -> model.uiState.getValue().data != null);
+        model.termId.setValue(1);
+        model.studentIdState.setValue(30);
+        // Assessment 7 (term 1 of subject 1) typed 90 with 10 extra credit, the stored term exam 78: 100 * 0.6 + 78 * 0.4.
+        model.scoresState.setValue(Map.of(1, Map.of(7, "90"), -1, Map.of(7, "10")));
+        new SwitchTask(model, "Mathematics", "5A", (byte) 7).invoke();
+        await(() -> model.resultState.getValue() != null);
+        JsonObject answer = (JsonObject) model.resultState.getValue();
+        assertEquals("\"Mathematics · 5A\"", answer.get("title").toString());
+        assertEquals("91.2", ((JsonObject) ((JsonArray) answer.get("results")).get(0)).get("result").toString());
+    }
+
+    @Test
+    public void aScoreAbove100IsRefusedBeforeTheCalculation() throws Exception {
+        GradebookViewModel model = new GradebookViewModel(repository, account, 1);
+        await(() -> model.uiState.getValue().data != null);
+        model.studentIdState.setValue(30);
+        model.scoresState.setValue(Map.of(1, Map.of(1, "101")));
+        new SwitchTask(model, "Mathematics", "5A", (byte) 7).invoke();
+        assertNull(model.resultState.getValue());
+        assertEquals(new AppError(ErrorKind.INVALID, "0–100"), model.inputErrorState.getValue());
+        assertEquals(Boolean.FALSE, model.loadingState.getValue());
     }
 }

@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -461,8 +462,11 @@ public final class School {
                 .put("exam", exam == null ? JSONObject.NULL : exam.getDouble("percent"));
         if (scores.length() == 0) return result.put("result", JSONObject.NULL).put("pending", "NO_MARKS");
         if (exam == null) return result.put("result", JSONObject.NULL).put("pending", "MISSING_EXAM");
-        return result.put("result", Math.round((sum / scores.length() * 0.6 + exam.getDouble("percent") * 0.4) * 10) / 10.0)
-                .put("pending", JSONObject.NULL);
+        return result.put("result", termResult(sum / scores.length(), exam)).put("pending", JSONObject.NULL);
+    }
+
+    private static double termResult(double average, JSONObject exam) throws JSONException {
+        return Math.round((average * 0.6 + exam.getDouble("percent") * 0.4) * 10) / 10.0;
     }
 
     private Double average(int studentId, int year) throws JSONException {
@@ -665,6 +669,44 @@ public final class School {
                     .put("ready", result.isNull("pending")).put("pending", result.get("pending")).put("result", result.get("result")));
         }
         return rows;
+    }
+
+    /**
+     * The grade calculator: for each posted category (a subject) the average of the posted scores and
+     * the term result they would give with the student's stored term exam (the rule of subjectResult).
+     * Extra credit raises its assessment's score by its points, up to 120 (the most a stored score may be).
+     */
+    public JSONObject calculateGrade(JSONObject me, JSONObject request) throws JSONException {
+        requireRole(me, "TEACHER");
+        int studentId = request.getInt("student"), classId = request.getInt("class"), term = request.getInt("term");
+        if (!teacherClasses(me).contains(classId) || user(studentId).optInt("class_id", -1) != classId) {
+            throw new Failure(403, "This student is not in a class you teach.");
+        }
+        Map<Integer, Map<Integer, Double>> categories = new LinkedHashMap<>();
+        for (JSONObject item : rows(request.getJSONArray("scores"))) {
+            double score = item.getDouble("score");
+            if (score < 0 || score > 100) throw new Failure(400, "score_out_of_range");
+            categories.computeIfAbsent(item.getInt("category"), k -> new LinkedHashMap<>()).put(item.getInt("assessment"), score);
+        }
+        for (JSONObject item : rows(request.optJSONArray("extra_credit") == null ? new JSONArray() : request.getJSONArray("extra_credit"))) {
+            double points = item.getDouble("score");
+            if (points < 0 || points > 100) throw new Failure(400, "score_out_of_range");
+            JSONObject assessment = row("assessments", item.getInt("assessment"));
+            categories.computeIfAbsent(assessment.getInt("subject_id"), k -> new LinkedHashMap<>())
+                    .merge(assessment.getInt("id"), points, (score, extra) -> Math.min(120, score + extra));
+        }
+        JSONArray results = new JSONArray();
+        for (Map.Entry<Integer, Map<Integer, Double>> category : categories.entrySet()) {
+            double sum = 0;
+            for (double score : category.getValue().values()) sum += score;
+            double average = sum / category.getValue().size();
+            JSONObject exam = exam(studentId, category.getKey(), term);
+            results.put(new JSONObject().put("category", category.getKey()).put("average", Math.round(average * 10) / 10.0)
+                    .put("exam", exam == null ? JSONObject.NULL : exam.getDouble("percent"))
+                    .put("result", exam == null ? JSONObject.NULL : termResult(average, exam))
+                    .put("pending", exam == null ? "MISSING_EXAM" : JSONObject.NULL));
+        }
+        return new JSONObject().put("student", studentId).put("class", classId).put("term", term).put("results", results);
     }
 
     // ---- messaging

@@ -161,6 +161,7 @@ public final class SchoolServer extends Dispatcher {
         if (is("POST", "/api/gradebook/scores")) return json(200, school.saveScores(me, body()));
         if (is("POST", "/api/gradebook/exams")) return json(200, school.saveExams(me, body()));
         if (is("POST", "/api/gradebook/assessments")) return json(201, school.addAssessment(me, body()));
+        if (is("POST", "/api/gradebook/calculate")) return json(200, school.calculateGrade(me, body()));
         if (is("GET", "/api/gradebook/readiness")) {
             return json(200, school.examReadiness(me, intQuery("class"), intQuery("subject"), intQuery("term")));
         }
