@@ -10,11 +10,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One closure type for ten behaviours: kind picks the branch in invoke and fixes what each of the
  * five fields holds, so the casts there must match the constructor that built the instance.
  */
-public final class SwitchInvokable implements Invokable {
+public final class SwitchInvokable implements Invokable, j51 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -38,7 +42,7 @@ public final class SwitchInvokable implements Invokable {
      * The argument order differs from the field order (fourth comes before third), so callers must
      * pass values in this parameter order.
      */
-    public SwitchInvokable(Object first, Object second, Object fourth, MutableValueState fifth, Object third, byte kind) {
+    public SwitchInvokable(Object first, Object second, Object fourth, vb2 fifth, Object third, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -58,7 +62,7 @@ public final class SwitchInvokable implements Invokable {
 
     @Override // unnamed.Invokable
     public final Object invoke(Object arg) {
-        List list = EmptyValues.LIST;
+        List list = EmptyList.INSTANCE;
         UnitSingleton unit = UnitSingleton.INSTANCE;
         byte kind = this.kind;
         Object fifth = this.fifth;
@@ -74,7 +78,7 @@ public final class SwitchInvokable implements Invokable {
                 Registry registry = (Registry) second;
                 String str = (String) fourth;
                 Formatter formatter = (Formatter) third;
-                MutableValueState state = (MutableValueState) fifth;
+                vb2 state = (vb2) fifth;
                 // Results go through lazyMemo, so they land in state whichever of the paths below
                 // delivers them.
                 Handle lazyMemo = new Handle(state, (byte) 0);
@@ -140,8 +144,8 @@ public final class SwitchInvokable implements Invokable {
                 AppRepository repository = (AppRepository) first;
                 Account2 account = (Account2) second;
                 String key = (String) fourth;
-                ValueState boolean_title = (MutableValueState) fifth;
-                ValueState boolean_first = (MutableValueState) third;
+                State boolean_title = (vb2) fifth;
+                State boolean_first = (vb2) third;
                 Map perms = (Map) arg;
                 perms.getClass();
                 // A call starts only when audio was granted; a missing or false entry does
@@ -154,9 +158,9 @@ public final class SwitchInvokable implements Invokable {
             }
             case 4: {
                 Account2 account2 = (Account2) first;
-                ValueState loading = (ValueState) second;
+                State loading = (State) second;
                 Invokable callRequest = (Invokable) fourth;
-                ValueState rownum = (MutableValueState) fifth;
+                State rownum = (vb2) fifth;
                 SessionViewModel drawingData_old = (SessionViewModel) third;
                 Builder LazyColumn = (Builder) arg;
                 LazyColumn.getClass();
@@ -166,15 +170,15 @@ public final class SwitchInvokable implements Invokable {
                 if (!((List) loading.getValue()).isEmpty()) {
                     Builder.item(LazyColumn, new Group(-1121699379, true, new DispatchLambda(callRequest, loading, (byte) 2)));
                 }
-                LoadError onRefresh = ((LoadResult) rownum.getValue()).error;
+                AppError onRefresh = ((LoadState) rownum.getValue()).error;
                 if (onRefresh != null) {
                     Builder.item(LazyColumn, new Group(-1552418990, true, new OutboxStatusLambda(onRefresh, drawingData_old, rownum, (byte) 7)));
                 }
-                PageData list_old = (PageData) ((LoadResult) rownum.getValue()).data;
+                PageData list_old = (PageData) ((LoadState) rownum.getValue()).data;
                 // With no data the loading row shows only while loading is set; with no data and
                 // no loading, nothing follows the error row.
                 if (list_old == null) {
-                    if (((LoadResult) rownum.getValue()).loading) {
+                    if (((LoadState) rownum.getValue()).loading) {
                         Builder.item(LazyColumn, AccountItems.LOADING);
                     }
                 } else {
@@ -187,23 +191,23 @@ public final class SwitchInvokable implements Invokable {
             }
             case 5: {
                 DateRepository rep = (DateRepository) first;
-                ValueState dateFrom = (ValueState) second;
-                ValueState loading2 = (ValueState) fourth;
+                State dateFrom = (State) second;
+                State loading2 = (State) fourth;
                 Invokable callRequest2 = (Invokable) third;
-                ValueState rownum2 = (MutableValueState) fifth;
+                State rownum2 = (vb2) fifth;
                 Builder LazyColumn2 = (Builder) arg;
                 LazyColumn2.getClass();
                 Builder.item(LazyColumn2, new Group(664300608, true, new NodeHolder(rep, dateFrom, (byte) 10)));
                 if (!((List) loading2.getValue()).isEmpty()) {
                     Builder.item(LazyColumn2, new Group(1175760965, true, new DispatchLambda(callRequest2, loading2, (byte) 3)));
                 }
-                LoadError onRefresh2 = ((LoadResult) rownum2.getValue()).error;
+                AppError onRefresh2 = ((LoadState) rownum2.getValue()).error;
                 if (onRefresh2 != null) {
                     Builder.item(LazyColumn2, new Group(-1226237750, true, new OutboxStatusLambda(onRefresh2, rep, rownum2, (byte) 10)));
                 }
-                List marks_old2 = (List) ((LoadResult) rownum2.getValue()).data;
+                List marks_old2 = (List) ((LoadState) rownum2.getValue()).data;
                 if (marks_old2 == null) {
-                    if (((LoadResult) rownum2.getValue()).loading) {
+                    if (((LoadState) rownum2.getValue()).loading) {
                         Builder.item(LazyColumn2, DateItems.LOADING);
                     }
                 } else {
@@ -216,14 +220,14 @@ public final class SwitchInvokable implements Invokable {
                 return unit;
             }
             case 6: {
-                ValueState dateBirth = (ValueState) first;
-                ValueState mark_old = (ValueState) second;
-                MutableValueState question = (MutableValueState) third;
+                State dateBirth = (State) first;
+                State mark_old = (State) second;
+                vb2 question = (vb2) third;
                 MarksViewModel drawingData_old2 = (MarksViewModel) fourth;
-                ValueState answer = (MutableValueState) fifth;
+                State answer = (vb2) fifth;
                 Builder LazyColumn3 = (Builder) arg;
                 LazyColumn3.getClass();
-                List marks_old = (List) ((LoadResult) dateBirth.getValue()).data;
+                List marks_old = (List) ((LoadState) dateBirth.getValue()).data;
                 if (marks_old == null) {
                     // Missing data is treated as an empty list, so the selector below needs at
                     // least two entries to appear.
@@ -232,13 +236,13 @@ public final class SwitchInvokable implements Invokable {
                 if (marks_old.size() > 1) {
                     Builder.item(LazyColumn3, new Group(-65915145, true, new OutboxStatusLambda(marks_old, mark_old, drawingData_old2, (byte) 14)));
                 }
-                LoadError onRefresh3 = ((LoadResult) answer.getValue()).error;
+                AppError onRefresh3 = ((LoadState) answer.getValue()).error;
                 if (onRefresh3 != null) {
                     Builder.item(LazyColumn3, new Group(2055559762, true, new OutboxStatusLambda(onRefresh3, drawingData_old2, answer, (byte) 15)));
                 }
-                MarksResult resultModel = (MarksResult) ((LoadResult) answer.getValue()).data;
+                BattleState resultModel = (BattleState) ((LoadState) answer.getValue()).data;
                 if (resultModel == null) {
-                    if (((LoadResult) answer.getValue()).loading) {
+                    if (((LoadState) answer.getValue()).loading) {
                         Builder.item(LazyColumn3, MarksItems.LOADING);
                     }
                 } else {
@@ -248,13 +252,13 @@ public final class SwitchInvokable implements Invokable {
                     while (it.hasNext()) {
                         // Flattens every group's entries into one list to collect the column
                         // numbers in use.
-                        CollectionUtils.addAll(((GradeGroup) it.next()).entries, arrayList);
+                        CollectionUtils.addAll(((SubjectInfo) it.next()).terms, arrayList);
                     }
                     ArrayList arrayList2 = new ArrayList(ComposeUtils2.collectionSizeOrDefault(/* iterable= */ arrayList, /* defaultSize= */ 10));
 
                     int size = arrayList.size();
                     for (int index = 0; index < size; index++) {
-                        arrayList2.add(Integer.valueOf(((GradeEntry) arrayList.get(index)).column));
+                        arrayList2.add(Integer.valueOf(((TermMarks) arrayList.get(index)).termIndex));
                     }
 
                     // Duplicates are dropped and the rest sorted ascending: columns 3, 1, 3 give
@@ -271,7 +275,7 @@ public final class SwitchInvokable implements Invokable {
             }
             case 7: {
                 DragController handle = (DragController) first;
-                ObjectBox sampleRef = (ObjectBox) second;
+                Ref.ObjectRef sampleRef = (Ref.ObjectRef) second;
                 FloatBox valueRef = (FloatBox) fourth;
                 DragAxis axis = (DragAxis) third;
                 BooleanBox changedRef = (BooleanBox) fifth;
@@ -288,8 +292,8 @@ public final class SwitchInvokable implements Invokable {
                     ((AxisTracker) prepareNodes.yTracker).addPoint(uptime, Float.intBitsToFloat((int) (position & 0xffffffffL)));
                     // The new sample is added to the running total, and the axis value of that
                     // total becomes the current value.
-                    PointerSample cellMarks_new3 = ((PointerSample) sampleRef.value).plus(sample);
-                    sampleRef.value = cellMarks_new3;
+                    PointerSample cellMarks_new3 = ((PointerSample) sampleRef.element).plus(sample);
+                    sampleRef.element = cellMarks_new3;
                     // changed is set only when the new axis value differs from the argument, as
                     // judged by FloatUtils.isZero.
                     changedRef.value = !FloatUtils.isZero((valueRef.value = axis.toFloat(axis.adjust(cellMarks_new3.position))) - floatValue);
@@ -299,7 +303,7 @@ public final class SwitchInvokable implements Invokable {
             case 8: {
                 BooleanBox drawingData_old = (BooleanBox) first;
                 ArrayList roomsList3 = (ArrayList) second;
-                IntBox drawingData_old3 = (IntBox) fourth;
+                Ref.IntRef drawingData_old3 = (Ref.IntRef) fourth;
                 EntryHandler drawingData_old2 = (EntryHandler) third;
                 Bundle bundle2 = (Bundle) fifth;
                 RoomHolder room = (RoomHolder) arg;
@@ -310,19 +314,19 @@ public final class SwitchInvokable implements Invokable {
                 // moves the start past it. An unknown room gets the empty list and leaves the
                 // index unchanged.
                 if (indexOf != -1) {
-                    int start = drawingData_old3.value;
+                    int start = drawingData_old3.element;
                     int end = indexOf + 1;
                     list = roomsList3.subList(start, end);
-                    drawingData_old3.value = end;
+                    drawingData_old3.element = end;
                 }
                 drawingData_old2.handle(room.key, bundle2, room, list);
                 return unit;
             }
             case 9: {
                 AppRepository repository2 = (AppRepository) first;
-                PermissionLauncher dateToUi_old = (PermissionLauncher) second;
-                TaskScope drawingData = (TaskScope) fourth;
-                MutableValueState loginError2 = (MutableValueState) fifth;
+                ActivityResultLauncher dateToUi_old = (ActivityResultLauncher) second;
+                CoroutineScope drawingData = (CoroutineScope) fourth;
+                MutableValue loginError2 = (MutableValue) fifth;
                 Account2 account2 = (Account2) third;
                 Boolean btn_done = (Boolean) arg;
                 // The notification permission is requested only when turning on, when not yet
@@ -333,7 +337,7 @@ public final class SwitchInvokable implements Invokable {
                 // The state is updated before the task is launched, so the UI shows the new value
                 // at once.
                 loginError2.setValue(btn_done);
-                LaunchHelper.launch(drawingData, null, null, new NotificationUpdateTask(repository2, account2, btn_done.booleanValue(), loginError2, null), 3);
+                LaunchHelper.launch(drawingData, null, null, new PushSettingsUpdater(repository2, account2, btn_done.booleanValue(), loginError2), 3);
                 return unit;
             }
             default: {
