@@ -11,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -133,7 +135,7 @@ public final class SwitchInvokable implements Invokable, j51 {
                 ViewParams parent = (ViewParams) third;
                 String path2 = (String) fourth;
                 Options options = (Options) fifth;
-                RendererScope $receiver = (RendererScope) arg;
+                DisposableEffectScope $receiver = (DisposableEffectScope) arg;
                 // The view is attached to its container before bind, so binding works on a view
                 // that is already in the hierarchy.
                 hostView.container.addView(hostView, hostView.layoutParams);
@@ -306,7 +308,7 @@ public final class SwitchInvokable implements Invokable, j51 {
                 Ref.IntRef drawingData_old3 = (Ref.IntRef) fourth;
                 EntryHandler drawingData_old2 = (EntryHandler) third;
                 Bundle bundle2 = (Bundle) fifth;
-                RoomHolder room = (RoomHolder) arg;
+                NavBackStackEntry room = (NavBackStackEntry) arg;
                 // Set before the lookup, so it is true even when the room is not in the list.
                 drawingData_old.value = true;
                 int indexOf = roomsList3.indexOf(room);
@@ -319,7 +321,7 @@ public final class SwitchInvokable implements Invokable, j51 {
                     list = roomsList3.subList(start, end);
                     drawingData_old3.element = end;
                 }
-                drawingData_old2.handle(room.key, bundle2, room, list);
+                drawingData_old2.handle(room.getDestination(), bundle2, room, list);
                 return unit;
             }
             case 9: {
