@@ -3,12 +3,13 @@
 package unnamed
 
 import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
@@ -51,8 +52,12 @@ fun callContent(calls: CallSession, activity: Activity, state: State) {
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 when (current) {
                     is RingingState -> {
-                        Button(onClick = { calls.answer() }) { Text(stringResource(R.string.answer)) }
-                        OutlinedButton(onClick = { calls.decline() }) { Text(stringResource(R.string.decline)) }
+                        // The first commit's Decline and Answer row (ComposeContentLambda kind 1); Answer asks for the
+                        // microphone first when it may not be used yet, and answers once it may.
+                        val microphone = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+                            if (granted) calls.answer()
+                        }
+                        CodeSlot(-1501542371, ComposeContentLambda(calls, current, activity, microphone, 1.toByte()))
                     }
                     is ErrorState -> OutlinedButton(onClick = {
                         calls.state.value = CallState.IDLE

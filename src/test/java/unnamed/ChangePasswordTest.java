@@ -53,9 +53,10 @@ public class ChangePasswordTest {
         assertEquals(ErrorKind.INVALID, ((AppError) error.getValue()).kind);
         current.setValue("student123");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PasswordDialogKt.changePassword(api, current, next, done, error, c));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(true, done.getValue());
-        assertTrue(texts(activity).contains(activity.getString(com.studytrail.studytrail.R.string.password_changed)));
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(com.studytrail.studytrail.R.string.password_changed)));
         server.school.login("student", "student456");
     }
 
