@@ -355,10 +355,10 @@ public final class ComposeContentLambda implements TwoArgFunction {
                         composer3.endGroup(true);
                         String loadAndSubscribeOrDefault;
                         // Display text priority: the typed override as is, else the numeric grade
-                        // formatted with a "%" suffix, else an empty string.
+                        // as formatPercent writes it without its "%", else an empty string.
                         if (str == null) {
                             if (valueOf != null) {
-                                loadAndSubscribeOrDefault = kotlin.jvm.internal.Intrinsics.stringPlus(DateFormatter.formatPercent(valueOf.doubleValue()), "%");
+                                loadAndSubscribeOrDefault = kotlin.text.StringsKt.removeSuffix(DateFormatter.formatPercent(valueOf.doubleValue()), "%");
                             } else {
                                 loadAndSubscribeOrDefault = null;
                             }

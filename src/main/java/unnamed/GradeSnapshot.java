@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The grade calculator's data (ComposeContentLambda kind 2): its term rows, the grades by "termId:selection"
- * and, for selection -1, by term id as JSON; each term's result percent; whether the grades can be edited.
+ * The gradebook's score sheet (ComposeContentLambda kind 2): its student rows, the saved scores by "studentId:assessmentId"
+ * and, for the term exam (selection -1), by student id as JSON; each student's term result percent; whether the scores can be edited.
  */
 public final class GradeSnapshot {
     public final List<TermItem> items;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
@@ -46,6 +47,9 @@ class GradebookViewModel(
         if (sectionId.value == null) sectionId.value = (sheet["class_id"] as? JsonPrimitive)?.intOrNull
         if (courseId.value == null) courseId.value = (sheet["subject_id"] as? JsonPrimitive)?.intOrNull
         if (termId.value == null) termId.value = (sheet["term_id"] as? JsonPrimitive)?.intOrNull
+        // The score sheet shows the chosen assessment while the sheet has it, else the first one (none: the term exam).
+        val ids = (sheet["assessments"] as? JsonArray)?.mapNotNull { ((it as? JsonObject)?.get("id") as? JsonPrimitive)?.intOrNull }.orEmpty()
+        if (assessmentId.value != -1 && assessmentId.value !in ids) assessmentId.value = ids.firstOrNull() ?: -1
     }
 
     /** The key of the segment chosen in the gradebook's segmented row (null: none). */
@@ -75,20 +79,25 @@ class GradebookViewModel(
 
     /** Loads the sheet again (after a save: the typed values are now the server's). */
     fun refresh() {
-        edits.value = emptyMap()
+        scores.value = emptyMap()
         launchBlock(SuspendTaskLambda(this, null, 8))
     }
 
     fun markQueued(items: List<Any?>, pending: List<Any?>) {
         queued.value = queued.value + items + pending
-        edits.value = emptyMap()
+        scores.value = emptyMap()
     }
 
-    /** The typed scores by "student:assessment" and term exam percents by "student:exam", not yet saved. */
-    @JvmField val edits: AtomicStateRef<Map<String, String>> = AtomicStateRef(emptyMap())
+    /** The assessment the score sheet (ComposeContentLambda kind 2) shows; -1 is the term exam. */
+    @JvmField val assessmentId: AtomicStateRef<Int?> = AtomicStateRef(null)
 
-    fun edit(key: String, text: String) {
-        edits.value = edits.value + (key to text)
+    /** The typed, not yet saved scores by assessment id (-1: the term exam) and student id. */
+    @JvmField val scores: AtomicStateRef<Map<Int, Map<Int, String>>> = AtomicStateRef(emptyMap())
+
+    /** The score typed for the student in the chosen assessment (SelectionLambda kind 22). */
+    fun edit(student: Int, text: String) {
+        val assessment = assessmentId.value ?: return
+        scores.value = scores.value + (assessment to scores.value[assessment].orEmpty() + (student to text))
     }
 
     /**
@@ -103,11 +112,11 @@ class GradebookViewModel(
         if (lastRequest.value) return
         val items = ArrayList<Any?>()
         val pending = ArrayList<Any?>()
-        for ((key, text) in edits.value) {
-            val percent = text.trim().toDoubleOrNull() ?: continue
-            val student = key.substringBefore(':').toInt()
-            val column = key.substringAfter(':')
-            if (column == "exam") pending.add(ExamItem(3, student, percent)) else items.add(ScoreItem(7, student, column.toInt(), percent))
+        for ((assessment, typed) in scores.value) {
+            for ((student, text) in typed) {
+                val percent = text.trim().toDoubleOrNull() ?: continue
+                if (assessment == -1) pending.add(ExamItem(3, student, percent)) else items.add(ScoreItem(7, student, assessment, percent))
+            }
         }
         if (items.isEmpty() && pending.isEmpty()) return
         lastRequest.value = true

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Click actions, by kind: 20 opens the marks (the GPA card) through the navigate function; 5 selects a choice row's option. */
-public final class SelectionLambda implements Navigator, ListLambda {
+/**
+ * Click actions, by kind: 20 opens the marks (the GPA card) through the navigate function; 5 selects a choice row's option;
+ * 22 takes a score typed on the gradebook's score sheet.
+ */
+public final class SelectionLambda implements Navigator, ListLambda, Invokable {
     public final Object first;
     public final byte kind;
 
@@ -33,6 +36,16 @@ public final class SelectionLambda implements Navigator, ListLambda {
     /** Kind 5 (a choice row's option click): the SelectionModel in first selects the option in second. */
     public final Object selectOption() {
         ((SelectionModel) first).select((SelectableOption) second);
+        return UnitSingleton.INSTANCE;
+    }
+
+    /** Kind 22 (a score field of ComposeContentLambda kind 2): the text typed for the student (TermItem) in the view model's chosen assessment. */
+    @Override
+    public Object invoke(Object text) {
+        if (kind != 22) {
+            throw new IllegalStateException("SelectionLambda kind " + kind);
+        }
+        ((GradebookViewModel) first).edit(((TermItem) second).termId, (String) text);
         return UnitSingleton.INSTANCE;
     }
 }

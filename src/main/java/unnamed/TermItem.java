@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One term row of the grade calculator (ComposeContentLambda kind 2): the term's id and title. */
+/** One student row of the gradebook's score sheet (ComposeContentLambda kind 2): the student's id and name. */
 public final class TermItem {
     public final int termId;
     private final String title;

@@ -4,9 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -23,6 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -57,41 +70,91 @@ public class GradebookTest {
         server.stop();
     }
 
-    /** Runs the main looper until done holds (10 s at most). */
+    /**
+     * Runs the main looper (its clock too, for the screen's frames) until done holds (10 s at most). State writes are
+     * applied here: Compose's own apply loop does not survive Robolectric's reset of the main looper between test classes.
+     */
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
     }
 
-    /** The gradebook as loaded, with 77 typed for the first student's first assessment; returns that score's key. */
-    private String type77(GradebookViewModel model) throws InterruptedException {
-        await(() -> model.uiState.getValue().data != null);
-        JsonObject sheet = (JsonObject) model.uiState.getValue().data;
-        JsonObject student = (JsonObject) ((JsonArray) sheet.get("students")).get(0);
-        JsonObject assessment = (JsonObject) ((JsonArray) sheet.get("assessments")).get(0);
-        String key = student.get("id") + ":" + assessment.get("id");
-        model.edit(key, "77");
-        return key;
+    /** The gradebook as loaded, with 77 typed for the first student in the sheet's assessment (the first). */
+    private void type77(GradebookViewModel model) throws InterruptedException {
+        await(() -> model.assessmentId.getValue() != null);
+        JsonObject student = (JsonObject) ((JsonArray) ((JsonObject) model.uiState.getValue().data).get("students")).get(0);
+        model.edit(Integer.parseInt(student.get("id").toString()), "77");
+    }
+
+    /** The semantics nodes of the screen (merged tree). */
+    private static List<SemanticsNode> nodes(ComponentActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<SemanticsNode> nodes = new ArrayList<>(List.of(((RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getSemanticsOwner().getRootSemanticsNode()));
+        for (int i = 0; i < nodes.size(); i++) nodes.addAll(nodes.get(i).getChildren());
+        return nodes;
+    }
+
+    /** The text of the score sheet's first field (its first student in the chosen assessment); null before it shows. */
+    private static String firstField(ComponentActivity activity) {
+        for (SemanticsNode node : nodes(activity)) {
+            AnnotatedString text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+            if (text != null) return text.getText();
+        }
+        return null;
     }
 
     @Test
-    public void savedScoresReachTheSchool() throws Exception {
+    public void aScoreTypedOnTheSheetReachesTheSchool() throws Exception {
+        // The route's screen over a loaded model (its store's key), so that its first composition shows the sheet.
         GradebookViewModel model = new GradebookViewModel(repository, account, null);
-        String key = type77(model);
+        await(() -> model.assessmentId.getValue() != null);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) model;
+            }
+        }).get("gradebook-" + school.id + "-null", GradebookViewModel.class);
+        ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
+            GradebookScreensKt.GradebookScreen(account, null, g61.unwrap(composer), 0);
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The score sheet (ComposeContentLambda kind 2) shows the first student's saved score of the first assessment.
+        await(() -> firstField(activity) != null);
+        assertEquals(String.valueOf((int) savedFirstScore()), firstField(activity));
+        // Typed into its field (SelectionLambda kind 22), the score is the model's for that assessment and student, and Save sends it.
+        for (SemanticsNode node : nodes(activity)) {
+            if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText()) != null) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("77", List.of(), List.of()));
+                break;
+            }
+        }
+        assertEquals(Map.of(model.assessmentId.getValue(), Map.of(30, "77")), model.scores.getValue());
         model.save();
         await(() -> model.offlineCache.getValue() != null);
         assertEquals("saved", model.offlineCache.getValue());
-        JSONArray scores = server.school.gradebook(server.school.userForToken(account.accessToken),
-                model.sectionId.getValue(), model.courseId.getValue(), model.termId.getValue()).getJSONArray("scores");
-        double saved = -1;
-        for (int i = 0; i < scores.length(); i++) {
-            JSONObject score = scores.getJSONObject(i);
-            if (key.equals(score.getInt("student") + ":" + score.getInt("assessment"))) saved = score.getDouble("percent");
+        assertEquals(77.0, savedFirstScore(), 0.0);
+    }
+
+    /** The school's stored score of the sheet's first student in its first assessment (-1: none). */
+    private double savedFirstScore() {
+        try {
+            JSONObject sheet = server.school.gradebook(server.school.userForToken(account.accessToken), null, null, null);
+            String key = sheet.getJSONArray("students").getJSONObject(0).getInt("id") + ":" + sheet.getJSONArray("assessments").getJSONObject(0).getInt("id");
+            JSONArray scores = sheet.getJSONArray("scores");
+            for (int i = 0; i < scores.length(); i++) {
+                JSONObject score = scores.getJSONObject(i);
+                if (key.equals(score.getInt("student") + ":" + score.getInt("assessment"))) return score.getDouble("percent");
+            }
+            return -1;
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
-        assertEquals(77.0, saved, 0.0);
     }
 
     @Test
