@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.studytrail.studytrail.R;
 
 import java.util.ArrayList;
@@ -24,7 +30,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
         switch (b) {
             case 0:
                 LayoutNode layoutNode = (LayoutNode) obj;
-                PaintStyle intValue = (PaintStyle) obj2;
+                Modifier intValue = (Modifier) obj2;
                 // Cases 0 to 6 push a single value onto the Android view held by the layout node.
                 AndroidViewHolders.holderOf(layoutNode).setModifier(intValue);
                 return unit;
@@ -35,17 +41,17 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 return unit;
             case 2:
                 LayoutNode layoutNode3 = (LayoutNode) obj;
-                LifecycleOwnerRef factory = (LifecycleOwnerRef) obj2;
+                LifecycleOwner factory = (LifecycleOwner) obj2;
                 AndroidViewHolders.holderOf(layoutNode3).setLifecycleOwner(factory);
                 return unit;
             case 3:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
-                SavedStateOwner viewTarget = (SavedStateOwner) obj2;
+                SavedStateRegistryOwner viewTarget = (SavedStateRegistryOwner) obj2;
                 AndroidViewHolders.holderOf(layoutNode4).setSavedStateRegistryOwner(viewTarget);
                 return unit;
             case 4:
                 LayoutNode layoutNode5 = (LayoutNode) obj;
-                Options position = (Options) obj2;
+                LayoutDirection position = (LayoutDirection) obj2;
                 View view = AndroidViewHolders.holderOf(layoutNode5);
                 // Only ordinals 0 and 1 are supported: 0 stays left-to-right and 1 maps to
                 // right-to-left; any other value throws.
@@ -108,7 +114,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 // Each render branch either draws its content or calls skipToEnd, and it must do
                 // one of the two to keep groups balanced.
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    IconComposable.render(NewMessageIcon.get(), StringResources.getString(R.string.new_message, composer3), null, 0L, composer3, 0, 12);
+                    IconComposables.icon(NewMessageIcon.get(), StringResources.getString(R.string.new_message, composer3), null, 0L, composer3, 0, 12);
                 } else {
                     composer3.skipToEnd();
                 }
@@ -122,44 +128,44 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                     if (callIcon == null) {
                         // A 24 by 24 viewport with a black solid fill, as for standard Material
                         // icons.
-                        VectorBuilder vectorBuilder = new VectorBuilder("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        LayoutStyleBuilder vectorBuilder = new LayoutStyleBuilder("Outlined.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = VectorDefaults.defaultFillType;
-                        SolidBrush SolidColor = new SolidBrush(ColorValues.black);
-                        ObjectHolder objectHolder = PathBuilders.startAt(6.54f, 5.0f);
-                        objectHolder.relativeCurveTo(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
-                        objectHolder.relativeLineTo(-1.2f, 1.2f);
-                        objectHolder.relativeCurveTo(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
-                        objectHolder.relativeHorizontalTo(1.51f);
-                        objectHolder.relativeMoveTo(9.86f, 12.02f);
-                        objectHolder.relativeCurveTo(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
-                        objectHolder.relativeVerticalTo(1.49f);
-                        objectHolder.relativeCurveTo(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f);
-                        objectHolder.relativeLineTo(1.2f, -1.19f);
+                        SolidBrush SolidColor = new SolidBrush(ColorValues.defaultColor);
+                        ObjectHolder objectHolder = Internal.startPath(6.54f, 5.0f);
+                        objectHolder.curveToRelative(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
+                        objectHolder.lineToRelative(-1.2f, 1.2f);
+                        objectHolder.curveToRelative(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
+                        objectHolder.addRelativeHorizontalLineTo(1.51f);
+                        objectHolder.moveToRelative(9.86f, 12.02f);
+                        objectHolder.curveToRelative(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
+                        objectHolder.addRelativeVerticalLineTo(1.49f);
+                        objectHolder.curveToRelative(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f);
+                        objectHolder.lineToRelative(1.2f, -1.19f);
                         objectHolder.moveTo(7.5f, 3.0f);
-                        objectHolder.horizontalTo(4.0f);
-                        objectHolder.relativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        objectHolder.relativeCurveTo(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f);
-                        objectHolder.relativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        objectHolder.relativeVerticalTo(-3.49f);
-                        objectHolder.relativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        objectHolder.relativeCurveTo(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
-                        objectHolder.relativeCurveTo(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f);
-                        objectHolder.relativeCurveTo(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
-                        objectHolder.relativeLineTo(-2.2f, 2.2f);
-                        objectHolder.relativeCurveTo(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f);
-                        objectHolder.relativeLineTo(2.2f, -2.2f);
-                        objectHolder.relativeCurveTo(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f);
+                        objectHolder.addHorizontalLineTo(4.0f);
+                        objectHolder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        objectHolder.curveToRelative(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f);
+                        objectHolder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        objectHolder.addRelativeVerticalLineTo(-3.49f);
+                        objectHolder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        objectHolder.curveToRelative(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
+                        objectHolder.curveToRelative(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f);
+                        objectHolder.curveToRelative(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
+                        objectHolder.lineToRelative(-2.2f, 2.2f);
+                        objectHolder.curveToRelative(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f);
+                        objectHolder.lineToRelative(2.2f, -2.2f);
+                        objectHolder.curveToRelative(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f);
                         objectHolder.curveTo(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f);
-                        objectHolder.relativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        objectHolder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         objectHolder.close();
                         // The path commands collected in the holder become the icon's only path.
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) objectHolder.value, 0, SolidColor);
+                        LayoutStyleBuilder.addPath(vectorBuilder, (ArrayList) objectHolder.value, 0, SolidColor);
                         callIcon = vectorBuilder.build();
                         // The shared cache is written without synchronisation, so two threads may
                         // each build the icon; both results are equivalent.
                         CallIcon.cached = callIcon;
                     }
-                    IconComposable.render(callIcon, StringResources.getString(R.string.voice_call, composer4), null, 0L, composer4, 0, 12);
+                    IconComposables.icon(callIcon, StringResources.getString(R.string.voice_call, composer4), null, 0L, composer4, 0, 12);
                 } else {
                     composer4.skipToEnd();
                 }
@@ -168,7 +174,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if (composer5.shouldRender(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    IconComposable.render(ScreenComposables.videoCallIcon(), StringResources.getString(R.string.video_call, composer5), null, 0L, composer5, 0, 12);
+                    IconComposables.icon(ScreenComposables.videoCallIcon(), StringResources.getString(R.string.video_call, composer5), null, 0L, composer5, 0, 12);
                 } else {
                     composer5.skipToEnd();
                 }
@@ -193,7 +199,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if (composer8.shouldRender(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    IconComposable.render(BackIcon.get(), StringResources.getString(R.string.back, composer8), null, 0L, composer8, 0, 12);
+                    IconComposables.icon(BackIcon.get(), StringResources.getString(R.string.back, composer8), null, 0L, composer8, 0, 12);
                 } else {
                     composer8.skipToEnd();
                 }
@@ -209,7 +215,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if (composer10.shouldRender(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    IconComposable.render(PreviousDayIcon.get(), StringResources.getString(R.string.previous_day, composer10), null, 0L, composer10, 0, 12);
+                    IconComposables.icon(PreviousDayIcon.get(), StringResources.getString(R.string.previous_day, composer10), null, 0L, composer10, 0, 12);
                 } else {
                     composer10.skipToEnd();
                 }
@@ -218,7 +224,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if (composer11.shouldRender(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    IconComposable.render(NextDayIcon.get(), StringResources.getString(R.string.next_day, composer11), null, 0L, composer11, 0, 12);
+                    IconComposables.icon(NextDayIcon.get(), StringResources.getString(R.string.next_day, composer11), null, 0L, composer11, 0, 12);
                 } else {
                     composer11.skipToEnd();
                 }
@@ -282,7 +288,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 int intValue18 = ((Number) obj2).intValue();
                 if (composer18.shouldRender(intValue18 & 1, (intValue18 & 3) != 2)) {
                     // The icon has no description and is drawn at 16 units in size.
-                    IconComposable.render(ComposeSetter.icon(), null, SizeModifiers.size(Modifier2.base, 16.0f), 0L, composer18, 432, 8);
+                    IconComposables.icon(ComposeSetter.icon(), null, SizeModifiers.size(Modifier2.base, 16.0f), 0L, composer18, 432, 8);
                 } else {
                     composer18.skipToEnd();
                 }
@@ -291,7 +297,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 if (composer19.shouldRender(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    IconComposable.render(MenuIcons.icon(), null, null, 0L, composer19, 48, 12);
+                    IconComposables.icon(MenuIcons.icon(), null, null, 0L, composer19, 48, 12);
                 } else {
                     composer19.skipToEnd();
                 }
@@ -300,7 +306,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 if (composer20.shouldRender(intValue20 & 1, (intValue20 & 3) != 2)) {
-                    IconComposable.render(ExtraIcons.icon(), null, null, 0L, composer20, 48, 12);
+                    IconComposables.icon(ExtraIcons.icon(), null, null, 0L, composer20, 48, 12);
                 } else {
                     composer20.skipToEnd();
                 }
@@ -310,7 +316,7 @@ public final class ComposeBindingLambda implements TwoArgFunction {
                 int intValue21 = ((Number) obj2).intValue();
                 // The default case draws the same previous-day icon as case 18.
                 if (composer21.shouldRender(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    IconComposable.render(PreviousDayIcon.get(), StringResources.getString(R.string.previous_day, composer21), null, 0L, composer21, 0, 12);
+                    IconComposables.icon(PreviousDayIcon.get(), StringResources.getString(R.string.previous_day, composer21), null, 0L, composer21, 0, 12);
                 } else {
                     composer21.skipToEnd();
                 }

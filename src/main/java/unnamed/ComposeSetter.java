@@ -53,4 +53,14 @@ public final class ComposeSetter {
         return visibilityOff;
     }
 
+    private static LayoutStyle icon;
+
+    /** An icon whose art is not in the first commit (ComposeBindingLambda kind 26, 16 dp): a plain dot. */
+    public static LayoutStyle icon() {
+        if (icon == null) {
+            icon = TabIconsKt.tabIcon("SmallIcon", "M6,12a6,6 0 1,0 12,0a6,6 0 1,0 -12,0z");
+        }
+        return icon;
+    }
+
 }

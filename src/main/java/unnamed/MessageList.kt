@@ -4,7 +4,7 @@ package unnamed
  * ThreadScreen's message list content (the lazy list's builder; the list is reversed, index 0 at the
  * bottom): the pending messages, newest first, then the loaded ones (newest first), one bubble each (LessonScreen). A bubble of the signed-in user (sender id
  * profileId) takes the end side; in a group thread the first bubble of another sender's run is
- * captioned with the sender.
+ * captioned with the sender. No bubble shows the accept/decline row.
  */
 class MessageList(
     @JvmField val list: List<*>?,
@@ -24,7 +24,7 @@ class MessageList(
                 val mine = profileId != null && message.sender?.id == profileId
                 val previous = messages.getOrNull(i + 1) as ChatMessage?
                 val firstOfRun = previous == null || previous.sender?.id != message.sender?.id
-                LessonScreen(account, message, mine, isGroup && !mine && firstOfRun, !mine, mine, null, null,
+                LessonScreen(account, message, mine, isGroup && !mine && firstOfRun, false, false, null, null,
                     g61.wrap(composer), 0, 0xc0)
                 return Unit
             }

@@ -1,19 +1,12 @@
 package unnamed
 
 import androidx.compose.material3.FloatingActionButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.res.stringResource
-import com.studytrail.studytrail.R
 
-/** The new-message floating action button: material3 FloatingActionButton showing "+". */
+/** The new-message floating action button: material3 FloatingActionButton showing the new-message icon. */
 @Composable
 fun newMessageFab(onClick: () -> Unit, modifier: UiModifier?) {
-    val description = stringResource(R.string.new_message)
-    FloatingActionButton(onClick = onClick, modifier = Modifier2.of(modifier).semantics { contentDescription = description }) {
-        Text("+")
+    FloatingActionButton(onClick = onClick, modifier = Modifier2.of(modifier)) {
+        CodeSlot(-1386270440, ComposeBindingLambda(11.toByte()))
     }
 }

@@ -125,15 +125,8 @@ private fun materialIcon(name: String, pathData: String): androidx.compose.ui.gr
         addPath(androidx.compose.ui.graphics.vector.addPathNodes(pathData), fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
     }.build()
 
-private val backIcon by lazy { materialIcon("AutoMirrored.Filled.ArrowBack", "M20,4L4,12 20,20z") }
 private val bellIcon by lazy {
     materialIcon("Filled.Notifications", "M4,12a8,8 0 1,0 16,0a8,8 0 1,0 -16,0z")
-}
-private val callIcon by lazy {
-    materialIcon("Filled.Call", "M12,2L22,12 12,22 2,12z")
-}
-private val videoIcon by lazy {
-    materialIcon("Filled.Videocam", "M2,6h20v12H2z")
 }
 
 /**
@@ -148,7 +141,7 @@ fun titleBar(title: String, navController: rd2, actions: Any?) {
         navigationIcon = {
             if (navController.real.previousBackStackEntry != null) {
                 androidx.compose.material3.IconButton(onClick = { navController.real.popBackStack() }) {
-                    androidx.compose.material3.Icon(backIcon, androidx.compose.ui.res.stringResource(R.string.back))
+                    CodeSlot(-1386270437, ComposeBindingLambda(16.toByte()))
                 }
             }
         },
@@ -172,11 +165,11 @@ fun notificationsAction(count: Int, onClick: () -> Unit) {
     }
 }
 
-/** The voice and video call actions of a conversation. */
+/** The voice and video call actions of a conversation; their icons are labelled as the labels given (voice_call, video_call). */
 @Composable
 fun callActions(voiceLabel: String, videoLabel: String, onCall: (Boolean) -> Unit) {
-    androidx.compose.material3.IconButton(onClick = { onCall(false) }) { androidx.compose.material3.Icon(callIcon, voiceLabel) }
-    androidx.compose.material3.IconButton(onClick = { onCall(true) }) { androidx.compose.material3.Icon(videoIcon, videoLabel) }
+    androidx.compose.material3.IconButton(onClick = { onCall(false) }) { CodeSlot(-1386270438, ComposeBindingLambda(12.toByte())) }
+    androidx.compose.material3.IconButton(onClick = { onCall(true) }) { CodeSlot(-1386270439, ComposeBindingLambda(13.toByte())) }
 }
 
 /** A material3 TextButton with a label. */

@@ -8,7 +8,7 @@ public final class ScreensSingletons {
     public static final Group emptyContent = new Group(-1457340432, false, new ResourceText(0));
 
     /** The add-to-home dialog's text. */
-    public static final Group dialogTitle = new Group(1071237407, false, new ResourceText(R.string.add_to_home_offer));
+    public static final Group dialogTitle = new Group(1071237407, false, new ComposeBindingLambda((byte) 14));
 
     /** The retry button's label. */
     public static final Group retryLabel = new Group(-406925512, false, new ResourceText(R.string.retry));

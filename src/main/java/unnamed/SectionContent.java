@@ -57,7 +57,8 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind == 0) {
-            StudyTrailScreensKtKt.ThreadsScreen(account, callback, (UiComposer) g61.wrap(composerArg), 0);
+            // A tapped conversation opens "thread/{id}".
+            StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) g61.wrap(composerArg), 0);
         } else if (kind == 1) {
             // The signed-in teacher's lessons by date; the view models are keyed by the teacher.
             ComposeAttendanceKt.LessonList(new SchoolClass(account, account.user == null ? 0 : account.user.userId),
