@@ -21,13 +21,27 @@ public final class ButtonComposables {
     }
 
     /**
-     * material3 TextButton. The code passes (onClick, modifier, enabled, shape, colors, padding,
-     * content, composer, changed, defaults); bit 2 of the defaults marks enabled as left out (true).
+     * The text button (the first commit's copy of material3's TextButton, SurfaceDefaults.ElevatedCard). The code passes
+     * (onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults).
      */
-    @SuppressWarnings("unchecked")
     public static void textButton(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Object composer, int changed, int defaults) {
-        ComposeKt.textButton(onClick, modifier, (defaults & 4) != 0 || enabled, (Function3) content, g61.unwrap(composer), 0);
+        SurfaceDefaults.ElevatedCard(navigator(onClick), modifier == null ? null : new Modifier2(modifier.real()), enabled,
+                (androidx.compose.ui.graphics.Shape) shape, (CardColors) colors, (ContentPadding) padding, (Group) content,
+                (Composer) g61.wrap(composer), changed, defaults);
         Group.done(composer);
+    }
+
+    /** An onClick as the navigator the button code calls. */
+    static Navigator navigator(Function0 onClick) {
+        if (onClick instanceof Navigator) {
+            return (Navigator) onClick;
+        }
+        return new Navigator() {
+            @Override
+            public Object invoke() {
+                return onClick.invoke();
+            }
+        };
     }
 }
