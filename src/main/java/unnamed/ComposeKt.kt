@@ -25,7 +25,6 @@ import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ProvideTextStyle
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -162,12 +161,6 @@ fun heightInOf(modifier: UiModifier?, min: Float, max: Float): Modifier2 =
 @Composable
 fun spacer(modifier: UiModifier?) {
     Spacer(Modifier2.of(modifier))
-}
-
-/** material3 TextButton. */
-@Composable
-fun textButton(onClick: () -> Unit, modifier: UiModifier?, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
-    TextButton(onClick = onClick, modifier = Modifier2.of(modifier), enabled = enabled, content = content)
 }
 
 /** material3 Button. */
