@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** material3 Button under an R8 holder name; see {@link ButtonComposables}. */
+/** The text button under an R8 holder name; see {@link ButtonComposables#textButton}. */
 public final class yu4 {
     private yu4() {
     }
@@ -10,6 +10,6 @@ public final class yu4 {
     /** (onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults). */
     public static void d(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Object composer, int changed, int defaults) {
-        ButtonComposables.button(onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+        ButtonComposables.textButton(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
     }
 }
