@@ -7,8 +7,6 @@ import android.os.Looper;
 import androidx.activity.ComponentActivity;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
@@ -56,24 +54,7 @@ public class ChangePasswordTest {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertEquals(true, done.getValue());
-        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(com.studytrail.studytrail.R.string.password_changed)));
+        assertTrue(HomeworkAttendanceTest.texts(activity).toString(), HomeworkAttendanceTest.texts(activity).contains(activity.getString(com.studytrail.studytrail.R.string.password_changed)));
         server.school.login("student", "student456");
-    }
-
-    private static List<String> texts(ComponentActivity activity) {
-        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
-        androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
-        List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
-        nodes.add(root.getSemanticsOwner().getUnmergedRootSemanticsNode());
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < nodes.size(); i++) {
-            nodes.addAll(nodes.get(i).getChildren());
-            List<androidx.compose.ui.text.AnnotatedString> text = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(),
-                    androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
-            for (androidx.compose.ui.text.AnnotatedString part : text == null ? List.<androidx.compose.ui.text.AnnotatedString>of() : text) {
-                texts.add(part.getText());
-            }
-        }
-        return texts;
     }
 }

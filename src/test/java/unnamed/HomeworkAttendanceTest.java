@@ -124,7 +124,7 @@ public class HomeworkAttendanceTest {
     }
 
     /** The texts on the activity's compose screen. */
-    private static List<String> texts(androidx.activity.ComponentActivity activity) {
+    static List<String> texts(androidx.activity.ComponentActivity activity) {
         android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
         List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();
