@@ -58,12 +58,15 @@ fun tab(selected: Boolean, onClick: () -> Unit, modifier: UiModifier?, text: (@C
     Tab(selected, onClick, Modifier2.of(modifier), text = text)
 }
 
-/** A row of filter chips, one per (id, name) entry; the chip whose id is selected is on, a tap passes its id. */
+/** A row of filter chips, one per (id, name or label content) entry; the chip whose id is selected is on, a tap passes its id. */
 @Composable
 fun optionChips(options: List<IndexedEntry<*, *>>, selected: Any?, onSelect: (Any?) -> Unit) {
     Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         for (option in options) {
-            FilterChip(option.first == selected, { onSelect(option.first) }, { Text(option.second.toString()) })
+            val label = option.second
+            FilterChip(option.first == selected, { onSelect(option.first) }, {
+                if (label is ComposeBindingLambda) CodeSlot(-1101409365, label) else Text(label.toString())
+            })
         }
     }
 }

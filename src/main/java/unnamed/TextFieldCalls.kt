@@ -63,15 +63,15 @@ fun outlinedField(value: String, onValueChange: Invokable, modifier: UiModifier?
         trailingIcon = slot(trailing), singleLine = singleLine)
 }
 
-/** textField with the code's supporting text under the field (a composable lambda, or null) and visual transformation (or none). */
+/** textField with the code's suffix and supporting text (composable lambdas, or null) and visual transformation (or none). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun textField(value: String, onValueChange: (String) -> Unit, modifier: UiModifier?, enabled: Boolean, readOnly: Boolean, label: Any?,
-              supporting: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: KeyboardOptions?, singleLine: Boolean) {
+              suffix: Any?, supporting: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: KeyboardOptions?, singleLine: Boolean) {
     fun slot(content: Any?): (@Composable () -> Unit)? =
         content?.let { l -> { (l as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) } }
     OutlinedTextField(value, onValueChange, Modifier2.of(modifier), enabled = enabled, readOnly = readOnly, label = slot(label),
-        supportingText = slot(supporting), isError = isError,
+        suffix = slot(suffix), supportingText = slot(supporting), isError = isError,
         visualTransformation = visualTransformation as? androidx.compose.ui.text.input.VisualTransformation
             ?: androidx.compose.ui.text.input.VisualTransformation.None,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default, singleLine = singleLine)
