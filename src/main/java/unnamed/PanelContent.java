@@ -35,7 +35,8 @@ public final class PanelContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) g61.wrap(composerArg);
         if (kind == 0) {
-            StudyTrailScreensKtKt.AccountScreen(repository, callback, composer, 0);
+            // The conversation opened with the picked person shows as "thread/{id}".
+            StudyTrailScreensKtKt.AccountScreen(repository, id -> callback.invoke("thread/" + id), composer, 0);
         } else if (kind == 1) {
             InboxScreenKt.InboxScreen(repository, callback, g61.unwrap(composer), 0);
         } else if (kind == 2) {

@@ -57,8 +57,16 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         if (kind == 0) {
-            // A tapped conversation opens "thread/{id}".
-            StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) g61.wrap(composerArg), 0);
+            // The tab's frame (ScreensKt.screenWithTopBar) with the new-message button (MarksActionsLambda 0
+            // opens "new-chat") around the list; a tapped conversation opens "thread/{id}".
+            g61 c = (g61) g61.wrap(composerArg);
+            ScreensKt.screenWithTopBar(account, callback::invoke, px4.c(com.studytrail.studytrail.R.string.messages, c),
+                    vw4.f(-1386270441, new MarksActionsLambda(callback, (byte) 0), c),
+                    vw4.f(-1386270442, (ComposableFunction3) (padding, composer, flags) -> {
+                        StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) g61.wrap(composer), 0);
+                        Group.done(composer);
+                        return UnitSingleton.INSTANCE;
+                    }, c), c, 0, 0);
         } else if (kind == 1) {
             // The signed-in teacher's lessons by date; the view models are keyed by the teacher.
             ComposeAttendanceKt.LessonList(new SchoolClass(account, account.user == null ? 0 : account.user.userId),

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import schoolserver.SchoolServer;
@@ -46,14 +47,16 @@ import schoolserver.SchoolServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
 public class AppStart {
     private ActivityController<MainActivity> controller;
+    private SchoolServer server;
     private int step;
 
     @Test
     public void run() throws Exception {
         File script = new File(System.getProperty("start.script", "start/example.txt"));
-        SchoolServer server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 8080);
+        server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 8080);
         try {
             play(script);
         } finally {
@@ -62,6 +65,10 @@ public class AppStart {
     }
 
     private void play(File script) throws Exception {
+        // As a phone does at the process's start (Robolectric does not): androidx.startup's provider
+        // runs the manifest's initializers, so ProcessLifecycleOwner follows the activity and the
+        // messaging socket (registered with it) connects.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "uz.studytrail.app.androidx-startup");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         report("start");
@@ -76,13 +83,13 @@ public class AppStart {
         }
     }
 
-    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS */
+    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off */
     private void perform(String line) {
         String verb = line.split("\\s+", 2)[0];
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
         switch (verb) {
             case "tap": {
-                SemanticsNode node = find(rest);
+                SemanticsNode node = find(rest, SemanticsActions.INSTANCE.getOnClick());
                 while (node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null) {
                     node = node.getParent();
                 }
@@ -96,7 +103,7 @@ public class AppStart {
                 int eq = rest.indexOf('=');
                 String label = rest.substring(0, eq).trim();
                 String text = rest.substring(eq + 1).trim();
-                SemanticsNode node = find(label);
+                SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
                 while (node != null && action(node, SemanticsActions.INSTANCE.getSetText()) == null) {
                     node = node.getParent();
                 }
@@ -120,6 +127,19 @@ public class AppStart {
             }
             case "wait":
                 sleep(Long.parseLong(rest));
+                break;
+            case "offline":
+                // "on": the school server drops every connection (as if unreachable); "off": it answers again.
+                server.web.setDispatcher(rest.equals("on") ? new okhttp3.mockwebserver.Dispatcher() {
+                    @Override
+                    public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                        return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+                    }
+                } : server);
+                break;
+            case "grant":
+                // The user allows a permission (e.g. android.permission.RECORD_AUDIO) before the app asks.
+                shadowOf(controller.get().getApplication()).grantPermissions(rest);
                 break;
             default:
                 throw new AssertionError("unknown action: " + line);
@@ -195,12 +215,20 @@ public class AppStart {
         return out;
     }
 
-    private SemanticsNode find(String wanted) {
-        // The topmost window first: an open dialog or popup takes the taps.
+    private SemanticsNode find(String wanted, Object key) {
+        // The topmost window first: an open dialog or popup takes the taps. Within it, the first node
+        // showing the text that can do the action (a dialog's button rather than its title of the same text).
         List<SemanticsNode> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<SemanticsNode> found = new ArrayList<>();
             collect(roots.get(i), new ArrayList<>(), wanted, found);
+            for (SemanticsNode node : found) {
+                for (SemanticsNode up = node; up != null; up = up.getParent()) {
+                    if (action(up, key) != null) {
+                        return node;
+                    }
+                }
+            }
             if (!found.isEmpty()) {
                 return found.get(0);
             }
@@ -225,6 +253,11 @@ public class AppStart {
             if (wanted != null && s.equals(wanted)) {
                 found.add(node);
             }
+        }
+        // An icon is found by its content description (e.g. "Voice call"), though not printed.
+        Object described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (wanted != null && own.isEmpty() && described != null && ((List) described).contains(wanted)) {
+            found.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out, wanted, found);
