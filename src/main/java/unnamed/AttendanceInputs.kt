@@ -101,7 +101,7 @@ fun lessonsOfDay(date: java.time.LocalDate, state: LoadState, outbox: List<*>, o
         when {
             lessons == null && error != null -> androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(error.detail ?: error.kind.toString())
+                Text(UiComponents.errorMessageFor(error, g61.wrap(androidx.compose.runtime.currentComposer) as Composer))
                 Button(onClick = onRetry) { Text(stringResource(com.studytrail.studytrail.R.string.retry)) }
             }
             lessons == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -137,7 +137,7 @@ fun lessonLoadStatus(state: LoadState, onRetry: () -> Unit) {
     androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally) {
         if (error != null) {
-            Text(error.detail ?: error.kind.toString())
+            Text(UiComponents.errorMessageFor(error, g61.wrap(androidx.compose.runtime.currentComposer) as Composer))
             Button(onClick = onRetry) { Text(stringResource(com.studytrail.studytrail.R.string.retry)) }
         } else {
             CircularProgressIndicator()

@@ -3,11 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1) and
- * "lesson/{id}" (kind 2, the lesson and its report: ComposeAttendanceKt.LessonScreen in a titled screen).
  * Routes with one item: "thread/{id}" (the message thread, kind 0), "outbox" (kind 1, the queued writes:
- * GradebookScreensKt.OutboxList) and
- * "lesson/{id}" (kind 2). The lesson shows nothing yet.
+ * GradebookScreensKt.OutboxList) and "lesson/{id}" (kind 2, the lesson and its report:
+ * ComposeAttendanceKt.LessonScreen in a titled screen).
  */
 @SuppressWarnings("rawtypes")
 public final class DetailContent implements Function4 {

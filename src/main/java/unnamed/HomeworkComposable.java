@@ -169,7 +169,7 @@ public final class HomeworkComposable implements ComposableFunction3 {
                                 Integer id = segment.id;
                                 String string = DateFormatter.formatShortDate(segment.date, composer);
                                 int period = segment.period;
-                                arrayList.add(new IndexedEntry(id, string + " \u00b7 P" + period));
+                                arrayList.add(new wp2(id, string + " \u00b7 P" + period));
                             }
                             composer.endGroup(false);
                             String str6 = this.labels.date;

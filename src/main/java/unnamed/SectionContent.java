@@ -40,10 +40,9 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
     }
 
     /**
-     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1, the teacher's
-     * lessons by date: ComposeAttendanceKt.LessonList, a tap opens "lesson/{id}") and "gradebook" (kind 2).
-     * The routes "messages" (kind 0, the conversation list), "lessons" (kind 1) and "gradebook"
-     * (kind 2, the teacher's gradebook: GradebookScreensKt.GradebookScreen). The lessons show nothing yet.
+     * The routes "messages" (kind 0, the conversation list with the new-message button), "lessons"
+     * (kind 1, the teacher's lessons by date: ComposeAttendanceKt.LessonList, a tap opens "lesson/{id}")
+     * and "gradebook" (kind 2, the teacher's gradebook: GradebookScreensKt.GradebookScreen).
      */
     public SectionContent(Account2 account, Invokable callback, byte kind) {
         this.states = null;

@@ -133,7 +133,7 @@ public class AppStart {
                 server.web.setDispatcher(rest.equals("on") ? new okhttp3.mockwebserver.Dispatcher() {
                     @Override
                     public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                        return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
+                        return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
                     }
                 } : server);
                 break;
