@@ -31,8 +31,8 @@ private fun Root(graph: AppRepository) {
     val accounts by graph.fileStore.state.collectAsState()
     val current = accounts.currentAccount()
     var switching by remember { mutableStateOf(false) }
-    // Choosing a school, or going back, ends the switch.
-    LaunchedEffect(accounts.currentSchoolId) { switching = false }
+    // Choosing a school, signing in (also again at the same school), or going back, ends the switch.
+    LaunchedEffect(current) { switching = false }
     BackHandler(enabled = switching) { switching = false }
     val screen = Group(-1007463011, true, TwoArgFunction { composer, _ ->
         val c = g61.wrap(composer)

@@ -31,8 +31,9 @@ class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(
         run {
             val directory = directoryUrl()
             val info = repository.network.builder(directory, repository.network.httpClient).build().lookupSchool(trimmed)
-            // The school's own server: the directory's scheme and port on the school's host name.
-            val baseUrl = directory.toHttpUrl().newBuilder().host(info.hostname).build().toString()
+            // The school's own server: the directory's scheme and port on the school's host name, with no
+            // trailing "/" (the socket and logo URLs append "/ws/..." and "/api/...").
+            val baseUrl = directory.toHttpUrl().newBuilder().host(info.hostname).build().toString().trimEnd('/')
             val own = repository.network.builder(baseUrl, repository.network.httpClient).build().getSchool()
             val logo = (own["branding"] as? JsonObject)?.get("logo") as? JsonObject
             val parent = (own["config"] as? JsonObject)?.get("parent") as? JsonObject

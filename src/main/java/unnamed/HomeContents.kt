@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -21,7 +22,7 @@ import com.studytrail.studytrail.R
  * of the greeting, the load's error with a retry, and the home's sections.
  */
 @Composable
-private fun homeColumn(account: Account2, place: String?, load: LoadState, retry: Callback, sections: @Composable (Composer) -> Unit) {
+private fun homeColumn(account: Account2, place: String?, load: LoadState, retry: Callback, sections: @Composable ColumnScope.(Composer) -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val c = g61.wrap(currentComposer) as Composer
         HomeComposables.showGreeting(account.user?.firstName, place ?: account.school.getName(), c, 0)
@@ -32,16 +33,14 @@ private fun homeColumn(account: Account2, place: String?, load: LoadState, retry
     }
 }
 
-/** The route with the chosen child as its student argument, when there is one. */
-private fun route(name: String, student: Any?): String = if (student == null) name else "$name?student=$student"
-
-/** A student's home (StudentDashboardViewModel): today's lessons and the homework coming up. */
+/** A student's home (StudentDashboardViewModel): the GPA tile (OutboxStatusLambda kind 8, opens the marks), today's lessons and the homework coming up. */
 @Composable
 fun studentHome(account: Account2, state: State, model: StudentDashboardViewModel, navigate: Invokable) {
     val load = state.getValue() as LoadState
     val dashboard = load.data as StudentDashboard?
     homeColumn(account, dashboard?.classRef?.name, load, ViewModelAction(model, 1)) { c ->
         if (dashboard != null) {
+            HomeComposables.showChunkedRows(arrayOf(LambdaMemo.rememberLambda(-1, OutboxStatusLambda(number(dashboard.gpa), dashboard, navigate, 8.toByte()), c)), c, 0)
             HomeComposables.showTodayLessons(dashboard.timetableToday ?: emptyList<Any>(), false, NavigateAction(navigate, "timetable"), c, 0)
             HomeComposables.showUpcomingHomework(dashboard.homeworkUpcoming ?: emptyList<Any>(), NavigateAction(navigate, "homework"), c, 0)
         }
@@ -66,23 +65,25 @@ fun teacherHome(account: Account2, items: State, navigate: Invokable, state: Sta
 }
 
 /**
- * A parent's home (ChildSelectionModel): the children to choose from, then the chosen child's
- * lessons of today.
+ * A parent's home (ChildSelectionModel): the children to choose from, then the chosen child's GPA
+ * tile (SchoolScreenLambda kind 5, opens the marks) and day (OutboxStatusLambda kind 6: "<name> today").
  */
 @Composable
 fun parentHome(account: Account2, state: State, model: ChildSelectionModel, childId: State, navigate: Invokable, today: State, child: State) {
     val load = state.getValue() as LoadState
-    val student = childId.getValue()
     val profile = (child.getValue() as LoadState).data as ChildSummary?
     homeColumn(account, profile?.fullName, load, VisibilityLambda(model, 0)) { c ->
         HomeComposables.showItemsRow(model, c, 0)
-        val timetable = (today.getValue() as LoadState).data as Timetable?
-        val day = timetable?.days?.firstOrNull() as TimetableDay?
-        if (day != null) {
-            HomeComposables.showTodayLessons(day.entries ?: emptyList<Any>(), false, NavigateAction(navigate, route("timetable", student)), c, 0)
+        if (profile != null) {
+            HomeComposables.showChunkedRows(arrayOf(LambdaMemo.rememberLambda(-1, SchoolScreenLambda(number(profile.gpa), navigate, 5.toByte()), c)), c, 0)
+            OutboxStatusLambda(today, profile, navigate, 6.toByte()).invoke(LayoutScope(this), c, 0)
         }
     }
 }
+
+/** A GPA as the server sends it (any JSON value): its number, else null. */
+private fun number(value: kotlinx.serialization.json.JsonElement?): Double? =
+    (value as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull()
 
 /** Opens a route of the home's navigation. */
 class NavigateAction(private val navigate: Invokable, private val route: String) : ListLambda, Navigator {

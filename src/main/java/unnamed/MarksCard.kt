@@ -46,7 +46,7 @@ fun marksScreen(account: Account2, student: Int?, childSelection: ChildSelection
     }
     val c = composerHere()
     val group = LambdaMemo.composableLambda(480103051, content, c)
-    ScreensKt.conditionalScreen(account, onNavigate, stringResource(R.string.marks), false, childSelection, navigator, group, c, 0)
+    ScreensKt.conditionalScreen(account, onNavigate, stringResource(R.string.marks), true, childSelection, navigator, group, c, 0)
     Group.done(c)
 }
 

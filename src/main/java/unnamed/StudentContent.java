@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The student routes with the optional "student" argument: marks (kind 0: MarksCardKt.marksScreen, the
- * marks of SelectionRunner.MarkRow), homework (kind 1) and attendance (kind 2). The screens of kinds 1
- * and 2 do not exist yet, so these routes show nothing.
- * The student routes with the optional "student" argument: marks (kind 0), homework (kind 1:
- * StudentScreensKt.homeworkScreen) and attendance (kind 2: StudentScreensKt.attendanceScreen).
+ * marks of SelectionRunner.MarkRow), homework (kind 1: StudentScreensKt.homeworkScreen) and attendance
+ * (kind 2: StudentScreensKt.attendanceScreen).
  */
 @SuppressWarnings("rawtypes")
 public final class StudentContent implements Function4 {

@@ -62,6 +62,9 @@ public class AppStart {
     }
 
     private void play(File script) throws Exception {
+        // A phone creates the manifest's providers at start; Robolectric only on first use. The startup
+        // provider attaches ProcessLifecycleOwner, which starts the messaging socket in the foreground.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "uz.studytrail.app.androidx-startup");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         report("start");
@@ -225,6 +228,11 @@ public class AppStart {
             if (wanted != null && s.equals(wanted)) {
                 found.add(node);
             }
+        }
+        // An icon without text is found by its content description (e.g. the day arrows).
+        Object described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (wanted != null && own.isEmpty() && described != null && ((List) described).contains(wanted)) {
+            found.add(node);
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out, wanted, found);
