@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The app's root content: the school's theme around the screen the accounts call for. A school
@@ -18,7 +19,7 @@ import androidx.compose.runtime.setValue
  * "switch or add school", the add-school screen; otherwise the current account's home.
  */
 class AppContent(@JvmField val graph: AppRepository, @JvmField val activity: ComponentActivity) : TwoArgFunction {
-    private val content = composableLambdaInstance(-1418730290, true, @Composable { Root(graph) })
+    private val content = composableLambdaInstance(-1418730290, true, @Composable { Root(graph, activity) })
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         content.invoke(g61.unwrap(composer), changed as Int)
@@ -27,9 +28,14 @@ class AppContent(@JvmField val graph: AppRepository, @JvmField val activity: Com
 }
 
 @Composable
-private fun Root(graph: AppRepository) {
+private fun Root(graph: AppRepository, activity: ComponentActivity) {
     val accounts by graph.fileStore.state.collectAsState()
     val current = accounts.currentAccount()
+    // The recents card shows the school's name, logo and colour (SchoolLogoCacheJob 4), again once the logo is kept.
+    val logos by (graph.logoStore.logos as AtomicStateRef<*>).collectAsState()
+    LaunchedEffect(current?.school, logos) {
+        (SchoolLogoCacheJob(graph, activity as uz.studytrail.app.MainActivity, current?.school, null) as suspend CoroutineScope.() -> Unit)(this)
+    }
     var switching by remember { mutableStateOf(false) }
     // Choosing a school, signing in (also again at the same school), or going back, ends the switch.
     LaunchedEffect(current) { switching = false }

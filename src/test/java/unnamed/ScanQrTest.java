@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -72,5 +73,7 @@ public class ScanQrTest {
         // The school's own settings came with it: parents may message (the Messages tab) and its logo path.
         assertEquals(true, app.getGraph().store.pending().config.parent.allowMessaging);
         assertEquals("/api/school/logo", app.getGraph().store.pending().branding.logo.path);
+        // The school's address has no trailing "/": the socket and logo URLs append "/ws/..." and "/api/...".
+        assertFalse(app.getGraph().store.pending().baseUrl.endsWith("/"));
     }
 }

@@ -85,9 +85,15 @@ public class AppStart {
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
         switch (verb) {
             case "tap": {
-                SemanticsNode node = find(rest);
-                while (node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null) {
-                    node = node.getParent();
+                // The first node showing the text that can be tapped (a dialog's title may show its button's text).
+                SemanticsNode node = null;
+                for (SemanticsNode shown : findAll(rest)) {
+                    for (node = shown; node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null; ) {
+                        node = node.getParent();
+                    }
+                    if (node != null) {
+                        break;
+                    }
                 }
                 if (node == null) {
                     throw new AssertionError("nothing to tap shows \"" + rest + "\"");
@@ -199,13 +205,17 @@ public class AppStart {
     }
 
     private SemanticsNode find(String wanted) {
-        // The topmost window first: an open dialog or popup takes the taps.
+        return findAll(wanted).get(0);
+    }
+
+    /** The nodes that show the text, in the topmost window that has any: an open dialog or popup takes the taps. */
+    private List<SemanticsNode> findAll(String wanted) {
         List<SemanticsNode> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<SemanticsNode> found = new ArrayList<>();
             collect(roots.get(i), new ArrayList<>(), wanted, found);
             if (!found.isEmpty()) {
-                return found.get(0);
+                return found;
             }
         }
         throw new AssertionError("no node shows \"" + wanted + "\"");
@@ -244,6 +254,10 @@ public class AppStart {
         System.out.println("== step " + step + ": " + action);
         for (String text : texts()) {
             System.out.println("   " + text);
+        }
+        // An activity the step started outside the app (e.g. the web portal's browser).
+        for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            System.out.println("   (started " + started.getAction() + " " + started.getData() + ")");
         }
         View decor = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
