@@ -65,8 +65,6 @@ public class AppStart {
     }
 
     private void play(File script) throws Exception {
-        // A phone creates the manifest's providers at start; Robolectric only on first use. The startup
-        // provider attaches ProcessLifecycleOwner, which starts the messaging socket in the foreground.
         // As a phone does at the process's start (Robolectric does not): androidx.startup's provider
         // runs the manifest's initializers, so ProcessLifecycleOwner follows the activity and the
         // messaging socket (registered with it) connects.
@@ -256,7 +254,6 @@ public class AppStart {
                 found.add(node);
             }
         }
-        // An icon without text is found by its content description (e.g. the day arrows).
         // An icon is found by its content description (e.g. "Voice call"), though not printed.
         Object described = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
         if (wanted != null && own.isEmpty() && described != null && ((List) described).contains(wanted)) {
