@@ -89,15 +89,6 @@ public class AppStart {
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
         switch (verb) {
             case "tap": {
-                // The first node showing the text that can be tapped (a dialog's title may show its button's text).
-                SemanticsNode node = null;
-                for (SemanticsNode shown : findAll(rest)) {
-                    for (node = shown; node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null; ) {
-                        node = node.getParent();
-                    }
-                    if (node != null) {
-                        break;
-                    }
                 SemanticsNode node = find(rest, SemanticsActions.INSTANCE.getOnClick());
                 while (node != null && action(node, SemanticsActions.INSTANCE.getOnClick()) == null) {
                     node = node.getParent();
@@ -224,12 +215,6 @@ public class AppStart {
         return out;
     }
 
-    private SemanticsNode find(String wanted) {
-        return findAll(wanted).get(0);
-    }
-
-    /** The nodes that show the text, in the topmost window that has any: an open dialog or popup takes the taps. */
-    private List<SemanticsNode> findAll(String wanted) {
     private SemanticsNode find(String wanted, Object key) {
         // The topmost window first: an open dialog or popup takes the taps. Within it, the first node
         // showing the text that can do the action (a dialog's button rather than its title of the same text).
@@ -245,7 +230,7 @@ public class AppStart {
                 }
             }
             if (!found.isEmpty()) {
-                return found;
+                return found.get(0);
             }
         }
         throw new AssertionError("no node shows \"" + wanted + "\"");
