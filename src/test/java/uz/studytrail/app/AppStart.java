@@ -270,6 +270,10 @@ public class AppStart {
         for (String text : texts()) {
             System.out.println("   " + text);
         }
+        // An activity the step started outside the app (e.g. the web portal's browser).
+        for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            System.out.println("   (started " + started.getAction() + " " + started.getData() + ")");
+        }
         View decor = controller.get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
