@@ -31,7 +31,6 @@ class ConnectionHolder(@JvmField val repository: AppRepository) : ViewModelBase(
         run {
             val directory = directoryUrl()
             val info = repository.network.builder(directory, repository.network.httpClient).build().lookupSchool(trimmed)
-            // The school's own server: the directory's scheme and port on the school's host name.
             // The school's own server: the directory's scheme and port on the school's host name, with no
             // trailing "/" (the socket and logo URLs append "/ws/..." and "/api/...").
             val baseUrl = directory.toHttpUrl().newBuilder().host(info.hostname).build().toString().trimEnd('/')

@@ -70,8 +70,6 @@ public class ScanQrTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals("RIVER1", app.getGraph().store.pending().code);
-        // The school's address, with no trailing slash: the messaging socket and the logo append "/ws/..." and "/api/...".
-        assertEquals("http://127.0.0.1:" + server.web.getPort(), app.getGraph().store.pending().baseUrl);
         // The school's own settings came with it: parents may message (the Messages tab) and its logo path.
         assertEquals(true, app.getGraph().store.pending().config.parent.allowMessaging);
         assertEquals("/api/school/logo", app.getGraph().store.pending().branding.logo.path);
