@@ -87,7 +87,8 @@ fun lessonsOfDay(date: java.time.LocalDate, state: LoadState, outbox: List<*>, o
         androidx.compose.foundation.layout.Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onShiftDate(-1) }) { Text(stringResource(com.studytrail.studytrail.R.string.previous_day)) }
-            Text(if (date == java.time.LocalDate.now()) stringResource(com.studytrail.studytrail.R.string.today) else date.toString(),
+            Text(if (date == java.time.LocalDate.now()) stringResource(com.studytrail.studytrail.R.string.today) else
+                DateFormatter.formatShortDate(date.toString(), g61.wrap(androidx.compose.runtime.currentComposer) as Composer),
                 Modifier.weight(1f), textAlign = TextAlign.Center)
             TextButton(onClick = { onShiftDate(1) }) { Text(stringResource(com.studytrail.studytrail.R.string.next_day)) }
         }
