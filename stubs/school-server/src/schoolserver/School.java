@@ -289,9 +289,12 @@ public final class School {
         int id = (int) (day.toEpochDay() * 100 + slot.getInt("id"));
         JSONObject report = reports.get(id);
         boolean recorded = false;
+        boolean auto = false;
         for (JSONObject record : rows("attendance")) {
-            recorded |= record.getString("date").equals(day.toString()) && record.getInt("period") == slot.getInt("period")
+            boolean ofLesson = record.getString("date").equals(day.toString()) && record.getInt("period") == slot.getInt("period")
                     && user(record.getInt("student")).getInt("class_id") == slot.getInt("class_id");
+            recorded |= ofLesson;
+            auto |= ofLesson && record.optBoolean("auto");
         }
         return new JSONObject().put("id", id).put("date", day.toString()).put("class_id", slot.getInt("class_id"))
                 .put("class_name", className(slot.getInt("class_id"))).put("subject_id", slot.getInt("subject_id"))
@@ -299,7 +302,7 @@ public final class School {
                 .put("professors", new JSONArray().put(fullName(user(slot.getInt("teacher_id"))))).put("room", slot.getString("room"))
                 .put("period", slot.getInt("period")).put("start_time", slot.getString("start_time")).put("end_time", slot.getString("end_time"))
                 .put("revision", report == null ? 0 : report.getInt("revision")).put("attendance_recorded", recorded)
-                .put("auto_present", false).put("homework_state", report == null ? "UNRECORDED" : report.getString("homework_state"))
+                .put("auto_present", auto).put("homework_state", report == null ? "UNRECORDED" : report.getString("homework_state"))
                 .put("can_report", slot.getInt("teacher_id") == me.getInt("id") && !day.isAfter(today))
                 .put("attendance_open", !day.isAfter(today));
     }
@@ -376,7 +379,14 @@ public final class School {
                     data.getJSONArray("attendance").put(record);
                 }
                 record.put("status", status).put("minutes", entry.optInt("minutes")).put("excused", entry.optBoolean("excused"))
-                        .put("note", entry.optString("note", ""));
+                        .put("note", entry.optString("note", "")).remove("auto");
+            }
+            // Students not marked are recorded as present (the app says so under the list).
+            for (JSONObject student : classStudents(slot.getInt("class_id"))) {
+                if (attendanceRecord(student.getInt("id"), day, slot.getInt("period")) == null) {
+                    data.getJSONArray("attendance").put(new JSONObject().put("student", student.getInt("id")).put("date", day)
+                            .put("period", slot.getInt("period")).put("status", "PRESENT").put("auto", true));
+                }
             }
         }
         if (report.has("homework_state")) stored.put("homework_state", report.getString("homework_state"));
