@@ -33,8 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -113,13 +111,7 @@ public class GradebookTest {
         GradebookViewModel model = new GradebookViewModel(repository, account, null);
         await(() -> model.assessmentId.getValue() != null);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> type) {
-                return (T) model;
-            }
-        }).get("gradebook-" + school.id + "-null", GradebookViewModel.class);
+        TimetableTest.store(activity, "gradebook-" + school.id + "-null", model);
         ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
             GradebookScreensKt.GradebookScreen(account, null, g61.unwrap(composer), 0);
             return kotlin.Unit.INSTANCE;

@@ -80,13 +80,7 @@ public class TimetableTest {
 
         // The route's screen over this model (its store's key) lists the day's lessons by subject.
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends ViewModel> T create(Class<T> type) {
-                return (T) model;
-            }
-        }).get("timetable-day-" + account.key() + "-me", ViewModelState.class);
+        store(activity, "timetable-day-" + account.key() + "-me", model);
         ComposeHost.setContent(activity, new Group(10, true, (TwoArgFunction) (composer, changed) -> {
             TimetableScreen.timetableScreen(account, null, null, null, g61.unwrap(composer), 0);
             Group.done(composer);
@@ -116,5 +110,16 @@ public class TimetableTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
+    }
+
+    /** Puts the model in the activity's store under the route's key, as the route's screen finds it. */
+    static void store(ComponentActivity activity, String key, ViewModel model) {
+        new ViewModelProvider(activity.getViewModelStore(), new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> type) {
+                return (T) model;
+            }
+        }).get(key, model.getClass());
     }
 }
