@@ -1,6 +1,7 @@
 // Stand-in for a school's StudyTrail server (the real one can't be had): a small HTTP and WebSocket
 // server on OkHttp's MockWebServer that serves every call of the app's ApiService and the messaging
 // socket from in-memory data seeded from stubs/school-server/seed.json (see School for the data).
+// The seed's more_schools are served too, each at its own URL's host on the same port.
 // Start it with: java ... schoolserver.SchoolServer [seed.json] [port]  (README gives the command).
 package schoolserver;
 
@@ -9,6 +10,8 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -25,6 +28,8 @@ import org.json.JSONObject;
 public final class SchoolServer extends Dispatcher {
     public final MockWebServer web = new MockWebServer();
     public final School school;
+    /** Every school served, by the host of its URL: the seed's school, then its more_schools. */
+    public final Map<String, School> schools = new LinkedHashMap<>();
 
     private SchoolServer(School school) throws JSONException {
         this.school = school;
@@ -33,16 +38,23 @@ public final class SchoolServer extends Dispatcher {
 
     /** Starts a server on the given host and port (0 picks a free one). */
     public static SchoolServer start(String seedJson, String host, int port) throws IOException, JSONException {
-        SchoolServer server = new SchoolServer(new School(new JSONObject(seedJson)));
+        JSONObject seed = new JSONObject(seedJson);
+        SchoolServer server = new SchoolServer(new School(seed));
         server.web.start(InetAddress.getByName(host), port);
-        // The school's URL keeps the seed's host and takes the port actually bound.
-        server.school.info.put("url", HttpUrl.get(server.school.info.getString("url")).newBuilder().port(server.web.getPort()).build().toString().replaceAll("/$", ""));
+        JSONArray more = seed.optJSONArray("more_schools");
+        for (int i = -1; i < (more == null ? 0 : more.length()); i++) {
+            School school = i < 0 ? server.school : new School(more.getJSONObject(i));
+            // The school's URL keeps the seed's host and takes the port actually bound.
+            HttpUrl url = HttpUrl.get(school.info.getString("url")).newBuilder().port(server.web.getPort()).build();
+            school.info.put("url", url.toString().replaceAll("/$", ""));
+            server.schools.put(url.host(), school);
+        }
         return server;
     }
 
+    /** The seed's school's URL (MockWebServer's own url() names the host localhost, another school's). */
     public String url() throws JSONException {
-        String url = web.url("/").toString();
-        return url.substring(0, url.length() - 1);
+        return school.info.getString("url");
     }
 
     public void stop() throws IOException {
@@ -55,8 +67,10 @@ public final class SchoolServer extends Dispatcher {
         HttpUrl seedUrl = HttpUrl.get(new JSONObject(seed).getJSONObject("school").getString("url"));
         int port = args.length > 1 ? Integer.parseInt(args[1]) : seedUrl.port();
         SchoolServer server = start(seed, seedUrl.host(), port);
-        System.out.println("School server for " + server.school.info.getString("name") + " (code "
-                + server.school.info.getString("code") + ") at " + server.school.info.getString("url"));
+        for (School school : server.schools.values()) {
+            System.out.println("School server for " + school.info.getString("name") + " (code "
+                    + school.info.getString("code") + ") at " + school.info.getString("url"));
+        }
         Thread.currentThread().join();
     }
 
@@ -109,13 +123,15 @@ public final class SchoolServer extends Dispatcher {
     }
 
     private MockResponse route() throws JSONException {
+        // The school the app asks for: the one whose URL has the request's Host (else the seed's school).
+        School school = schools.getOrDefault(HttpUrl.get("http://" + request.getHeader("Host")).host(), this.school);
         // Calls that need no account.
         if (is("POST", "/api/auth/login")) {
             JSONObject body = body();
             return json(200, school.login(body.optString("username").trim(), body.optString("password")));
         }
         if (is("POST", "/api/auth/refresh")) return json(200, school.refresh(body().optString("refresh")));
-        if (is("GET", "/api/directory/schools/([^/]+)")) return json(200, school.lookup(arg(1)));
+        if (is("GET", "/api/directory/schools/([^/]+)")) return json(200, directory(arg(1)));
         if (is("GET", "/api/school")) return json(200, school.config());
         if (is("GET", "/api/school/logo")) {
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(school.logo()));
@@ -204,6 +220,14 @@ public final class SchoolServer extends Dispatcher {
         if (is("POST", "/api/calls/([^/]+)/(answer|decline|end)")) return json(200, school.callAction(me, arg(1), arg(2)));
 
         throw new School.Failure(404, "Not found.");
+    }
+
+    /** The school directory: every school served, looked up by its code. */
+    private JSONObject directory(String code) throws JSONException {
+        for (School school : schools.values()) {
+            if (school.info.getString("code").equalsIgnoreCase(code)) return school.lookup(code);
+        }
+        return school.lookup(code);
     }
 
     private String bearer() throws JSONException {
