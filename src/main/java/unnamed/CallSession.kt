@@ -6,8 +6,12 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.studytrail.studytrail.R
+import io.livekit.android.events.RoomEvent
 import io.livekit.android.room.Room
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -35,6 +39,12 @@ open class CallSession(
     /** The room of the call being joined or connected, or null. */
     @JvmField
     var room: Room? = null
+
+    /** The collection of the room's events, while the room is joined or connected. */
+    private var roomEvents: Job? = null
+
+    /** The names of the room's other members, as ConnectedState's others. */
+    private fun others(room: Room): List<String> = room.remoteParticipants.values.map { it.name ?: it.identity ?: "" }
 
     /** A new call, or ringing, replaces only a call that is over (idle or failed). */
     private fun free(): Boolean = state.value === CallState.IDLE || state.value is ErrorState
@@ -94,6 +104,7 @@ open class CallSession(
         }
         notifications().cancel(NOTIFICATION_ID)
         room?.disconnect()
+        roomEvents?.cancel()
         room = null
         state.value = CallState.IDLE
         if (notifyServer) {
@@ -131,20 +142,39 @@ open class CallSession(
      */
     private suspend fun join(account: Account2, title: String, video: Boolean, outgoing: Boolean, request: suspend () -> JsonObject) {
         var roomId: String? = null
+        val room = Room()
+        var events: Job? = null
         try {
             val answer = request()
             roomId = answer.text("room_id")
-            val room = Room()
             this.room = room
-            room.connect(answer.text("url"), answer.text("token"))
-            if (state.value is CallingData) {
-                state.value = ConnectedState(account, roomId, title, emptyList<Any>(), outgoing, true, video, video,
-                    System.currentTimeMillis(), null, false, outgoing)
+            // The room's events go through EventReducer kind 1 from before the connection, so no join
+            // is missed; who else is in the room is taken from it first.
+            val reducer = EventReducer(this, 1.toByte()) as FlowCollector<RoomEvent>
+            events = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                room.events.collect { event ->
+                    // 0xFF7 keeps every field but others.
+                    (state.value as? ConnectedState)?.let { state.compareAndSet(it, ConnectedState.copy(it, others(room), false, false, false, false, null, false, 0xFF7)) }
+                    reducer.emit(event)
+                }
             }
+            roomEvents = events
+            room.connect(answer.text("url"), answer.text("token"))
+            room.localParticipant.setMicrophoneEnabled(true)
+            room.localParticipant.setCameraEnabled(video)
+            // A call hung up while it was being joined leaves the room at once.
+            check(state.value is CallingData) { "The call was hung up" }
+            val others = others(room)
+            // A placed call waits until another member joins.
+            state.value = ConnectedState(account, roomId, title, others, outgoing && others.isEmpty(), true, video, video,
+                System.currentTimeMillis(), null, false, outgoing)
+            setSpeakerOn(video)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            room = null
+            room.disconnect()
+            events?.cancel()
+            if (this.room === room) this.room = null
             if (state.value is CallingData) {
                 state.value = ErrorState(account, e.message)
             }
@@ -193,9 +223,11 @@ open class CallSession(
         const val CALL_ACTIVITY = "uz.studytrail.app.core.calls.CallActivity"
     }
 
-    /** Routes the call's sound to the loudspeaker or back (ToggleDeviceJob turns it on with the camera). */
+    /** Routes the call's sound to the loudspeaker or back (ToggleDeviceJob turns it on with the camera), as the call's speakerOn. */
     fun setSpeakerOn(on: Boolean) {
         (context.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager).isSpeakerphoneOn = on
+        // 0xF7F keeps every field but speakerOn.
+        (state.value as? ConnectedState)?.let { state.compareAndSet(it, ConnectedState.copy(it, null, false, false, false, on, null, false, 0xF7F)) }
     }
 
     /** The local camera's track shown in the call: the stand-in room publishes none, so the state's own. */

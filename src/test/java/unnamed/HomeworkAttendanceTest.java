@@ -96,7 +96,7 @@ public class HomeworkAttendanceTest {
     }
 
     /** Taps the clickable node (merged tree) showing the text; false while there is none. */
-    private static boolean click(androidx.activity.ComponentActivity activity, String label) {
+    static boolean click(androidx.activity.ComponentActivity activity, String label) {
         android.view.ViewGroup content = activity.findViewById(android.R.id.content);
         androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) content.getChildAt(0)).getChildAt(0);
         List<androidx.compose.ui.semantics.SemanticsNode> nodes = new ArrayList<>();

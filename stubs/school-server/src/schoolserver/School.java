@@ -63,6 +63,8 @@ public final class School {
     private final Map<String, Integer> readUpTo = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
     private final Map<String, JSONObject> calls = new HashMap<>();
+    private final Map<String, JSONObject> roomTokens = new HashMap<>();
+    private final Map<String, Map<WebSocket, JSONObject>> rooms = new HashMap<>();
     private final Map<Integer, List<WebSocket>> sockets = new HashMap<>();
     private int nextId = 1000;
     private byte[] logo;
@@ -996,8 +998,60 @@ public final class School {
     }
 
     private JSONObject callToken(JSONObject me, String roomId) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        roomTokens.put(token, new JSONObject().put("room", roomId).put("user", me.getInt("id")));
         return new JSONObject().put("room_id", roomId).put("url", info.getString("livekit_url"))
-                .put("token", UUID.randomUUID().toString()).put("identity", String.valueOf(me.getInt("id")));
+                .put("token", token).put("identity", String.valueOf(me.getInt("id")));
+    }
+
+    /**
+     * The call server's room endpoint (livekit_url/rtc): it takes only a token the calls API handed
+     * out, which names the user and the room. The newcomer hears who is in the room, the others that
+     * the newcomer joined, and each that a member left.
+     */
+    public WebSocketListener roomListener(String token) throws JSONException {
+        JSONObject grant = token == null ? null : roomTokens.get(token);
+        if (grant == null) throw new Failure(401, "The call server did not hand out this token.");
+        String roomId = grant.getString("room");
+        JSONObject member = new JSONObject().put("identity", String.valueOf(grant.getInt("user"))).put("name", fullName(user(grant.getInt("user"))));
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                synchronized (School.this) {
+                    Map<WebSocket, JSONObject> members = rooms.computeIfAbsent(roomId, id -> new LinkedHashMap<>());
+                    try {
+                        socket.send(new JSONObject().put("type", "room").put("participants", new JSONArray(members.values())).toString());
+                        for (WebSocket other : members.keySet()) other.send(new JSONObject().put("type", "joined").put("participant", member).toString());
+                    } catch (JSONException e) {
+                        socket.close(1011, e.getMessage());
+                    }
+                    members.put(socket, member);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+                leave(socket);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                leave(socket);
+            }
+
+            private void leave(WebSocket socket) {
+                synchronized (School.this) {
+                    Map<WebSocket, JSONObject> members = rooms.getOrDefault(roomId, new LinkedHashMap<>());
+                    if (members.remove(socket) == null) return;
+                    try {
+                        for (WebSocket other : members.keySet()) other.send(new JSONObject().put("type", "left").put("participant", member).toString());
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        };
     }
 
     // ---- the messaging socket

@@ -37,6 +37,9 @@ public final class SchoolServer extends Dispatcher {
         server.web.start(InetAddress.getByName(host), port);
         // The school's URL keeps the seed's host and takes the port actually bound.
         server.school.info.put("url", HttpUrl.get(server.school.info.getString("url")).newBuilder().port(server.web.getPort()).build().toString().replaceAll("/$", ""));
+        // The call server's room endpoint is this server too: livekit_url takes the same port.
+        HttpUrl livekit = HttpUrl.get(server.school.info.getString("livekit_url").replaceFirst("^ws", "http"));
+        server.school.info.put("livekit_url", livekit.newBuilder().port(server.web.getPort()).build().toString().replaceFirst("^http", "ws").replaceAll("/$", ""));
         return server;
     }
 
@@ -124,6 +127,7 @@ public final class SchoolServer extends Dispatcher {
             JSONObject user = school.userForToken(query("token"));
             return new MockResponse().withWebSocketUpgrade(school.socketListener(user));
         }
+        if (is("GET", "/rtc")) return new MockResponse().withWebSocketUpgrade(school.roomListener(query("access_token")));
 
         JSONObject me = school.userForToken(bearer());
         if (is("GET", "/api/me")) return json(200, school.profile(me));

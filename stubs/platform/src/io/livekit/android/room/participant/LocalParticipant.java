@@ -1,19 +1,26 @@
 // Stand-in for the LiveKit Android SDK (io.livekit:livekit-android), which no registry here serves:
-// only what the app's code calls. No media device, renderer or server connection exists here.
+// only what the app's code calls. No media device or renderer exists here; the room's connection
+// goes to the call server stand-in (the school server stand-in's room endpoint).
 package io.livekit.android.room.participant;
 
 import kotlin.coroutines.Continuation;
 
 /**
- * This device's participant. There is no camera or microphone to publish, so turning either on
- * fails: the call answers false at once and the device stays off. Turning off always succeeds.
+ * This device's participant. There is no camera or microphone to publish here, so turning either
+ * on or off only keeps the switch (the SDK's suspend calls, as compiled, answering true at once).
  */
 public final class LocalParticipant extends Participant {
+    public LocalParticipant() {
+        super(null, null);
+    }
+
     public Object setCameraEnabled(boolean enabled, Continuation<? super Boolean> continuation) {
-        return !enabled;
+        cameraEnabled = enabled;
+        return true;
     }
 
     public Object setMicrophoneEnabled(boolean enabled, Continuation<? super Boolean> continuation) {
-        return !enabled;
+        microphoneEnabled = enabled;
+        return true;
     }
 }
