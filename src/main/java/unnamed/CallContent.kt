@@ -79,7 +79,7 @@ fun callContent(calls: CallSession, activity: Activity, state: State) {
                         calls.state.value = CallState.IDLE
                     }) { Text(stringResource(R.string.close)) }
                     // The first commit's round call button (CallScreenKt.ActionButton's) with its CallEnd icon.
-                    is ConnectedState -> actionButton(ButtonDefaults.defaultStyle(), stringResource(R.string.hang_up), 4292422944L, 64,
+                    is ConnectedState -> actionButton(ButtonDefaults.defaultStyle(), stringResource(R.string.hang_up), ColorFactory.colorOf(4292422944L), 64,
                         object : Navigator {
                             override fun invoke(): Any {
                                 calls.endCall(EndReason.HUNG_UP, true)
@@ -109,7 +109,7 @@ private fun connectedControls(calls: CallSession, current: ConnectedState) {
         }
     }
     Text(DateUtils.formatElapsedTime(maxOf(0L, now - current.startedAt) / 1000), style = MaterialTheme.typography.bodyMedium)
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
         FilterChip(current.micOn, { calls.scope.launch(block = ToggleDeviceJob(calls, current, null, 1) as suspend CoroutineScope.() -> Unit) },
             { Text(stringResource(if (current.micOn) R.string.microphone_on else R.string.microphone_off)) })
         FilterChip(current.cameraOn, { calls.scope.launch(block = ToggleDeviceJob(calls, current, null, 0) as suspend CoroutineScope.() -> Unit) },

@@ -978,10 +978,13 @@ public final class School {
         String roomId = "room-" + nextId++;
         calls.put(roomId, new JSONObject().put("thread", threadId).put("caller", me.getInt("id")).put("video", video));
         JSONObject event = new JSONObject().put("room_id", roomId).put("thread_id", threadId).put("room_type", "CALL")
-                .put("thread_title", threadJson(thread, me).getString("title")).put("allow_video", video)
+                .put("allow_video", video)
                 .put("caller", new JSONObject().put("id", String.valueOf(me.getInt("id"))).put("username", me.getString("username")).put("full_name", fullName(me)));
         JSONArray members = thread.getJSONArray("members");
-        for (int i = 0; i < members.length(); i++) if (members.getInt(i) != me.getInt("id")) push(members.getInt(i), "call.incoming", event);
+        // The conversation's title as each callee sees it (a direct one's is the caller's name).
+        for (int i = 0; i < members.length(); i++) {
+            if (members.getInt(i) != me.getInt("id")) push(members.getInt(i), "call.incoming", event.put("thread_title", threadJson(thread, user(members.getInt(i))).getString("title")));
+        }
         return callToken(me, roomId);
     }
 

@@ -2,6 +2,7 @@ package uz.studytrail.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,11 +25,16 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +58,12 @@ public class AppStart {
     private ActivityController<MainActivity> controller;
     private SchoolServer server;
     private int step;
+    /** The app's own screens a step started (the call screen), over MainActivity, the topmost last. */
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    private final List<Intent> startedOutside = new ArrayList<>();
+    /** The other seeded users the script has acted as, and what the last one did. */
+    private final Map<String, OtherUser> others = new HashMap<>();
+    private String note;
 
     @Test
     public void run() throws Exception {
@@ -83,7 +95,7 @@ public class AppStart {
         }
     }
 
-    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off */
+    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off | as USER ACTION */
     private void perform(String line) {
         String verb = line.split("\\s+", 2)[0];
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
@@ -137,6 +149,20 @@ public class AppStart {
                     }
                 } : server);
                 break;
+            case "as": {
+                // Another seeded user acts through the school server (their first step signs them in).
+                String[] words = rest.split("\\s+", 2);
+                try {
+                    if (!others.containsKey(words[0])) {
+                        JSONArray users = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8)).getJSONArray("users");
+                        others.put(words[0], new OtherUser(server.url(), users, words[0]));
+                    }
+                    note = words[0] + " " + (words[1].equals("sign in") ? "signed in" : others.get(words[0]).act(words[1]));
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                break;
+            }
             case "grant":
                 // The user allows a permission (e.g. android.permission.RECORD_AUDIO) before the app asks.
                 shadowOf(controller.get().getApplication()).grantPermissions(rest);
@@ -156,11 +182,47 @@ public class AppStart {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(100);
+            openScreens();
             String now = String.join("\n", texts());
             if (now.equals(before)) {
                 return;
             }
             before = now;
+        }
+    }
+
+    /**
+     * As a phone does: an app screen started (the call screen) opens over the others, or, being
+     * singleTop and open already, takes the intent; a screen that finished closes.
+     */
+    private void openScreens() {
+        for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() == null || !started.getComponent().getPackageName().equals(controller.get().getPackageName())) {
+                startedOutside.add(started);
+                continue;
+            }
+            ActivityController<? extends Activity> open = null;
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (screen.get().getClass().getName().equals(started.getComponent().getClassName()) && !screen.get().isFinishing()) {
+                    open = screen;
+                }
+            }
+            try {
+                if (open != null) {
+                    open.newIntent(started);
+                } else {
+                    screens.add(Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup());
+                }
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        for (Iterator<ActivityController<? extends Activity>> it = screens.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> screen = it.next();
+            if (screen.get().isFinishing()) {
+                screen.pause().stop().destroy();
+                it.remove();
+            }
         }
     }
 
@@ -267,14 +329,20 @@ public class AppStart {
     private void report(String action) throws Exception {
         step++;
         System.out.println("== step " + step + ": " + action);
+        if (note != null) {
+            System.out.println("   (" + note + ")");
+            note = null;
+        }
         for (String text : texts()) {
             System.out.println("   " + text);
         }
         // An activity the step started outside the app (e.g. the web portal's browser).
-        for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+        for (Intent started : startedOutside) {
             System.out.println("   (started " + started.getAction() + " " + started.getData() + ")");
         }
-        View decor = controller.get().getWindow().getDecorView();
+        startedOutside.clear();
+        // The topmost screen's.
+        View decor = (screens.isEmpty() ? controller : screens.get(screens.size() - 1)).get().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         File dir = new File("target/start");
