@@ -63,6 +63,8 @@ public final class School {
     private final Map<String, Integer> readUpTo = new HashMap<>();
     private final Map<String, Upload> uploads = new HashMap<>();
     private final Map<String, JSONObject> calls = new HashMap<>();
+    private final Map<String, JSONObject> roomTokens = new HashMap<>();
+    private final Map<String, Map<WebSocket, JSONObject>> rooms = new HashMap<>();
     private final Map<Integer, List<WebSocket>> sockets = new HashMap<>();
     private int nextId = 1000;
     private byte[] logo;
@@ -976,10 +978,13 @@ public final class School {
         String roomId = "room-" + nextId++;
         calls.put(roomId, new JSONObject().put("thread", threadId).put("caller", me.getInt("id")).put("video", video));
         JSONObject event = new JSONObject().put("room_id", roomId).put("thread_id", threadId).put("room_type", "CALL")
-                .put("thread_title", threadJson(thread, me).getString("title")).put("allow_video", video)
+                .put("allow_video", video)
                 .put("caller", new JSONObject().put("id", String.valueOf(me.getInt("id"))).put("username", me.getString("username")).put("full_name", fullName(me)));
         JSONArray members = thread.getJSONArray("members");
-        for (int i = 0; i < members.length(); i++) if (members.getInt(i) != me.getInt("id")) push(members.getInt(i), "call.incoming", event);
+        // The conversation's title as each callee sees it (a direct one's is the caller's name).
+        for (int i = 0; i < members.length(); i++) {
+            if (members.getInt(i) != me.getInt("id")) push(members.getInt(i), "call.incoming", event.put("thread_title", threadJson(thread, user(members.getInt(i))).getString("title")));
+        }
         return callToken(me, roomId);
     }
 
@@ -996,8 +1001,60 @@ public final class School {
     }
 
     private JSONObject callToken(JSONObject me, String roomId) throws JSONException {
+        String token = UUID.randomUUID().toString();
+        roomTokens.put(token, new JSONObject().put("room", roomId).put("user", me.getInt("id")));
         return new JSONObject().put("room_id", roomId).put("url", info.getString("livekit_url"))
-                .put("token", UUID.randomUUID().toString()).put("identity", String.valueOf(me.getInt("id")));
+                .put("token", token).put("identity", String.valueOf(me.getInt("id")));
+    }
+
+    /**
+     * The call server's room endpoint (livekit_url/rtc): it takes only a token the calls API handed
+     * out, which names the user and the room. The newcomer hears who is in the room, the others that
+     * the newcomer joined, and each that a member left.
+     */
+    public WebSocketListener roomListener(String token) throws JSONException {
+        JSONObject grant = token == null ? null : roomTokens.get(token);
+        if (grant == null) throw new Failure(401, "The call server did not hand out this token.");
+        String roomId = grant.getString("room");
+        JSONObject member = new JSONObject().put("identity", String.valueOf(grant.getInt("user"))).put("name", fullName(user(grant.getInt("user"))));
+        return new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket socket, Response response) {
+                synchronized (School.this) {
+                    Map<WebSocket, JSONObject> members = rooms.computeIfAbsent(roomId, id -> new LinkedHashMap<>());
+                    try {
+                        socket.send(new JSONObject().put("type", "room").put("participants", new JSONArray(members.values())).toString());
+                        for (WebSocket other : members.keySet()) other.send(new JSONObject().put("type", "joined").put("participant", member).toString());
+                    } catch (JSONException e) {
+                        socket.close(1011, e.getMessage());
+                    }
+                    members.put(socket, member);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(1000, null);
+                leave(socket);
+            }
+
+            @Override
+            public void onFailure(WebSocket socket, Throwable t, Response response) {
+                leave(socket);
+            }
+
+            private void leave(WebSocket socket) {
+                synchronized (School.this) {
+                    Map<WebSocket, JSONObject> members = rooms.getOrDefault(roomId, new LinkedHashMap<>());
+                    if (members.remove(socket) == null) return;
+                    try {
+                        for (WebSocket other : members.keySet()) other.send(new JSONObject().put("type", "left").put("participant", member).toString());
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        };
     }
 
     // ---- the messaging socket

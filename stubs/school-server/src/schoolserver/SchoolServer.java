@@ -48,6 +48,9 @@ public final class SchoolServer extends Dispatcher {
             HttpUrl url = HttpUrl.get(school.info.getString("url")).newBuilder().port(server.web.getPort()).build();
             school.info.put("url", url.toString().replaceAll("/$", ""));
             server.schools.put(url.host(), school);
+            // The call server's room endpoint is this server too: livekit_url takes the same port.
+            HttpUrl livekit = HttpUrl.get(school.info.getString("livekit_url").replaceFirst("^ws", "http"));
+            school.info.put("livekit_url", livekit.newBuilder().port(server.web.getPort()).build().toString().replaceFirst("^http", "ws").replaceAll("/$", ""));
         }
         return server;
     }
@@ -140,6 +143,7 @@ public final class SchoolServer extends Dispatcher {
             JSONObject user = school.userForToken(query("token"));
             return new MockResponse().withWebSocketUpgrade(school.socketListener(user));
         }
+        if (is("GET", "/rtc")) return new MockResponse().withWebSocketUpgrade(school.roomListener(query("access_token")));
 
         JSONObject me = school.userForToken(bearer());
         if (is("GET", "/api/me")) return json(200, school.profile(me));
