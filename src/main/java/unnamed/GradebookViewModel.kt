@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -29,6 +30,16 @@ class GradebookViewModel(
 
     init {
         launchBlock(SuspendTaskLambda(this, null, 8))
+        // Once none of the account's outbox entries waits (sent, failed or discarded), the queued
+        // rows go and the sheet loads again, as the school now has it.
+        ScopeProvider.scopeOf(this).launch {
+            repository.apiExecutor.fetchResult(savedState.key(), savedState.profile?.userId ?: 0).collect { entries ->
+                if (queued.value.isNotEmpty() && entries.none { it.status == CacheSource.PENDING }) {
+                    queued.value = emptyList()
+                    launchBlock(SuspendTaskLambda(this@GradebookViewModel, null, 8))
+                }
+            }
+        }
     }
 
     /** Loads the sheet of the current choice, under the caller's continuation. */
@@ -67,7 +78,11 @@ class GradebookViewModel(
     @JvmField val classOfServiceId: AtomicStateRef<SyncState> = AtomicStateRef(SyncState.IDLE)
     /** True while a save is being sent. */
     @JvmField val lastRequest: AtomicStateRef<Boolean> = AtomicStateRef(false)
-    /** Score and exam rows of the saves waiting in the outbox. */
+    /**
+     * Score rows (ScoreItem) and term exam rows of the saves waiting in the outbox, which the sheet
+     * shows over the saved ones; an exam row names no subject or term, so it is kept as
+     * "subject:term" to its ExamItem.
+     */
     @JvmField val queued: AtomicStateRef<List<Any?>> = AtomicStateRef(emptyList())
 
     /** The account a queued save belongs to, and its user. */
@@ -84,7 +99,7 @@ class GradebookViewModel(
     }
 
     fun markQueued(items: List<Any?>, pending: List<Any?>) {
-        queued.value = queued.value + items + pending
+        queued.value = queued.value + items + pending.map { "${courseId.value}:${termId.value}" to it }
         scores.value = emptyMap()
     }
 

@@ -167,6 +167,36 @@ public class GradebookTest {
     }
 
     @Test
+    public void aSaveQueuedWhileTheSchoolRefusesIsSentOnceTheSocketConnectsAgain() throws Exception {
+        repository.syncManager.onStart(null);
+        GradebookViewModel model = new GradebookViewModel(repository, account, null);
+        type77(model);
+        await(() -> Boolean.TRUE.equals(repository.syncManager.connected.getValue()));
+        // The school stops answering: each request is dropped and the open socket closed.
+        server.web.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
+            }
+        });
+        server.school.dropSockets();
+        await(() -> Boolean.FALSE.equals(repository.syncManager.connected.getValue()));
+        model.save();
+        await(() -> model.offlineCache.getValue() != null);
+        assertEquals("queued", model.offlineCache.getValue());
+        // Once the outbox's own try has failed (the lock waits for it), nothing but the socket sends it.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.dataSource.drain((Continuation) continuation));
+        // It answers again: the socket connects again (CallEventCollector kind 2), the outbox is sent and the sheet loads again.
+        server.web.setDispatcher(server);
+        await(() -> savedFirstScore() == 77 && model.queued.getValue().isEmpty());
+        assertEquals(77.0, savedFirstScore(), 0.0);
+        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(repository.getApiExecutor().fetchResult(account.key(), 10), (Continuation) continuation));
+        assertEquals(0, entries.size());
+        repository.syncManager.onStop(null);
+    }
+
+    @Test
     public void theCalculatorGetsTheTermResultOfTheTypedScores() throws Exception {
         GradebookViewModel model = new GradebookViewModel(repository, account, 1);
         await(() -> model.uiState.getValue().data != null);

@@ -1036,6 +1036,11 @@ public final class School {
         };
     }
 
+    /** Closes every open messaging socket (1001, going away), as a school that stops answering does (AppStart's "offline on"). */
+    public synchronized void dropSockets() {
+        for (List<WebSocket> open : sockets.values()) for (WebSocket socket : new ArrayList<>(open)) socket.close(1001, null);
+    }
+
     private synchronized void push(int userId, String type, JSONObject data) throws JSONException {
         for (WebSocket socket : sockets.getOrDefault(userId, new ArrayList<>())) socket.send(event(type, data));
     }

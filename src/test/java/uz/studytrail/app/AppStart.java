@@ -129,13 +129,17 @@ public class AppStart {
                 sleep(Long.parseLong(rest));
                 break;
             case "offline":
-                // "on": the school server drops every connection (as if unreachable); "off": it answers again.
+                // "on": the school server drops every connection and refuses new ones (as if unreachable); "off": it answers again.
                 server.web.setDispatcher(rest.equals("on") ? new okhttp3.mockwebserver.Dispatcher() {
                     @Override
                     public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
                         return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
                     }
                 } : server);
+                if (rest.equals("on")) {
+                    // The sockets already open are lost too (the app's socket connects again when the school answers).
+                    server.school.dropSockets();
+                }
                 break;
             case "grant":
                 // The user allows a permission (e.g. android.permission.RECORD_AUDIO) before the app asks.
