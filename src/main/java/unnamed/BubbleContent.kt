@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * A message bubble's content (LessonScreen): the message text, then the file names of its
@@ -20,7 +18,7 @@ class BubbleContent(
         val c = g61.wrap(composer) as UiComposer
         val flags = changed as Int
         if (c.shouldExecute(flags and 1, (flags and 3) != 2)) {
-            val names = message.attachments.mapNotNull { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.content }
+            val names = message.attachments.map { (it as Attachment).name }
             val text = (listOf(message.text ?: "") + names).filter { it.isNotEmpty() }.joinToString("\n")
             Texts.text(text, Paddings.symmetric(ModifierRoot.INSTANCE, 12.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, c, 0, 0, 0)

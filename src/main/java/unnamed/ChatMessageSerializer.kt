@@ -24,14 +24,16 @@ import kotlinx.serialization.json.contentOrNull
 object ChatMessageSerializer : KSerializer<ChatMessage> {
     private val stringOrNull = String.serializer().nullable
     private val senderOrNull = JsonObject.serializer().nullable
-    private val objects = ListSerializer(JsonObject.serializer())
+    /** Attachments are the first commit's Attachment (id, kind, name, mime_type), as the upload and the thread list read them. */
+    @Suppress("UNCHECKED_CAST")
+    private val attachmentList = ListSerializer(AttachmentSerializer.INSTANCE as KSerializer<Attachment>)
 
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("uz.studytrail.app.core.network.ChatMessage") {
         element<String>("id")
         element<String>("thread_id", isOptional = true)
         element("sender", senderOrNull.descriptor, isOptional = true)
         element<String>("body", isOptional = true)
-        element("attachments", objects.descriptor, isOptional = true)
+        element("attachments", attachmentList.descriptor, isOptional = true)
         element<String>("client_id", isOptional = true)
         element<String>("created_at", isOptional = true)
         element("edited_at", stringOrNull.descriptor, isOptional = true)
@@ -45,7 +47,7 @@ object ChatMessageSerializer : KSerializer<ChatMessage> {
         encodeNullableSerializableElement(descriptor, 2, JsonObject.serializer(), sender)
         encodeStringElement(descriptor, 3, value.text ?: "")
         @Suppress("UNCHECKED_CAST")
-        encodeSerializableElement(descriptor, 4, objects, value.attachments as List<JsonObject>)
+        encodeSerializableElement(descriptor, 4, attachmentList, value.attachments as List<Attachment>)
         encodeStringElement(descriptor, 5, value.clientId ?: "")
         encodeStringElement(descriptor, 6, value.createdAt ?: "")
         encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.editedAt)
@@ -57,7 +59,7 @@ object ChatMessageSerializer : KSerializer<ChatMessage> {
         var threadId = ""
         var sender: JsonObject? = null
         var body = ""
-        var attachments = emptyList<JsonObject>()
+        var attachments = emptyList<Attachment>()
         var clientId = ""
         var createdAt = ""
         var editedAt: String? = null
@@ -68,7 +70,7 @@ object ChatMessageSerializer : KSerializer<ChatMessage> {
                 1 -> threadId = decodeStringElement(descriptor, 1)
                 2 -> sender = decodeNullableSerializableElement(descriptor, 2, senderOrNull)
                 3 -> body = decodeStringElement(descriptor, 3)
-                4 -> attachments = decodeSerializableElement(descriptor, 4, objects)
+                4 -> attachments = decodeSerializableElement(descriptor, 4, attachmentList)
                 5 -> clientId = decodeStringElement(descriptor, 5)
                 6 -> createdAt = decodeStringElement(descriptor, 6)
                 7 -> editedAt = decodeNullableSerializableElement(descriptor, 7, stringOrNull)

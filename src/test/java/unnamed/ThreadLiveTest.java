@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -65,6 +67,25 @@ public class ThreadLiveTest {
             }
         });
         await(() -> model.pendingState.getValue().isEmpty());
+    }
+
+    @Test
+    public void aPickedFileIsUploadedAndTheSentMessageCarriesIt() throws Exception {
+        // The picker's answer: a content URI of the app's FileProvider over a copy of a file in the cache.
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "seed.json");
+        Files.copy(Paths.get("stubs/school-server/seed.json"), picked.toPath());
+        model.attach(RuntimeEnvironment.getApplication(), androidx.core.content.FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "uz.studytrail.app.files", picked));
+        // The stored message carries the attachment, in the thread for the sender (the other member's socket gets the same event).
+        await(() -> model.pendingState.getValue().isEmpty() && ((List<?>) model.messagesState.getValue().data).stream()
+                .anyMatch(m -> ((ChatMessage) m).attachments.stream().anyMatch(a -> "seed.json".equals(((Attachment) a).name))));
+        ChatMessage sent = (ChatMessage) ((List<?>) model.messagesState.getValue().data).get(0);
+        Attachment attachment = (Attachment) sent.attachments.get(0);
+        assertEquals("", sent.text);
+        // The other member (the teacher) has it in the thread; the school keeps the file and serves it back.
+        JSONObject teacher = server.school.userForToken(server.school.login("teacher", "teacher123").getString("access"));
+        org.json.JSONArray thread = server.school.messages(teacher, "t-1", 1).getJSONArray("results");
+        assertEquals(attachment.id, thread.getJSONObject(thread.length() - 1).getJSONArray("attachments").getJSONObject(0).getString("id"));
+        assertArrayEquals(Files.readAllBytes(picked.toPath()), server.school.download(teacher, attachment.id).bytes);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

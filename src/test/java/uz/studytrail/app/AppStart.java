@@ -83,7 +83,7 @@ public class AppStart {
         }
     }
 
-    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off */
+    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off | pick PATH */
     private void perform(String line) {
         String verb = line.split("\\s+", 2)[0];
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
@@ -141,6 +141,9 @@ public class AppStart {
                     server.school.dropSockets();
                 }
                 break;
+            case "pick":
+                pick(rest);
+                break;
             case "grant":
                 // The user allows a permission (e.g. android.permission.RECORD_AUDIO) before the app asks.
                 shadowOf(controller.get().getApplication()).grantPermissions(rest);
@@ -148,6 +151,29 @@ public class AppStart {
             default:
                 throw new AssertionError("unknown action: " + line);
         }
+    }
+
+    /**
+     * The system picker answers the activity the app last started for a result (e.g. GET_CONTENT) with a file of this
+     * machine: a copy in the app's cache, as a content URI of the app's FileProvider that the app can read.
+     */
+    private void pick(String path) {
+        // Robolectric hands the most recent first.
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("no activity was started for a result");
+        }
+        File picked = new File(new File(controller.get().getCacheDir(), "picked"), new File(path).getName());
+        try {
+            picked.getParentFile().mkdirs();
+            Files.copy(Paths.get(path), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(controller.get(), controller.get().getPackageName() + ".files", picked);
+        // Through the activity's result registry, which launched it (Robolectric's callOnActivityResult does not reach it).
+        controller.get().getActivityResultRegistry().dispatchResult(asked.requestCode, android.app.Activity.RESULT_OK,
+                new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     private static AccessibilityAction action(SemanticsNode node, Object key) {
