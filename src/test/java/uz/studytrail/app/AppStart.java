@@ -95,7 +95,7 @@ public class AppStart {
         }
     }
 
-    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off | as USER ACTION */
+    /** One action: tap TEXT | type LABEL = TEXT | back | intent school_id=ID route=ROUTE | wait MS | grant PERMISSION | offline on|off | pick PATH | as USER ACTION */
     private void perform(String line) {
         String verb = line.split("\\s+", 2)[0];
         String rest = line.length() > verb.length() ? line.substring(verb.length()).trim() : "";
@@ -141,13 +141,20 @@ public class AppStart {
                 sleep(Long.parseLong(rest));
                 break;
             case "offline":
-                // "on": the school server drops every connection (as if unreachable); "off": it answers again.
+                // "on": the school server drops every connection and refuses new ones (as if unreachable); "off": it answers again.
                 server.web.setDispatcher(rest.equals("on") ? new okhttp3.mockwebserver.Dispatcher() {
                     @Override
                     public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
                         return new okhttp3.mockwebserver.MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
                     }
                 } : server);
+                if (rest.equals("on")) {
+                    // The sockets already open are lost too (the app's socket connects again when the school answers).
+                    for (schoolserver.School school : server.schools.values()) school.dropSockets();
+                }
+                break;
+            case "pick":
+                pick(rest);
                 break;
             case "as": {
                 // Another seeded user acts through the school server (their first step signs them in).
@@ -170,6 +177,29 @@ public class AppStart {
             default:
                 throw new AssertionError("unknown action: " + line);
         }
+    }
+
+    /**
+     * The system picker answers the activity the app last started for a result (e.g. GET_CONTENT) with a file of this
+     * machine: a copy in the app's cache, as a content URI of the app's FileProvider that the app can read.
+     */
+    private void pick(String path) {
+        // Robolectric hands the most recent first.
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(controller.get()).getNextStartedActivityForResult();
+        if (asked == null) {
+            throw new AssertionError("no activity was started for a result");
+        }
+        File picked = new File(new File(controller.get().getCacheDir(), "picked"), new File(path).getName());
+        try {
+            picked.getParentFile().mkdirs();
+            Files.copy(Paths.get(path), picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(controller.get(), controller.get().getPackageName() + ".files", picked);
+        // Through the activity's result registry, which launched it (Robolectric's callOnActivityResult does not reach it).
+        controller.get().getActivityResultRegistry().dispatchResult(asked.requestCode, android.app.Activity.RESULT_OK,
+                new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     private static AccessibilityAction action(SemanticsNode node, Object key) {
