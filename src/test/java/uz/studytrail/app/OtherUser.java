@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -63,7 +64,7 @@ final class OtherUser {
     }
 
     /**
-     * call THREAD [video] | answer | decline | end | join | leave | message THREAD TEXT: answer,
+     * call THREAD [video] | answer | decline | end | join | leave | message THREAD TEXT | attach THREAD PATH: answer,
      * decline and end take the call this user placed or was rung for last, join its room with the
      * token the calls API handed out. Says what happened, or what the server refused.
      */
@@ -97,6 +98,15 @@ final class OtherUser {
                 case "message":
                     post("/api/messaging/threads/" + words[1] + "/messages", new JSONObject().put("body", words[2]));
                     return "sent a message in " + words[1];
+                case "attach": {
+                    // Uploads the file at the path, then sends a message in the thread that carries it.
+                    java.io.File file = new java.io.File(words[2]);
+                    RequestBody upload = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("type", "file")
+                            .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.get("application/octet-stream"))).build();
+                    String id = post("/api/messaging/uploads", upload).getJSONObject("attachment").getString("id");
+                    post("/api/messaging/threads/" + words[1] + "/messages", new JSONObject().put("attachments", new JSONArray().put(id)));
+                    return "sent " + file.getName() + " in " + words[1];
+                }
                 default:
                     throw new AssertionError("unknown action of another user: " + action);
             }
@@ -113,8 +123,11 @@ final class OtherUser {
     }
 
     private JSONObject post(String path, JSONObject body) throws IOException, JSONException {
-        Request request = new Request.Builder().url(server + path).header("Authorization", "Bearer " + access)
-                .post(RequestBody.create(body.toString(), JSON)).build();
+        return post(path, RequestBody.create(body.toString(), JSON));
+    }
+
+    private JSONObject post(String path, RequestBody body) throws IOException, JSONException {
+        Request request = new Request.Builder().url(server + path).header("Authorization", "Bearer " + access).post(body).build();
         try (Response response = HTTP.newCall(request).execute()) {
             String text = response.body().string();
             if (!response.isSuccessful()) {
