@@ -1,10 +1,22 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A message bubble's content (LessonScreen): the message text, then the file names of its
- * attachments, one a line, in the surface's content colour.
+ * attachments, one a line, in the surface's content colour; a tap on a name opens that file
+ * (openFile, in the row's remembered scope).
  */
 class BubbleContent(
     private val message: ChatMessage,
@@ -18,13 +30,23 @@ class BubbleContent(
         val c = g61.wrap(composer) as UiComposer
         val flags = changed as Int
         if (c.shouldExecute(flags and 1, (flags and 3) != 2)) {
-            val names = message.attachments.map { (it as Attachment).name }
-            val text = (listOf(message.text ?: "") + names).filter { it.isNotEmpty() }.joinToString("\n")
-            Texts.text(text, Paddings.symmetric(ModifierRoot.INSTANCE, 12.0f, 8.0f, 0), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                null, c, 0, 0, 0)
+            composableLambdaInstance(-184780778, true, @Composable { lines() }).invoke(g61.unwrap(composer), 1)
         } else {
             c.skipToGroupEnd()
         }
         return Unit
+    }
+
+    @Composable
+    private fun lines() {
+        Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            if (!message.text.isNullOrEmpty()) Text(message.text!!)
+            for (attachment in message.attachments) {
+                val file = attachment as Attachment
+                Text(file.name, Modifier.clickable {
+                    (scope.value as CoroutineScope).launch { openFile(context, account, AttachmentRequest(file.url, null, file.mimeType, file.name)) }
+                }, textDecoration = TextDecoration.Underline)
+            }
+        }
     }
 }

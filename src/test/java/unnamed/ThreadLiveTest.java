@@ -30,6 +30,10 @@ public class ThreadLiveTest {
 
     @Before
     public void openThread() throws Exception {
+        // Each test has its own data directory, while FileProvider keeps the paths it first read in a static cache.
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 0);
         JSONObject tokens = server.school.login("parent", "parent123");
         repository = ((StudyTrailApp) RuntimeEnvironment.getApplication()).getGraph();
@@ -86,6 +90,28 @@ public class ThreadLiveTest {
         org.json.JSONArray thread = server.school.messages(teacher, "t-1", 1).getJSONArray("results");
         assertEquals(attachment.id, thread.getJSONObject(thread.length() - 1).getJSONArray("attachments").getJSONObject(0).getString("id"));
         assertArrayEquals(Files.readAllBytes(picked.toPath()), server.school.download(teacher, attachment.id).bytes);
+    }
+
+    @Test
+    public void aReceivedFileOpensFromTheCacheInAViewer() throws Exception {
+        JSONObject teacher = server.school.userForToken(server.school.login("teacher", "teacher123").getString("access"));
+        okhttp3.MultipartBody upload = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("type", "file")
+                .addFormDataPart("file", "notes.txt", okhttp3.RequestBody.create("Page 12".getBytes(StandardCharsets.UTF_8), okhttp3.MediaType.get("text/plain"))).build();
+        okio.Buffer body = new okio.Buffer();
+        upload.writeTo(body);
+        String id = server.school.upload(teacher, upload.contentType().toString(), body).getJSONObject("attachment").getString("id");
+        server.school.sendMessage(teacher, "t-1", new JSONObject().put("attachments", new org.json.JSONArray().put(id)));
+        await(() -> !((ChatMessage) ((List<?>) model.messagesState.getValue().data).get(0)).attachments.isEmpty());
+        Attachment attachment = (Attachment) ((ChatMessage) ((List<?>) model.messagesState.getValue().data).get(0)).attachments.get(0);
+        // The bubble's tap: openFile with the attachment's url, MIME type and name.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StudyTrailScreensKtKt.openFile(app,
+                repository.fileStore.current(), new AttachmentRequest(attachment.url, null, attachment.mimeType, attachment.name), continuation));
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity().getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent.class);
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("text/plain", view.getType());
+        assertArrayEquals("Page 12".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(new java.io.File(app.getCacheDir(), "attachments/notes.txt").toPath()));
+        assertArrayEquals("Page 12".getBytes(StandardCharsets.UTF_8), app.getContentResolver().openInputStream(view.getData()).readAllBytes());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

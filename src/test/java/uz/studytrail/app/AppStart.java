@@ -368,7 +368,10 @@ public class AppStart {
         }
         // An activity the step started outside the app (e.g. the web portal's browser).
         for (Intent started : startedOutside) {
-            System.out.println("   (started " + started.getAction() + " " + started.getData() + ")");
+            // A chooser shows what it offers to open: its inner intent.
+            Intent shown = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : started;
+            System.out.println("   (started " + (shown == started ? "" : "chooser of ") + shown.getAction() + " " + shown.getData()
+                + (shown.getType() == null ? "" : " " + shown.getType()) + ")");
         }
         startedOutside.clear();
         // The topmost screen's.
