@@ -53,7 +53,7 @@ open class CallSession(
     fun start(account: Account2, threadId: String, title: String, video: Boolean) {
         if (!free()) return
         state.value = CallingData(account, title, video)
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             join(account, title, video, true) {
                 registry.client(account.school).startCall(buildJsonObject {
                     put("thread_id", threadId)
@@ -74,7 +74,7 @@ open class CallSession(
         val ringing = state.value as? RingingState ?: return
         notifications().cancel(NOTIFICATION_ID)
         state.value = CallingData(ringing.account, ringing.title, ringing.video)
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             join(ringing.account, ringing.title, ringing.video, false) {
                 registry.client(ringing.account.school).callAction(ringing.roomId, "answer")
             }
@@ -141,12 +141,15 @@ open class CallSession(
      * leaves an ErrorState with its message; a room reached but not connected is ended for the others.
      */
     private suspend fun join(account: Account2, title: String, video: Boolean, outgoing: Boolean, request: suspend () -> JsonObject) {
+        // The call this join belongs to; a later call has another state.
+        val calling = state.value
         var roomId: String? = null
         val room = Room()
         var events: Job? = null
         try {
             val answer = request()
             roomId = answer.text("room_id")
+            check(state.value === calling) { "The call was hung up" }
             this.room = room
             // The room's events go through EventReducer kind 1 from before the connection, so no join
             // is missed; who else is in the room is taken from it first.
@@ -163,7 +166,7 @@ open class CallSession(
             room.localParticipant.setMicrophoneEnabled(true)
             room.localParticipant.setCameraEnabled(video)
             // A call hung up while it was being joined leaves the room at once.
-            check(state.value is CallingData) { "The call was hung up" }
+            check(state.value === calling && calling is CallingData) { "The call was hung up" }
             val others = others(room)
             // A placed call waits until another member joins.
             state.value = ConnectedState(account, roomId, title, others, outgoing && others.isEmpty(), true, video, video,
@@ -175,7 +178,7 @@ open class CallSession(
             room.disconnect()
             events?.cancel()
             if (this.room === room) this.room = null
-            if (state.value is CallingData) {
+            if (state.value === calling && calling is CallingData) {
                 state.value = ErrorState(account, e.message)
             }
             if (roomId != null) {
