@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -80,13 +81,13 @@ internal class ChoreographerContext : CoroutineContext.Element {
         else -> {
             // Wait until the gate is open, then defer to the wrapped clock.
             val c = queue as FrameGate
-            // The open check and the later add are separate lock sections, so a waiter is
-            // registered only when the gate was seen closed.
+            // The open state is checked again under the lock before the add, so a waiter is
+            // registered only while the gate is still closed.
             val open = synchronized(c.lock) { c.isOpen }
             if (!open) {
                 suspendCancellableCoroutine<Unit> { task ->
                     synchronized(c.lock) {
-                        (c.awaiters as ArrayList<Any?>).add(task)
+                        if (c.isOpen) task.resume(Unit) else (c.awaiters as ArrayList<Any?>).add(task)
                     }
                     task.invokeOnCancellation {
                         synchronized(c.lock) {
