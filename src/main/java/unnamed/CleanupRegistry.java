@@ -27,15 +27,15 @@ public final class CleanupRegistry {
     }
 
     public CleanupHandle register(AutoCloseable obj, Runnable onClean) {
-        // The Cleaner branch expects kind 0, and the provider branch expects a provider-backed
-        // kind.
+        // The Cleaner branch handles every kind but 1, and the provider branch handles kind 1,
+        // matching the constructor.
         switch (kind) {
-            case 0: {
+            default: {
                 Cleaner cleaner = (Cleaner) this.cleaner;
                 var regHnd = Objects.requireNonNull(cleaner.register(obj, onClean));
                 return new ClosingHandle(regHnd, (byte) 10);
             }
-            default: {
+            case 1: {
                 CleanerProvider cleaner = (CleanerProvider) this.cleaner;
                 var regHnd = cleaner.register(onClean, obj);
                 return new ClosingHandle(regHnd, (byte) 23);
