@@ -158,19 +158,19 @@ public abstract class ComposeSectionKt {
         }
 
         if (composer.shouldExecute(ci11 & 1, (0x92493 & ci11) != 599186)) {
-            // The checked state picks the base or alt group by enabled, and unchecked picks the
-            // muted pair.
-            long activeTrackColor = checked ? enabled ? colors.track : colors.altTrack
-                    : enabled ? colors.mutedTrack : colors.mutedAltTrack;
+            // When enabled, the checked state picks the base or alt group, and when disabled it
+            // picks from the muted pair.
+            long activeTrackColor = checked ? enabled ? colors.track : colors.mutedTrack
+                    : enabled ? colors.altTrack : colors.mutedAltTrack;
             // The thumb fill uses the same checked and enabled choice over the thumb fields.
-            long inactiveTrackColor = checked ? enabled ? colors.thumb : colors.altThumb
-                    : enabled ? colors.mutedThumb : colors.mutedAltThumb;
+            long inactiveTrackColor = checked ? enabled ? colors.thumb : colors.mutedThumb
+                    : enabled ? colors.altThumb : colors.mutedAltThumb;
 
             Shape indicatorShape = Shapes.fromToken(ToggleTokens.trackShape, composer);
 
             // The border colour follows the same four-way choice.
-            long indicatorColor = checked ? enabled ? colors.border : colors.altBorder
-                    : enabled ? colors.mutedBorder : colors.mutedAltBorder;
+            long indicatorColor = checked ? enabled ? colors.border : colors.mutedBorder
+                    : enabled ? colors.altBorder : colors.mutedAltBorder;
 
             SolidBrush color = new SolidBrush(indicatorColor);
 
