@@ -199,7 +199,7 @@ public abstract class ComposeUtils2 {
         if (offset == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
-        boolean z = layoutNode.measuring;
+        boolean z = parent.measuring;
         boolean z2 = layoutNode.placing;
         // Flags are set only for the remeasure and restored afterwards so the node's state is
         // unchanged.
