@@ -80,7 +80,7 @@ public final class ConnectedState implements CallState {
             return false;
          } else if(!Equality.areEqual(this.title, state.title)) {
             return false;
-         } else if(!this.others.equals(state.others)) {
+         } else if(!Equality.areEqual(this.others, state.others)) {
             return false;
          } else if(this.waiting != state.waiting) {
             return false;

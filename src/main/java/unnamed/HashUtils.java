@@ -114,9 +114,9 @@ public final class HashUtils {
         return mixObject(value, hash, multiplier);
     }
 
-    /** (hash + the list's hash) * multiplier; the list comes first. */
+    /** (hash + the list's hash, 0 for null) * multiplier; the list comes first. */
     public static int mixList(java.util.List list, int hash, int multiplier) {
-        return (hash + list.hashCode()) * multiplier;
+        return (hash + (list == null ? 0 : list.hashCode())) * multiplier;
     }
 
     /** (hash + the string's hash) * multiplier; see combineString. */
