@@ -147,8 +147,8 @@ class DataLoadContinuation(
                 val payload = (viewModel.optionsState.value as LoadResult).data as GradebookResponse? ?: return unit
                 val courses = payload.classRefs as List<ClassRef>?
                 // Each selection is kept while still listed, otherwise the first entry is selected.
-                if (childId.value == null || (courses != null && courses.isEmpty()) || courses!!.none { it.id == childId.value }) {
-                    childId.value = (ListUtils.firstOrNull(courses) as ClassRef?)?.id
+                if (childId.value == null || courses == null || courses.isEmpty() || courses.none { it.id == childId.value }) {
+                    childId.value = (ListUtils.firstOrNull(courses.orEmpty()) as ClassRef?)?.id
                 }
                 // Courses are looked up by the string form of the chosen class id. A null
                 // selection looks up the key "null".
@@ -161,7 +161,7 @@ class DataLoadContinuation(
                 // class matches, or its groupId is null, the lesson list is empty and the term
                 // selection is cleared.
                 var selectedCourse: ClassRef? = null
-                val courseIterator = courses!!.iterator()
+                val courseIterator = courses.orEmpty().iterator()
                 while (true) {
                     if (!courseIterator.hasNext()) {
                         break
