@@ -79,7 +79,7 @@ public final class FileSource implements ByteSource {
                                 handle.randomAccessFile.seek(current);
                                 readTotal = 0;
                                 while (readTotal < toRead) {
-                                    int read = handle.randomAccessFile.read(data, limit, toRead - readTotal);
+                                    int read = handle.randomAccessFile.read(data, limit + readTotal, toRead - readTotal);
                                     if (read != -1) {
                                         readTotal += read;
                                         continue;
