@@ -17,7 +17,7 @@ public abstract class LayoutUtils {
         float result = Float.NaN;
         for (final ValueKey key : keys) {
             final float value = canvasScope.valueFor(key, Float.NaN);
-            if (Float.isNaN(result) || pickGreater == value > result) {
+            if (!Float.isNaN(value) && (Float.isNaN(result) || pickGreater == value > result)) {
                 result = value;
             }
         }
