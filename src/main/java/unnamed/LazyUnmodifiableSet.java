@@ -18,11 +18,12 @@ public final class LazyUnmodifiableSet implements ValueProvider {
         if (cache == null) {
             synchronized (this) {
                 if (cache == null) {
-                    cache = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> result = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider dep : sources) {
-                            cache.add(dep.get());
+                            result.add(dep.get());
                         }
+                        cache = result;
                         sources = null;
                     }
                 }
