@@ -45,11 +45,10 @@ internal class LoaderCoroutine(
 
                 val callbacksForStart = actionCallbacks
                 // A view with no handler also takes this path. The start is posted, and the
-                // runnable is cached in pendingStart for reuse.
+                // runnable is kept in pendingStart so it can be removed later.
                 if (Looper.myLooper() != view.getHandler()?.getLooper()) {
                     val pending =
-                        owner.pendingStart
-                            ?: PendingRunnable(owner, callbacksForStart, signal, 0).also { owner.pendingStart = it }
+                        PendingRunnable(owner, callbacksForStart, signal, 0).also { owner.pendingStart = it }
                     view.post(pending)
                 } else {
                     val actionMode = view.startActionMode(ActionCallback(callbacksForStart), 1)
