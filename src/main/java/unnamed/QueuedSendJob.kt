@@ -25,6 +25,7 @@ class QueuedSendJob(
 
         val req = Request(priority, maxSize, batchSize, items)
         val env = BulkExamsRequest(priority, maxSize, batchSize, "TERM", pending)
+        var itemsSent = false
 
         try {
             try {
@@ -33,6 +34,7 @@ class QueuedSendJob(
                 if (items.isNotEmpty()) {
                     val err = store.grades.sendRequest(req).errors.firstOrNull()
                     if (err != null) throw ValidationException(err.code)
+                    itemsSent = true
                 }
 
                 if (pending.isNotEmpty()) {
@@ -56,7 +58,7 @@ class QueuedSendJob(
                 // Zero is used when the snapshot has no grade.
                 val retryAfter = snapshot.grade?.userId ?: 0
 
-                if (items.isNotEmpty()) {
+                if (items.isNotEmpty() && !itemsSent) {
                     repository.apiExecutor.pgDump(snapshot.account.key(), retryAfter, url, req)
                 }
                 if (pending.isNotEmpty()) {

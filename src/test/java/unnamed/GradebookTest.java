@@ -167,6 +167,31 @@ public class GradebookTest {
     }
 
     @Test
+    public void scoresSavedBeforeTheTermExamsFailAreNotQueuedAgain() throws Exception {
+        GradebookViewModel model = new GradebookViewModel(repository, account, null);
+        type77(model);
+        // The same student's term exam score too, which the school answers with a server error.
+        Map<Integer, Map<Integer, String>> typed = new java.util.HashMap<>(model.scores.getValue());
+        typed.put(-1, typed.values().iterator().next());
+        model.scores.setValue(typed);
+        server.web.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                return request.getPath().startsWith("/api/gradebook/exams") ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : server.dispatch(request);
+            }
+        });
+        model.save();
+        await(() -> model.offlineCache.getValue() != null);
+        assertEquals("queued", model.offlineCache.getValue());
+        assertEquals(77.0, savedFirstScore(), 0.0);
+        // Only the exams wait in the outbox: the scores the school took are not sent again.
+        List entries = (List) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                FlowKt.first(repository.getApiExecutor().fetchResult(account.key(), 10), (Continuation) continuation));
+        assertEquals(1, entries.size());
+        assertEquals(school.baseUrl + "/api/gradebook/exams", ((OutboxEntry) entries.get(0)).url);
+    }
+
+    @Test
     public void aSaveQueuedWhileTheSchoolRefusesIsSentOnceTheSocketConnectsAgain() throws Exception {
         repository.syncManager.onStart(null);
         GradebookViewModel model = new GradebookViewModel(repository, account, null);
