@@ -49,9 +49,8 @@ public final class RecordSet implements Serializable, Cloneable {
                 }
                 this.extraInfo = idRecord;
             }
-            // The source is rebuilt rather than cloned. The copy keeps only the resolved URL, and
-            // its spec is always null. If the spec cannot be parsed, the copy's source has neither
-            // url nor spec.
+            // The source is rebuilt rather than cloned. The copy keeps the resolved URL with a
+            // null spec. If the spec cannot be parsed, the copy keeps the original spec instead.
             if (copyInstance.source != null) {
                 SourceRef msOriginator = new SourceRef();
                 // resolve the URL lazily and cache it on the source
@@ -67,7 +66,7 @@ public final class RecordSet implements Serializable, Cloneable {
                     }
                 }
                 msOriginator.url = url;
-                msOriginator.spec = null;
+                msOriginator.spec = url == null ? copyInstance.source.spec : null;
                 this.source = msOriginator;
             }
             if (copyInstance.summary != null) {
