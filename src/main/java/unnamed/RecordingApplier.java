@@ -72,9 +72,10 @@ public final class RecordingApplier implements ChangeApplier {
                             {
                                 failedAt = opIndex;
                                 // Reads one word and one operand, matching what setValue records.
-                                opCodes2.get(opIndex);
-                                // the recorded node is only type-checked here
+                                int index = opCodes2.get(opIndex);
+                                // the recorded node is type-checked, then passed to the delegate
                                 UiNode node = (UiNode) this.operands.get(operandIndex);
+                                delegate.setValue(index, node);
                                 operandIndex++;
                                 opIndex++;
                                 break;
