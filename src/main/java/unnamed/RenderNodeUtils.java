@@ -7,11 +7,11 @@ import android.text.TextPaint;
 
 public abstract class RenderNodeUtils {
     /**
-     * Cursor option 2 moves to the next cursor position after offset; the context runs from 0 to
+     * Cursor option 0 moves to the next cursor position after offset; the context runs from 0 to
      * contextEnd, left to right.
      */
     public static int getNextTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 2);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     /**
@@ -54,9 +54,9 @@ public abstract class RenderNodeUtils {
     }
 
     public static int getPreviousTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        // Cursor option 0 moves to the cursor position before offset; all other arguments match
+        // Cursor option 2 moves to the cursor position before offset; all other arguments match
         // the next-cursor call.
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, 0);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
     public static void applyRotationZ(android.graphics.RenderNode node, float rotationZ) {
