@@ -88,7 +88,7 @@ public final class ReportDraft {
             if (other instanceof ReportDraft) {
                 ReportDraft other2 = (ReportDraft) other;
                 if (revision == other2.revision) {
-                    return attendance.equals(other2.attendance)
+                    return Intrinsics.areEqual(attendance, other2.attendance)
                             && Intrinsics.areEqual(homeworkState, other2.homeworkState)
                             && Intrinsics.areEqual(homework, other2.homework)
                             && attendanceDirty == other2.attendanceDirty
