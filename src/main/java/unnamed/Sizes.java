@@ -24,7 +24,7 @@ public final class Sizes {
 
     /** A height between min and max in dp; the defaults mask marks the bound left unset. */
     public static Modifier2 heightIn(UiModifier modifier, float min, float max, int defaults) {
-        return ComposeKt.heightInOf(modifier, (defaults & 1) != 0 ? 0.0f : min, (defaults & 2) != 0 ? 0.0f : max);
+        return ComposeKt.heightInOf(modifier, (defaults & 1) != 0 ? 0.0f : min, (defaults & 2) != 0 ? Float.NaN : max);
     }
 
     /** The content's own size (foundation wrapContentSize, centred). */
