@@ -319,7 +319,12 @@ public abstract class SurfaceDefaults {
 
     public static final void OutlinedCard(Navigator navigator, Modifier2 modifier, boolean enabled, Shape cardShape, CardColors colors, BorderStroke border, ContentPadding contentPadding, Group content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(399974542);
-        int dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
+        int dirty;
+        if ((changed & 0x6) == 0) {
+            dirty = changed | (composer.changedInstance(navigator) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
         int modifierDefault = defaults & 0x2;
         Modifier2 currentModifier = modifier;
         if (modifierDefault != 0) {
