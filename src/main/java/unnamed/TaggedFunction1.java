@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -20,6 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class TaggedFunction1 implements Invokable {
     public final byte kind;
     public final Object target;
+    private final AtomicBoolean fired = new AtomicBoolean(false);
 
     public TaggedFunction1(Object obj, byte b) {
         this.kind = b;
@@ -35,9 +37,9 @@ public final class TaggedFunction1 implements Invokable {
         switch (this.kind) {
             case 0:
                 Resumable resumable = (CallbackResumable) this.target;
-                // OnceFlags.fired is shared, so only the first invocation that flips it resumes.
+                // The fired flag belongs to this instance, so only its first invocation resumes.
                 // Later calls return without resuming.
-                if (OnceFlags.fired.compareAndSet(false, true)) {
+                if (this.fired.compareAndSet(false, true)) {
                     resumable.resume(unitSingleton);
                     return unitSingleton;
                 }
@@ -108,7 +110,7 @@ public final class TaggedFunction1 implements Invokable {
                 // conventions.
                 float f2 = -((Float) obj).floatValue();
                 // A drag toward an edge that cannot scroll consumes nothing and returns 0.
-                if ((f2 < 0.0f && !scrollState.canScrollBackward()) || (f2 > 0.0f && !scrollState.canScrollForward())) {
+                if ((f2 < 0.0f && !scrollState.canScrollForward()) || (f2 > 0.0f && !scrollState.canScrollBackward())) {
                     f2 = 0.0f;
                 } else {
                     // Sub-pixel movement piles up in pendingScroll and is applied only once it
