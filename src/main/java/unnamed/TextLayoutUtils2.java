@@ -59,6 +59,7 @@ public abstract class TextLayoutUtils2 {
                     result = false;
                 }
             }
+            file.delete();
             return result;
         } else {
             file.delete();
