@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.DayOfWeek
 import java.time.LocalDate
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -19,14 +20,16 @@ class ViewModelState(
         LocalDate.now().let { if (it.dayOfWeek == DayOfWeek.SUNDAY) it.minusDays(1L) else it }
     )
     @JvmField val loadState: AtomicStateRef<LoadState> = AtomicStateRef(LoadState())
+    private var loadJob: Job? = null
 
     init {
         reload()
     }
 
-    /** Loads the lessons of the day in dateState; an earlier load is not cancelled. */
+    /** Loads the lessons of the day in dateState; an earlier load is cancelled. */
     fun reload() {
-        ScopeProvider.scopeOf(this).launch { loadDay() }
+        loadJob?.cancel()
+        loadJob = ScopeProvider.scopeOf(this).launch { loadDay() }
     }
 
     /** Moves the day by days (negative goes back), resets loadState and reloads (previous/next). */

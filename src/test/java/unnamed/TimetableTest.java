@@ -40,6 +40,7 @@ import uz.studytrail.app.StudyTrailApp;
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
     private SchoolServer server;
+    private TokenPair tokens;
 
     @After
     public void stop() throws Exception {
@@ -48,15 +49,8 @@ public class TimetableTest {
 
     @Test
     public void theDayViewShowsTheServersLessonsOfTheChosenDay() throws Exception {
-        server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 0);
         AppRepository repository = ((StudyTrailApp) RuntimeEnvironment.getApplication()).getGraph();
-        ClientRegistry registry = repository.getRequestIndex();
-        String url = server.url();
-        TokenPair tokens = (TokenPair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                registry.builder(url, registry.httpClient).build().login(new LoginRequest("student", "student123"), (Continuation) continuation));
-        Account2 account = new Account2(new School("river", "River school", "RIVER1", url, "#1A3975", null, null, new LogoInfo("/logo.png", "1"), true),
-                tokens.accessToken, tokens.refreshToken, new MeProfile(3, 1, "student", null, null, null, null, false, false, null, null, null));
-        repository.fileStore.add(account);
+        Account2 account = signIn(repository);
 
         ViewModelState model = new ViewModelState(repository, account, null);
         awaitLoad(model);
@@ -89,6 +83,49 @@ public class TimetableTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         List<String> texts = texts((RootForTest) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0));
         assertTrue(texts.toString(), texts.containsAll(wanted));
+    }
+
+    @Test
+    public void aDayLoadOverrunByTheNextDayDoesNotShowUnderIt() throws Exception {
+        AppRepository repository = ((StudyTrailApp) RuntimeEnvironment.getApplication()).getGraph();
+        Account2 account = signIn(repository);
+        ViewModelState model = new ViewModelState(repository, account, null);
+        awaitLoad(model);
+        model.shiftDate(1L - model.dateState.getValue().getDayOfWeek().getValue());
+        awaitLoad(model);
+        // Next is tapped twice: Tuesday's lessons come a second late, Wednesday's (other lessons) at once.
+        LocalDate tuesday = model.dateState.getValue().plusDays(1);
+        server.web.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) throws InterruptedException {
+                okhttp3.mockwebserver.MockResponse response = server.dispatch(request);
+                return request.getPath().contains("date=" + tuesday) ? response.setHeadersDelay(1, TimeUnit.SECONDS) : response;
+            }
+        });
+        model.shiftDate(1L);
+        model.shiftDate(1L);
+        awaitLoad(model);
+        for (long end = System.currentTimeMillis() + 2_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        JSONArray expected = server.school.timetable(server.school.userForToken(tokens.accessToken), null, tuesday.plusDays(1).toString(), tuesday.plusDays(1).toString())
+                .getJSONArray("days").getJSONObject(0).getJSONArray("lessons");
+        List<Lesson> shown = (List<Lesson>) model.loadState.getValue().data;
+        assertEquals(expected.length(), shown.size());
+        assertEquals(expected.getJSONObject(0).getString("subject_name"), shown.get(0).subjectName);
+    }
+
+    /** The school's server started, and its student signed in through the app's client (tokens) and saved. */
+    private Account2 signIn(AppRepository repository) throws Exception {
+        server = SchoolServer.start(new String(Files.readAllBytes(Paths.get("stubs/school-server/seed.json")), StandardCharsets.UTF_8), "127.0.0.1", 0);
+        ClientRegistry registry = repository.getRequestIndex();
+        String url = server.url();
+        tokens = (TokenPair) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                registry.builder(url, registry.httpClient).build().login(new LoginRequest("student", "student123"), (Continuation) continuation));
+        Account2 account = new Account2(new School("river", "River school", "RIVER1", url, "#1A3975", null, null, new LogoInfo("/logo.png", "1"), true),
+                tokens.accessToken, tokens.refreshToken, new MeProfile(3, 1, "student", null, null, null, null, false, false, null, null, null));
+        repository.fileStore.add(account);
+        return account;
     }
 
     private static List<String> texts(RootForTest root) {
