@@ -113,7 +113,8 @@ public final class WindowInsetsCompat {
         int maxTop = Math.max(0, insets.top - top);
         int maxRight = Math.max(0, insets.right - right);
         int maxBottom = Math.max(0, insets.bottom - bottom);
-        return (maxLeft == left && maxTop == top && maxRight == right && maxBottom == bottom)
+        return (maxLeft == insets.left && maxTop == insets.top && maxRight == insets.right
+                && maxBottom == insets.bottom)
                 ? insets : Insets.of(maxLeft, maxTop, maxRight, maxBottom);
     }
     
