@@ -72,7 +72,7 @@ interface ApiService {
     @POST("api/messaging/uploads")
     fun uploadFile(@Part part: MultipartBody.Part, @Part("type") type: RequestBody, continuation: Continuation<UploadResponse>): Any?
 
-    /** J17: a call in a conversation (its room, LiveKit URL and token); answer, decline or end of a call. */
+    /** A call in a conversation (its room, LiveKit URL and token); answer, decline or end of a call. */
     @POST("api/calls/start")
     suspend fun startCall(@Body request: JsonObject): JsonObject
 
@@ -156,7 +156,7 @@ interface ApiService {
     @POST("api/gradebook/exams")
     suspend fun sendEnvelope(@Body request: BulkExamsRequest): GradesResponse
 
-    /** A page of the signed-in user's notifications (J18, newest first; next is null on the last page). */
+    /** A page of the signed-in user's notifications (newest first; next is null on the last page). */
     @GET("api/notifications")
     suspend fun notifications(@Query("page") page: Int): JsonObject
 

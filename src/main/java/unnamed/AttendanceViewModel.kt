@@ -3,7 +3,7 @@ package unnamed
 import java.time.LocalDate
 
 /**
- * Attendance of one day (J10) for the signed-in student, or for student launchLoad when a parent
+ * Attendance of one day for the signed-in student, or for student launchLoad when a parent
  * looks at a child: uiState holds the day, result its load (cache "attendance-<student|me>-<day>",
  * SuspendTaskLambda case 1). Loading starts when the model is made.
  */

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
- * The add-school and login screens' view model (J2, J3). applyValue looks a typed or scanned code
+ * The add-school and login screens' view model. applyValue looks a typed or scanned code
  * up in the school directory, reads the school's own settings and branding, and makes the school
  * found the pending one, which opens the login;
  * signIn signs in to the pending school; invoke (launched by ObfuscatedBoundInvoker case 9) goes back.

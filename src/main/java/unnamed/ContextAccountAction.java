@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** An action needing a Context for an account, by kind: 1 opens the school's web portal (J22, SupportKt.openUrlInCustomTab). */
+/** An action needing a Context for an account, by kind: 1 opens the school's web portal (SupportKt.openUrlInCustomTab). */
 public final class ContextAccountAction implements ListLambda {
     public final Context context;
     public final Account2 account;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
- * Term exam readiness of a class, subject and term (J12, GET api/gradebook/readiness): loadState
+ * Term exam readiness of a class, subject and term (GET api/gradebook/readiness): loadState
  * holds a list of UpcomingExam, one per student (outcome null while the term result is pending).
  * The readiness is not cached. pickedStudents holds the students the teacher picked for term-exam
  * entry. Loading starts when the model is made; the error card's retry calls reload().

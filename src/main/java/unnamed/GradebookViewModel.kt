@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 
 /**
- * A teacher's gradebook (J12): the chosen class (sectionId), subject (courseId) and term, and in
+ * A teacher's gradebook: the chosen class (sectionId), subject (courseId) and term, and in
  * uiState the sheet of that choice (GET api/gradebook: students, assessments, scores, exams and
  * results). optionsState holds the gradebook overview its options come from. The sheet loads when
  * the model is made (SuspendTaskLambda case 8), of classId when given; an unset choice takes the one

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
- * The "notifications" route (J18, PanelContent kind 1): the account's [InboxViewModel] as a list
+ * The "notifications" route (PanelContent kind 1): the account's [InboxViewModel] as a list
  * with "Mark all read" on top (ComposableContentLambda 13), the loading dots (14) or the empty
  * notice (15), the load error with retry, and one card per notification (title, body; dimmed once
  * read). Tapping one runs SwitchTask case 14 (mark it read, route it by WorkTypeConverters.notificationPath).

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 /**
- * The notifications inbox (J18): state holds the load of the signed-in user's notifications
+ * The notifications inbox: state holds the load of the signed-in user's notifications
  * (GET api/notifications, every page, newest first) as a list of [PushMessage]. markRead marks
  * some read (SwitchTask case 14 through MessageTask when one is tapped), markAllRead all of them;
  * the server then pushes the new unread count (socket notification.count, the top bar's badge).

@@ -31,7 +31,7 @@ private fun composerHere(): SlotHost {
 }
 
 /**
- * The marks route ("marks?student={student}", J8): the first commit's frame for a student's screens
+ * The marks route ("marks?student={student}"): the first commit's frame for a student's screens
  * (ScreensKt.conditionalScreen: the title, and a parent's child selector above the content) around
  * SelectionRunner.MarkRow, the marks of the student (null: the signed-in user's own).
  */

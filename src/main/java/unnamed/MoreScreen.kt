@@ -28,7 +28,7 @@ import com.studytrail.studytrail.R
 import kotlinx.coroutines.launch
 
 /**
- * The "more" route (J20, J4, J22; PanelContent kind 2): the school section (SchoolActionsLambda:
+ * The "more" route (PanelContent kind 2): the school section (SchoolActionsLambda:
  * pin a shortcut, web portal, switch or add school through switchSchool), the language (en, uz or
  * the system's; DispatchLambda case 26 saves it and recreates the activity), push notifications
  * (PushSettingsUpdater sends enable_push, POST_NOTIFICATIONS asked first on API 33+), signing out

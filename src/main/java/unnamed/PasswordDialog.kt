@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * Change password (J20) from More: the title is ComposableIconLambda 25 and the form is
+ * Change password from More: the title is ComposableIconLambda 25 and the form is
  * ComposeContentLambda's default case (current and new password, the error, "Password changed"
  * once done). Save sends POST api/me/password; a refusal shows as the form's error.
  */

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * One notification of the inbox (J18), as GET api/notifications lists it: its id, whether it was
+ * One notification of the inbox, as GET api/notifications lists it: its id, whether it was
  * read, and the rest of its fields (type, title, body, url, student_id, created_at) as the server
  * sent them, read by [MessageFields].
  */

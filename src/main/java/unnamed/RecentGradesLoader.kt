@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.launch
 
 /**
- * The homework list (J9) of the signed-in student, or of student when a parent looks at a child,
+ * The homework list of the signed-in student, or of student when a parent looks at a child,
  * under one filter (todo, done, upcoming; null for all): result holds its load (cache
  * "homework-<filter|all>", SuspendTaskLambda case 9). Loading starts when the model is made.
  * As the rows' ItemClickHandler it turns a task's done mark over (HomeworkProgress{done}) and

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * A teacher's lesson and its report draft (J11): loads the lesson, keeps the edited register and
+ * A teacher's lesson and its report draft: loads the lesson, keeps the edited register and
  * homework in a [ReportDraft], and saves it through [SavePayloadJob].
  */
 class ScreenModel(@JvmField val repository: AppRepository, @JvmField val lessonId: Int) : ViewModelBase() {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * A student's (or parent's) home screen (J5): result holds the dashboard's load (cache
+ * A student's (or parent's) home screen: result holds the dashboard's load (cache
  * "student-dashboard", SuspendTaskLambda case 24). Loading starts when the model is made.
  */
 class StudentDashboardViewModel(

@@ -29,7 +29,7 @@ import java.time.LocalDate
 import kotlin.reflect.KClass
 
 /**
- * The screens of the student routes "homework" (J9) and "attendance" (J10), for a student or for a
+ * The screens of the student routes "homework" and "attendance", for a student or for a
  * parent's chosen child (student): the route frame (ScreensKt.conditionalScreen: title, back, the
  * parent's child selector) around the first commit's parts, with the view model of the route.
  */

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 
 /**
- * One conversation (J15), the first commit's ChatViewModel under the name its screen uses:
+ * One conversation, the first commit's ChatViewModel under the name its screen uses:
  * threadState holds the thread (GET api/messaging/threads/{id}), messagesState the load of its
  * newest page of messages (newest first, as the screen's reversed list shows them), pendingState
  * the messages being sent or uploaded (MessageEntry, newest last) and errorState the last failed

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The conversation list (J14): state (the same flow as result and ThreadStore's members) holds the
+ * The conversation list: state (the same flow as result and ThreadStore's members) holds the
  * threads' load (cache "threads", SuspendTaskLambda's last case); load runs again on refresh and
  * when a socket event needs it (notifyUnchanged). While the model lives, the messaging socket's
  * events edit the list (EventReducer): a new message moves its thread up with its preview and

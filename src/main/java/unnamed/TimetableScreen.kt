@@ -42,8 +42,8 @@ private fun <T : Any> screenModel(type: kotlin.reflect.KClass<T>, key: String, c
 }
 
 /**
- * The timetable (route "timetable?student={student}", J7): for a parent the child selector row
- * (J6; the route's student preselects the child), then Day / Week tabs. The day view is
+ * The timetable (route "timetable?student={student}"): for a parent the child selector row
+ * (the route's student preselects the child), then Day / Week tabs. The day view is
  * ViewModelState's list (OutboxStatusLambda kind 1: the prev / today / next header, the error with
  * retry, the lessons); the week view is VideoViewModel's week with a tab per school day (SwitchTask
  * case 17), the chosen day's lessons in a section card (SchoolScreenLambda kind 6) under the error

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.launch
 
 /**
- * The timetable of one week (J7 week view; ComponentToggleCoroutine's TimetableModel): the seven days
+ * The timetable of one week (week view; ComponentToggleCoroutine's TimetableModel): the seven days
  * from the Monday in currentDate, of targetId (the child a parent looks at, null for the signed-in
  * user), cache "timetable-<targetId|me>-<monday>"; scheduleState holds the Timetable. Loading starts
  * when the model is made; the error card's retry calls reload().

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import uz.studytrail.app.StudyTrailApp
 
-/** J17 through the app's start: the socket's call.incoming rings on incoming-calls, call.ended ends it. */
+/** Incoming calls through the app's start: the socket's call.incoming rings on incoming-calls, call.ended ends it. */
 @RunWith(RobolectricTestRunner::class)
 class CallEventsTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J20: the change-password form's Save: a wrong current password is refused (the form's error), the right one changes it. */
+/** The change-password form's Save: a wrong current password is refused (the form's error), the right one changes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
     private SchoolServer server;

@@ -41,7 +41,7 @@ import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
 /**
- * J12 and J13: the teacher's gradebook Save reaches the school, or waits in the outbox that the outbox screen lists;
+ * The teacher's gradebook Save reaches the school, or waits in the outbox that the outbox screen lists;
  * the grade calculator (SwitchTask case 7) gets the term result of the typed scores from the school.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J9 and J10 for a signed-in student: the homework list and its done toggle, and a day's attendance, against the school's server. */
+/** For a signed-in student: the homework list and its done toggle, and a day's attendance, against the school's server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkAttendanceTest {
     private SchoolServer server;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J18: the inbox lists the user's notifications from the school's server; a tap and "Mark all read" mark them read there. */
+/** The inbox lists the user's notifications from the school's server; a tap and "Mark all read" mark them read there. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J11: a teacher's lesson report sends only its edited parts; a stale revision is a conflict. */
+/** A teacher's lesson report sends only its edited parts; a stale revision is a conflict. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StudyTrailApp.class)
 public class LessonReportTest {

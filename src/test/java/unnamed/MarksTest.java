@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J8: a student's school years and marks of the current year come from the school's server through MarksViewModel. */
+/** A student's school years and marks of the current year come from the school's server through MarksViewModel. */
 @RunWith(RobolectricTestRunner.class)
 public class MarksTest {
     private final StudyTrailApp app = (StudyTrailApp) RuntimeEnvironment.getApplication();

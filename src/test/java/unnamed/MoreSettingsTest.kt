@@ -7,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import uz.studytrail.app.StudyTrailApp
 
-/** J20 and J4 in More: the chosen language is saved for the next start; switching school changes the current account. */
+/** The chosen language is saved for the next start; switching school changes the current account. */
 @RunWith(RobolectricTestRunner::class)
 class MoreSettingsTest {
     private val app = RuntimeEnvironment.getApplication() as StudyTrailApp

@@ -25,7 +25,7 @@ import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 import uz.studytrail.app.core.calls.CallActivity;
 
-/** J17 through the app's graph and call screen against the school server and its call rooms (thread t-1: teacher and parent). */
+/** Placed calls through the app's graph and call screen against the school server and its call rooms (thread t-1: teacher and parent). */
 @RunWith(RobolectricTestRunner.class)
 public class PlacedCallTest {
     @Test

@@ -27,7 +27,7 @@ import schoolserver.SchoolServer;
 
 import uz.studytrail.app.StudyTrailApp;
 
-/** J2: "Scan QR" on the add-school screen (SwitchTask case 15) puts the scanned code into the school code field and looks the school up. */
+/** "Scan QR" on the add-school screen (SwitchTask case 15) puts the scanned code into the school code field and looks the school up. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanQrTest {
     private SchoolServer server;

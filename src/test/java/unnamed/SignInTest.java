@@ -26,7 +26,7 @@ import uz.studytrail.app.MainActivity;
 import uz.studytrail.app.StudyTrailApp;
 
 /**
- * J3: the sign-in screen of a school being added (MainActivity, ConnectionHolder, the first commit's
+ * The sign-in screen of a school being added (MainActivity, ConnectionHolder, the first commit's
  * login AttachmentUploadTask 2): the school's server refuses a wrong password and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)

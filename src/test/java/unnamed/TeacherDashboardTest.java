@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.core.data.AppDatabase;
 
-/** J5, teacher: the home dashboard comes from the school's server and is kept in the account's cache. */
+/** A teacher's home dashboard comes from the school's server and is kept in the account's cache. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TeacherDashboardTest {

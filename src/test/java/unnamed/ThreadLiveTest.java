@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J15 through the app's thread view model and the stub school server (thread t-1: teacher and parent). */
+/** A conversation through the app's thread view model and the stub school server (thread t-1: teacher and parent). */
 @RunWith(RobolectricTestRunner.class)
 public class ThreadLiveTest {
     private SchoolServer server;

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import schoolserver.SchoolServer;
 import uz.studytrail.app.StudyTrailApp;
 
-/** J7: the timetable's day view (ViewModelState) loads the chosen day's lessons from the school's server. */
+/** The timetable's day view (ViewModelState) loads the chosen day's lessons from the school's server. */
 @RunWith(RobolectricTestRunner.class)
 public class TimetableTest {
     private SchoolServer server;
