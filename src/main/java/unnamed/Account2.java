@@ -88,7 +88,7 @@ public final class Account2 {
             return false;
         }
         Account2 account = (Account2) obj;
-        return vl1.c(this.school, account.school) && vl1.c(this.accessToken, account.accessToken) && vl1.c(this.refreshToken, account.refreshToken) && vl1.c(this.user, account.user);
+        return Intrinsics.areEqual(this.school, account.school) && Intrinsics.areEqual(this.accessToken, account.accessToken) && Intrinsics.areEqual(this.refreshToken, account.refreshToken) && Intrinsics.areEqual(this.user, account.user);
     }
 
     @Override

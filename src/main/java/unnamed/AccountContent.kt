@@ -38,7 +38,7 @@ class AccountContent private constructor(private val content: androidx.compose.r
         this(composableLambdaInstance(97034977, true, @Composable { AddSchool(holder, code, context, request) }))
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        content.invoke(g61.unwrap(composer), changed as Int)
+        content.invoke(ComposerWrapper.unwrap(composer), changed as Int)
         return UnitValue.INSTANCE
     }
 }
@@ -63,7 +63,7 @@ private fun AddSchool(holder: ConnectionHolder, code: vb2, context: Context, req
         // "Scan QR" (the first commit's button content 16): SwitchTask case 15 runs the code scanner
         // and puts the scanned code into the field.
         OutlinedButton(onClick = { SwitchTask(context, holder, code, 15).invoke() }, enabled = !state.loading, modifier = Modifier.fillMaxWidth()) {
-            ComposableContentLambda(16).invoke(LayoutScope.wrap(this), g61.wrap(currentComposer), 0)
+            ComposableContentLambda(16).invoke(LayoutScope.wrap(this), ComposerWrapper.wrap(currentComposer), 0)
         }
     }
 }
@@ -112,7 +112,7 @@ private fun RequestStatus(state: EmptyRequest, login: Boolean) {
         CircularProgressIndicator()
     } else if (error != null) {
         val text = if (login && (error.code == 400 || error.code == 401)) stringResource(R.string.login_invalid)
-            else UiComponents.errorMessageFor(error, g61.wrap(currentComposer))
+            else UiComponents.errorMessageFor(error, ComposerWrapper.wrap(currentComposer))
         Text(text, color = MaterialTheme.colorScheme.error)
     }
 }

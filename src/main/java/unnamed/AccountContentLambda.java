@@ -16,7 +16,7 @@ public final class AccountContentLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeContentsKt.studentHome(account, state, viewModel, navigate, g61.unwrap(composer), 0);
+        HomeContentsKt.studentHome(account, state, viewModel, navigate, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ActionContentLambda implements TwoArgFunction {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            ScreenControlsKt.timetableButton(navigate, g61.unwrap(composer), 0);
+            ScreenControlsKt.timetableButton(navigate, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class ActionsLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (kind == 4) {
             return drawPeriod((Composer) c, flags);
@@ -27,7 +27,7 @@ public final class ActionsLambda implements ComposableFunction3 {
             ScreensComposeKt.notificationsAction(unread instanceof Integer ? (Integer) unread : 0, () -> {
                 onNavigate.invoke("notifications");
                 return kotlin.Unit.INSTANCE;
-            }, g61.unwrap(c), 0);
+            }, ComposerWrapper.unwrap(c), 0);
             Group.done(c);
         } else {
             c.Q();

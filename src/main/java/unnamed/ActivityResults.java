@@ -21,7 +21,7 @@ public final class ActivityResults {
                 result -> {
                     onResult.invoke(result);
                     return kotlin.Unit.INSTANCE;
-                }, g61.unwrap(composer), 0);
+                }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return new f32(launcher);
     }

@@ -15,7 +15,7 @@ public final class AppBarComposables {
     @SuppressWarnings("unchecked")
     public static void showTopBar(Function0 onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
-        ComposeKt.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, (Function2) content, g61.unwrap(composer), 0);
+        ComposeKt.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, (Function2) content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -22,7 +22,7 @@ class AppContent(@JvmField val graph: AppRepository, @JvmField val activity: Com
     private val content = composableLambdaInstance(-1418730290, true, @Composable { Root(graph, activity) })
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        content.invoke(g61.unwrap(composer), changed as Int)
+        content.invoke(ComposerWrapper.unwrap(composer), changed as Int)
         return UnitValue.INSTANCE
     }
 }
@@ -41,7 +41,7 @@ private fun Root(graph: AppRepository, activity: ComponentActivity) {
     LaunchedEffect(current) { switching = false }
     BackHandler(enabled = switching) { switching = false }
     val screen = Group(-1007463011, true, TwoArgFunction { composer, _ ->
-        val c = g61.wrap(composer)
+        val c = ComposerWrapper.wrap(composer)
         val pending = accounts.pending
         when {
             pending != null -> ComposeUtils2.showAccount(pending, c, 0)
@@ -55,5 +55,5 @@ private fun Root(graph: AppRepository, activity: ComponentActivity) {
         }
         UnitValue.INSTANCE
     })
-    ThemeHost.applyTheme(current?.school?.themeColor(), "system", screen, g61.wrap(currentComposer), 0)
+    ThemeHost.applyTheme(current?.school?.themeColor(), "system", screen, ComposerWrapper.wrap(currentComposer), 0)
 }

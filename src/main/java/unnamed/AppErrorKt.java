@@ -5,7 +5,7 @@ public final class AppErrorKt {
     private AppErrorKt() {
     }
 
-    public static String errorMessage(AppError error, g61 composer) {
+    public static String errorMessage(AppError error, ComposerWrapper composer) {
         return UiComponents.errorMessageFor(error, (Composer) composer);
     }
 }

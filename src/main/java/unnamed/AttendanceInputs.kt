@@ -88,7 +88,7 @@ fun lessonsOfDay(date: java.time.LocalDate, state: LoadState, outbox: List<*>, o
             verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { onShiftDate(-1) }) { Text(stringResource(com.studytrail.studytrail.R.string.previous_day)) }
             Text(if (date == java.time.LocalDate.now()) stringResource(com.studytrail.studytrail.R.string.today) else
-                DateFormatter.formatShortDate(date.toString(), g61.wrap(androidx.compose.runtime.currentComposer) as Composer),
+                DateFormatter.formatShortDate(date.toString(), ComposerWrapper.wrap(androidx.compose.runtime.currentComposer) as Composer),
                 Modifier.weight(1f), textAlign = TextAlign.Center)
             TextButton(onClick = { onShiftDate(1) }) { Text(stringResource(com.studytrail.studytrail.R.string.next_day)) }
         }
@@ -102,7 +102,7 @@ fun lessonsOfDay(date: java.time.LocalDate, state: LoadState, outbox: List<*>, o
         when {
             lessons == null && error != null -> androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(UiComponents.errorMessageFor(error, g61.wrap(androidx.compose.runtime.currentComposer) as Composer))
+                Text(UiComponents.errorMessageFor(error, ComposerWrapper.wrap(androidx.compose.runtime.currentComposer) as Composer))
                 Button(onClick = onRetry) { Text(stringResource(com.studytrail.studytrail.R.string.retry)) }
             }
             lessons == null -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -138,7 +138,7 @@ fun lessonLoadStatus(state: LoadState, onRetry: () -> Unit) {
     androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(16.dp),
         horizontalAlignment = Alignment.CenterHorizontally) {
         if (error != null) {
-            Text(UiComponents.errorMessageFor(error, g61.wrap(androidx.compose.runtime.currentComposer) as Composer))
+            Text(UiComponents.errorMessageFor(error, ComposerWrapper.wrap(androidx.compose.runtime.currentComposer) as Composer))
             Button(onClick = onRetry) { Text(stringResource(com.studytrail.studytrail.R.string.retry)) }
         } else {
             CircularProgressIndicator()

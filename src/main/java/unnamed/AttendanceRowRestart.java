@@ -18,7 +18,7 @@ public final class AttendanceRowRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, (g61) composer, ChangedFlags.update(changed | 1));
+        ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

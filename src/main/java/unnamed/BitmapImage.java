@@ -66,7 +66,7 @@ public final class BitmapImage implements vf1 {
             return false;
         }
         // Equality rests only on the wrapped bitmap.
-        return vl1.c(this.bitmap, ((BitmapImage) other).bitmap);
+        return Intrinsics.areEqual(this.bitmap, ((BitmapImage) other).bitmap);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BoxLayouts {
 
     /** foundation Box without content (the modifier draws it). */
     public static void box(UiModifier modifier, Object composer, int changed) {
-        BoxKt.Box(Modifier2.of(modifier), g61.unwrap(composer), 0);
+        BoxKt.Box(Modifier2.of(modifier), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

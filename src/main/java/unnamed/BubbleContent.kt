@@ -27,10 +27,10 @@ class BubbleContent(
     private val end: Boolean,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, changed: Any?): Any {
-        val c = g61.wrap(composer) as UiComposer
+        val c = ComposerWrapper.wrap(composer) as UiComposer
         val flags = changed as Int
         if (c.shouldExecute(flags and 1, (flags and 3) != 2)) {
-            composableLambdaInstance(-184780778, true, @Composable { lines() }).invoke(g61.unwrap(composer), 1)
+            composableLambdaInstance(-184780778, true, @Composable { lines() }).invoke(ComposerWrapper.unwrap(composer), 1)
         } else {
             c.skipToGroupEnd()
         }

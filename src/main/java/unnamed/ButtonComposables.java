@@ -16,7 +16,7 @@ public final class ButtonComposables {
     @SuppressWarnings("unchecked")
     public static void button(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
             Object content, Object composer, int changed, int defaults) {
-        ComposeKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, (Function3) content, g61.unwrap(composer), 0);
+        ComposeKt.button(onClick, modifier, (defaults & 4) != 0 || enabled, (Function3) content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
@@ -28,7 +28,7 @@ public final class ButtonComposables {
             Object content, Object composer, int changed, int defaults) {
         SurfaceDefaults.ElevatedCard(navigator(onClick), modifier == null ? null : new Modifier2(modifier.real()), enabled,
                 (androidx.compose.ui.graphics.Shape) shape, (CardColors) colors, (ContentPadding) padding, (Group) content,
-                (Composer) g61.wrap(composer), changed, defaults);
+                (Composer) ComposerWrapper.wrap(composer), changed, defaults);
         Group.done(composer);
     }
 

@@ -16,7 +16,7 @@ public final class ButtonLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
-        Composer composer = (Composer) g61.wrap(composerObject);
+        Composer composer = (Composer) ComposerWrapper.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             CardComposables.showCardAction(new NavigateAction(navigate, "more"), null, true, null, null, null, MORE, composer, 0, 0);

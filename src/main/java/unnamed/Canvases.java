@@ -6,7 +6,7 @@ public final class Canvases {
     }
 
     public static void canvas(int changed, Invokable onDraw, Object composer, UiModifier modifier) {
-        CheckboxKt.canvasOf(modifier, onDraw, g61.unwrap(composer), 0);
+        CheckboxKt.canvasOf(modifier, onDraw, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -21,7 +21,7 @@ public final class CardComposables {
             Object border, Object padding, Object content, Object composer, int changed, int defaults) {
         SurfaceDefaults.Card(ButtonComposables.navigator(onClick), modifier == null ? null : new Modifier2(modifier.real()), enabled,
                 (androidx.compose.ui.graphics.Shape) shape, (CardColors) colors, (CardElevation) elevation,
-                (androidx.compose.foundation.BorderStroke) border, (ContentPadding) padding, (Group) content, (Composer) g61.wrap(composer),
+                (androidx.compose.foundation.BorderStroke) border, (ContentPadding) padding, (Group) content, (Composer) ComposerWrapper.wrap(composer),
                 changed, defaults);
         Group.done(composer);
     }

@@ -15,13 +15,13 @@ public final class CardContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        g61 composer = (g61) g61.wrap(composerObject);
+        ComposerWrapper composer = (ComposerWrapper) ComposerWrapper.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             if (kind == 0) {
-                ComposeKt.buttonContent(contentColor, padding.real(), (kotlin.jvm.functions.Function3) content, g61.unwrap(composer), 0);
+                ComposeKt.buttonContent(contentColor, padding.real(), (kotlin.jvm.functions.Function3) content, ComposerWrapper.unwrap(composer), 0);
             } else {
-                HomeContentsKt.cardItem(card.title, card.subtitle, g61.unwrap(composer), 0);
+                HomeContentsKt.cardItem(card.title, card.subtitle, ComposerWrapper.unwrap(composer), 0);
             }
             Group.done(composer);
         } else {

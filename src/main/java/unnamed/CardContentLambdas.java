@@ -31,7 +31,7 @@ public final class CardContentLambdas implements TwoArgFunction {
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ComponentsKt.cardContent(title, subtitle, Group.content(icon), contentPadding.real(), (Function3) action,
-                    g61.unwrap(composer), 0);
+                    ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class ChildLambda implements Function4<Object, Object, Object, Obje
                 marks.selectedMarkId.setValue(year.id);
                 LaunchHelper.launch(ScopeProvider.scopeOf(marks), null, null, new SuspendTaskLambda(marks, null, (byte) 14), 3);
                 return Unit.INSTANCE;
-            }, g61.unwrap(composer), 0);
+            }, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
             return Unit.INSTANCE;
         }
@@ -50,7 +50,7 @@ public final class ChildLambda implements Function4<Object, Object, Object, Obje
         ChildChipsKt.childChip(child, selected, () -> {
             model.setChildId(child.studentId);
             return Unit.INSTANCE;
-        }, g61.unwrap(composer), 0);
+        }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ChoiceButtons {
      */
     public static void option(ChoiceRowScope scope, boolean selected, ListLambda onClick, Object icon, UiModifier modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Object colors, Object composer, int changed) {
-        ScreenControlsKt.navigationBarItem(scope, selected, (Function0) onClick, Group.content(icon), Group.content(label), g61.unwrap(composer), 0);
+        ScreenControlsKt.navigationBarItem(scope, selected, (Function0) onClick, Group.content(icon), Group.content(label), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

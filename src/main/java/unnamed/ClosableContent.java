@@ -15,6 +15,6 @@ public final class ClosableContent {
 
     @SuppressWarnings("unchecked")
     public static void show(boolean enabled, ListLambda onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, (Function0<Unit>) (Function0) onBack, g61.unwrap(composer), changed, defaults);
+        BackHandlerKt.BackHandler(enabled, (Function0<Unit>) (Function0) onBack, ComposerWrapper.unwrap(composer), changed, defaults);
     }
 }

@@ -16,13 +16,13 @@ public final class CloseButtonLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 3) != 2)) {
             ScreensComposeKt.labelButton(StringResources.getString(R.string.close, c), () -> {
                 state.setValue(kind == 1 ? Boolean.FALSE : null);
                 return kotlin.Unit.INSTANCE;
-            }, g61.unwrap(c), 0);
+            }, ComposerWrapper.unwrap(c), 0);
             Group.done(c);
         } else {
             c.Q();

@@ -6,7 +6,7 @@ public final class ColorAnimations {
     }
 
     public static MutableValue animate(long color, Object spec, Object composer) {
-        androidx.compose.runtime.State<?> state = CheckboxKt.animateColorOf(color, spec, g61.unwrap(composer), 0);
+        androidx.compose.runtime.State<?> state = CheckboxKt.animateColorOf(color, spec, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return new MutableValue(state);
     }

@@ -11,7 +11,7 @@ public final class ColumnLayouts {
 
     public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new MeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) Alignments.vertical(arrangement),
-                (Alignment.Horizontal) Alignments.horizontal(alignment), g61.unwrap(composer), 0));
+                (Alignment.Horizontal) Alignments.horizontal(alignment), ComposerWrapper.unwrap(composer), 0));
     }
 
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

@@ -177,5 +177,5 @@ fun iconCardContent(label: String, value: String, icon: Any?) {
 /** The renderer's content drawn with the parameters, with this composition's composer. */
 @Composable
 fun renderContent(renderer: Renderer, parameters: RenderParameters) {
-    renderer.render(parameters.enabled, parameters.modifier, g61.wrap(androidx.compose.runtime.currentComposer), 0)
+    renderer.render(parameters.enabled, parameters.modifier, ComposerWrapper.wrap(androidx.compose.runtime.currentComposer), 0)
 }

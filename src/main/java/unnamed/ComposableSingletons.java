@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableSingletons {
     /** The lesson report's remove-task button content (in the button's row scope). */
     public static final Function3<Object, Object, Object, Object> lambda1 = (scope, composer, changed) -> {
-        ScreenControlsKt.resourceText(R.string.remove_task, g61.unwrap(composer), 0);
+        ScreenControlsKt.resourceText(R.string.remove_task, ComposerWrapper.unwrap(composer), 0);
         return Unit.INSTANCE;
     };
     /** The task title field's label. */
@@ -26,7 +26,7 @@ public final class ComposableSingletons {
 
     private static Function2<Object, Object, Object> text(int id) {
         return (composer, changed) -> {
-            ScreenControlsKt.resourceText(id, g61.unwrap(composer), 0);
+            ScreenControlsKt.resourceText(id, ComposerWrapper.unwrap(composer), 0);
             return Unit.INSTANCE;
         };
     }

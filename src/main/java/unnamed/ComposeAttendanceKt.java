@@ -18,7 +18,7 @@ public abstract class ComposeAttendanceKt {
 
     public static final void DueSection(String dueType, String dueDate, Integer dueLessonNumber,
                                         ArrayList nextLessons, String dueDateError,
-                                        o51 onDateChange2, g61 composer, int $changed) {
+                                        o51 onDateChange2, ComposerWrapper composer, int $changed) {
         // Everything between W and the end of the function is one restartable group, so every
         // branch below has to close the groups it opens with p(false).
         composer.W(-1845301582);
@@ -65,7 +65,7 @@ public abstract class ComposeAttendanceKt {
             // Only one of the three branches runs per composition, and each opens a group with its
             // own key. That keeps the LESSON, DATE and fallback UIs in separate slots when dueType
             // changes.
-            if (vl1.c(dueType, "LESSON")) {
+            if (Intrinsics.areEqual(dueType, "LESSON")) {
                 composer.V(-2091858872);
 
                 $composer$iv = composer.K();
@@ -89,7 +89,7 @@ public abstract class ComposeAttendanceKt {
                                 composer), composer, 3120);
 
                 composer.p(false);
-            } else if (vl1.c(dueType, "DATE")) {
+            } else if (Intrinsics.areEqual(dueType, "DATE")) {
                 composer.V(-2091083593);
 
                 fx4.a(composer, vk3.d(space, spacerHeight1));
@@ -185,7 +185,7 @@ public abstract class ComposeAttendanceKt {
         }
     }
 
-    public static final void ThemedCard(CardItem card, y41 noRipple, g61 composer, int $changed) {
+    public static final void ThemedCard(CardItem card, y41 noRipple, ComposerWrapper composer, int $changed) {
         composer.W(-534492195);
         int $dirty = (composer.h(card) ? 4 : 2) | $changed | (composer.h(noRipple) ? 32 : 16);
         // 0x13 masks bit 0 and the changed bits of both parameters, and 18 means both are
@@ -203,7 +203,7 @@ public abstract class ComposeAttendanceKt {
         }
     }
 
-    public static final void LessonScreen(SchoolClass schoolClass, int lessonNumber, g61 composer, int $changed) {
+    public static final void LessonScreen(SchoolClass schoolClass, int lessonNumber, ComposerWrapper composer, int $changed) {
         schoolClass.getClass();
         composer.W(-932005758);
         int $dirty = (composer.f(schoolClass) ? 4 : 2) | $changed | (composer.d(lessonNumber) ? 32 : 16);
@@ -299,7 +299,7 @@ public abstract class ComposeAttendanceKt {
         }
     }
 
-    public static final void LessonList(SchoolClass schoolClass, j51 onLessonSelected, g61 composer, int $changed) {
+    public static final void LessonList(SchoolClass schoolClass, j51 onLessonSelected, ComposerWrapper composer, int $changed) {
         schoolClass.getClass();
         onLessonSelected.getClass();
         composer.W(-1929772827);
@@ -356,7 +356,7 @@ public abstract class ComposeAttendanceKt {
     }
 
     public static final void AttendanceRow(Student student, ItemResult data, boolean canWrite,
-                                           j51 onDataChange, g61 composer, int $changed) {
+                                           j51 onDataChange, ComposerWrapper composer, int $changed) {
         composer.W(-331378346);
         int $dirty = $changed
                 | (composer.f(student) ? 4 : 2)
@@ -445,7 +445,7 @@ public abstract class ComposeAttendanceKt {
             String status;
             // Null data and PRESENT both skip the extra inputs. Every other status shows a note
             // field, then either the excused checkbox (ABSENT) or a minutes field.
-            if (data != null && !vl1.c(status = data.status, "PRESENT")) {
+            if (data != null && !Intrinsics.areEqual(status = data.status, "PRESENT")) {
                 composer.V(1574462277);
                 fx4.a(composer, vk3.d(spacing, height));
 
@@ -474,7 +474,7 @@ public abstract class ComposeAttendanceKt {
 
                 cl4.a(note, onTextChange, noteModifier, canWrite, false, null, hm4.n, null, null, null, null, null,
                         false, null, null, null, true, 0, 0, null, null, composer, textFieldFlags, 12582912, 8257456);
-                if (vl1.c(status, "ABSENT")) {
+                if (Intrinsics.areEqual(status, "ABSENT")) {
                     composer.V(-641938180);
                     a93 excusedMeasurePolicy = z83.a(horizontalArrangement, verticalAlignment, composer, 48);
                     int excusedComponentStartIndex = Long.hashCode(composer.T);
@@ -563,7 +563,7 @@ public abstract class ComposeAttendanceKt {
         return new sq2(value, n);
     }
 
-    public static final vb2 rememberState(Object value, g61 composer) {
+    public static final vb2 rememberState(Object value, ComposerWrapper composer) {
         // The state object is created once per call site, but its value is overwritten on every
         // composition so that readers always see the latest argument.
         Object $composer$iv = composer.K();

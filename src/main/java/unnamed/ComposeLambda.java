@@ -29,14 +29,14 @@ public final class ComposeLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         if (kind == 18) {
-            StudyTrailScreensKtKt.SegmentContent((TwoArgFunction) first, (ComposableBlock) second, (ContentPadding) third, g61.wrap(composer),
+            StudyTrailScreensKtKt.SegmentContent((TwoArgFunction) first, (ComposableBlock) second, (ContentPadding) third, ComposerWrapper.wrap(composer),
                     ChangedFlags.update(changedFlags | 1));
             return kotlin.Unit.INSTANCE;
         }
         if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-            ThreadInputKt.threadInput((f32) first, (MutableValue) second, (ThreadViewModel) third, g61.unwrap(composer), 0);
+            ThreadInputKt.threadInput((f32) first, (MutableValue) second, (ThreadViewModel) third, ComposerWrapper.unwrap(composer), 0);
             Group.done(c);
         } else {
             c.skipToGroupEnd();

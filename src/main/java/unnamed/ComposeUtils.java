@@ -7,46 +7,46 @@ public final class ComposeUtils {
 
     /** The modifier with its composed parts resolved for this composition (real materialize). */
     public static Modifier2 materialize(Object composer, UiModifier modifier) {
-        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(g61.unwrap(composer), Modifier2.of(modifier)));
+        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerWrapper.unwrap(composer), Modifier2.of(modifier)));
     }
 
     /** The modifier with its composed parts resolved for this composition (real materialize). */
     public static Modifier2 materializeModifier(Object composer, UiModifier modifier) {
-        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(g61.unwrap(composer), Modifier2.of(modifier)));
+        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerWrapper.unwrap(composer), Modifier2.of(modifier)));
     }
 
     /** The modifier with its composed parts resolved for this composition (real materialize). */
     public static Modifier2 resolveModifier(Object composer, UiModifier modifier) {
-        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(g61.unwrap(composer), Modifier2.of(modifier)));
+        return new Modifier2(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerWrapper.unwrap(composer), Modifier2.of(modifier)));
     }
 
     /** The flow's current value as state, updated while in the composition (real collectAsState). */
     public static MutableValue collectState(Object flow, Object composer) {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+                (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer), 0, 0));
     }
 
     /** The flow's current value as state, updated while in the composition (real collectAsState). */
     public static MutableValue collectAsState(Object flow, Object composer) {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+                (kotlinx.coroutines.flow.StateFlow<?>) flow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer), 0, 0));
     }
 
     /** The flow's latest value as state, starting from initial (real collectAsState of a Flow). */
     public static MutableValue remember(Object flow, Object initial, Object composer, int changed, int defaults) {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer), 0, 0));
     }
 
     /** The flow's latest value as state, starting from initial (real collectAsState of a Flow). */
     public static MutableValue observeAsState(Object flow, Object initial, Object composer, int changed, int defaults) {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer), 0, 0));
     }
 
     /** The flow's latest value as state, starting from initial (real collectAsState of a Flow). */
     public static MutableValue collectStateWithInitial(Object flow, Object initial, Object composer, int changed, int defaults) {
         return new MutableValue(androidx.compose.runtime.SnapshotStateKt.collectAsState(
-                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, g61.unwrap(composer), 0, 0));
+                (kotlinx.coroutines.flow.Flow<?>) flow, initial, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer), 0, 0));
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class ComposeUtils2 {
 
     public static LayoutStyle cachedProvider;
-    public static final void showAccount(School school, g61 composer, int i) {
+    public static final void showAccount(School school, ComposerWrapper composer, int i) {
         composer.W(400146293);
         // Bit value 4 marks school as changed, 2 as unchanged; the low bits of i are carried
         // through.
@@ -72,7 +72,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void renderSurface(Group group, g61 composer, int i) {
+    public static final void renderSurface(Group group, ComposerWrapper composer, int i) {
         composer.W(-51834161);
         // Same skip rule as the callers: only renders when the low flag bits ask for it.
         if (composer.N(i & 1, (i & 3) != 2)) {
@@ -90,7 +90,7 @@ public abstract class ComposeUtils2 {
      * Same as showAccount but keyed by a work spec row and given the Android Context and a
      * remembered value holder.
      */
-    public static final void showAccountWithContext(WorkSpecRow workSpecRow, g61 composer, int i) {
+    public static final void showAccountWithContext(WorkSpecRow workSpecRow, ComposerWrapper composer, int i) {
         composer.W(1705381912);
         int changed = (composer.f(workSpecRow) ? 4 : 2) | i;
         if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -7,7 +7,7 @@ public abstract class ComposeUtils3 {
         return state;
     }
 
-    public static final void composeStyledContent(Navigator navigator, PaintStyle modifier, ScreenState state, Palette listener, g61 composer, int i) {
+    public static final void composeStyledContent(Navigator navigator, PaintStyle modifier, ScreenState state, Palette listener, ComposerWrapper composer, int i) {
         composer.W(1055276397);
         int h = composer.h(navigator) ? 4 : 2;
         int r = composer.f(modifier) ? 32 : 16;
@@ -28,7 +28,7 @@ public abstract class ComposeUtils3 {
         }
     }
 
-    public static final void composeHeader(int flags, Group group, g61 composer, Modifier2 modifier) {
+    public static final void composeHeader(int flags, Group group, ComposerWrapper composer, Modifier2 modifier) {
         composer.W(-1854833411);
         int i = (composer.f(modifier) ? 4 : 2) | flags;
         // 19 covers bit 0, the modifier's "not changed" bit 2 and caller bit 16. Skipping is

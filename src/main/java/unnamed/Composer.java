@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer as most composables take it; see {@link g61}. */
-public class Composer extends g61 {
+/** The composer as most composables take it; see {@link ComposerWrapper}. */
+public class Composer extends ComposerWrapper {
     Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

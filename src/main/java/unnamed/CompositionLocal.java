@@ -37,6 +37,6 @@ public class CompositionLocal {
 
     /** The value this local has at the composer's position. */
     public final Object getCurrent(Object composer) {
-        return read(g61.unwrap(composer).consume(real));
+        return read(ComposerWrapper.unwrap(composer).consume(real));
     }
 }

@@ -20,7 +20,7 @@ public final class ConditionalBlock implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         IndexedEntry entry = (IndexedEntry) items.get(((Number) index).intValue());
-        HomeworkChipsKt.entryChip(entry, state, g61.unwrap(composer), 0);
+        HomeworkChipsKt.entryChip(entry, state, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return NoResult.INSTANCE;
     }

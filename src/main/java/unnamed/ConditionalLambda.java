@@ -35,7 +35,7 @@ public final class ConditionalLambda implements TwoArgFunction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         switch (kind) {
             case 7:
                 ScreensKt.messageThreadScreen((Account2) first, (String) second, (rd2) third, c, ChangedFlags.update(changed | 1));
@@ -52,7 +52,7 @@ public final class ConditionalLambda implements TwoArgFunction {
             c.Q();
             return kotlin.Unit.INSTANCE;
         }
-        androidx.compose.runtime.Composer real = g61.unwrap(c);
+        androidx.compose.runtime.Composer real = ComposerWrapper.unwrap(c);
         switch (kind) {
             case 3: {
                 rd2 navController = (rd2) third;

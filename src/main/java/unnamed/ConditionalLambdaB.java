@@ -25,7 +25,7 @@ public final class ConditionalLambdaB implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ScreensKt.conditionalScreen(account, onNavigate, title, withTopBar, childSelection, navController, content, g61.wrap(composer),
+        ScreensKt.conditionalScreen(account, onNavigate, title, withTopBar, childSelection, navController, content, ComposerWrapper.wrap(composer),
                 ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

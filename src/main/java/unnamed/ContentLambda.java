@@ -27,7 +27,7 @@ public final class ContentLambda implements ComposableFunction3, TwoArgFunction 
         if (kind != 0) {
             throw new IllegalStateException("ContentLambda kind " + kind);
         }
-        HomeContentsKt.parentHome(account, state, model, childId, navigate, today, child, g61.unwrap(composer), 0);
+        HomeContentsKt.parentHome(account, state, model, childId, navigate, today, child, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }
@@ -47,10 +47,10 @@ public final class ContentLambda implements ComposableFunction3, TwoArgFunction 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changed).intValue();
         if (c.N(flags & 1, (flags & 3) != 2)) {
-            CallContentKt.callContent(repository.calls, (android.app.Activity) activity, callState, g61.unwrap(composer), 0);
+            CallContentKt.callContent(repository.calls, (android.app.Activity) activity, callState, ComposerWrapper.unwrap(composer), 0);
         } else {
             c.Q();
         }

@@ -6,7 +6,7 @@ public final class ContentProviders {
     }
 
     public static void provideContent(long contentColor, ColorValue textStyle, Object content, Object composer, int changed) {
-        ComposeKt.provideContentColorTextStyle(contentColor, textStyle, Group.content(content), g61.unwrap(composer), 0);
+        ComposeKt.provideContentColorTextStyle(contentColor, textStyle, Group.content(content), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

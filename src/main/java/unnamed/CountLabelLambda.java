@@ -14,7 +14,7 @@ public final class CountLabelLambda implements TwoArgFunction {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
-            ScreenControlsKt.plainText(String.valueOf(count), g61.unwrap(composer), 0);
+            ScreenControlsKt.plainText(String.valueOf(count), ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ public final class CourseBadgeLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SelectionRunner.CourseBadge(subject, term, g61.wrap(composer), ChangedFlags.update(changed | 1));
+        SelectionRunner.CourseBadge(subject, term, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DatabaseOperation implements j51 {
                     for (final Object next : items) {
                         // Keeps only entries whose school key differs from the argument. The
                         // first of the kept entries supplies the returned key.
-                        if (!vl1.c(((Account2)next).school.key(), argument)) {
+                        if (!Intrinsics.areEqual(((Account2)next).school.key(), argument)) {
                             filtered.add(next);
                         }
                     }
@@ -69,7 +69,7 @@ public final class DatabaseOperation implements j51 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             final Object next2 = iterator.next();
-                            if (vl1.c(((Account2)next2).school.key(), argument)) {
+                            if (Intrinsics.areEqual(((Account2)next2).school.key(), argument)) {
                                 match = next2;
                                 break;
                             }
@@ -243,7 +243,7 @@ public final class DatabaseOperation implements j51 {
                     // The note is dropped for "PRESENT" and carried over otherwise, with null
                     // becoming "". The excused flag survives only for "ABSENT", and the lateness
                     // value only for "LATE". All other fields reset.
-                    final boolean areEqual = vl1.c(argument, "PRESENT");
+                    final boolean areEqual = Intrinsics.areEqual(argument, "PRESENT");
                     String note = "";
                     if (!areEqual) {
                         String note2;
@@ -259,7 +259,7 @@ public final class DatabaseOperation implements j51 {
                     }
                     boolean excused = false;
                     boolean b;
-                    if (vl1.c(argument, "ABSENT")) {
+                    if (Intrinsics.areEqual(argument, "ABSENT")) {
                         if (itemResult != null) {
                             b = itemResult.excused;
                         }
@@ -274,7 +274,7 @@ public final class DatabaseOperation implements j51 {
                         }
                     }
                     int latenessMin2;
-                    if (vl1.c(argument, "LATE") && itemResult != null) {
+                    if (Intrinsics.areEqual(argument, "LATE") && itemResult != null) {
                         latenessMin2 = itemResult.latenessMin;
                     }
                     else {

@@ -9,7 +9,7 @@ public abstract class Defaults {
 
     /** The default fling of scrolling layouts (the real ScrollableDefaults.flingBehavior). */
     public static Arrangement arrangement(Object composer) {
-        Arrangement fling = new Arrangement(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(g61.unwrap(composer), 6));
+        Arrangement fling = new Arrangement(androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(ComposerWrapper.unwrap(composer), 6));
         Group.done(composer);
         return fling;
     }

@@ -8,7 +8,7 @@ public final class Densities {
     }
 
     public static Density current(Object composer) {
-        Density effect = new Density(OverscrollKt.rememberOverscrollEffect(g61.unwrap(composer), 0));
+        Density effect = new Density(OverscrollKt.rememberOverscrollEffect(ComposerWrapper.unwrap(composer), 0));
         Group.done(composer);
         return effect;
     }

@@ -25,7 +25,7 @@ public final class DetailContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        g61 composer = (g61) g61.wrap(composerArg);
+        ComposerWrapper composer = (ComposerWrapper) ComposerWrapper.wrap(composerArg);
         if (kind == 0) {
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
             String id = args == null ? null : args.getString("id");

@@ -16,7 +16,7 @@ public final class DialogComposables {
     @SuppressWarnings("unchecked")
     public static void dialog(Function0 onDismiss, UiModifier modifier, boolean skipPartiallyExpanded, Object shape, Object containerColor,
             Object dragHandle, Object content, Object composer, int changed, int defaults) {
-        ComponentsKt.infoSheet(onDismiss, Group.content(content), g61.unwrap(composer), 0);
+        ComponentsKt.infoSheet(onDismiss, Group.content(content), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
@@ -28,7 +28,7 @@ public final class DialogComposables {
     @SuppressWarnings("unchecked")
     public static void showDialog(boolean selected, Function0 onClick, Object label, Object modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
-        ScreenControlsKt.filterChip(selected, onClick, Group.content(label), g61.unwrap(composer), 0);
+        ScreenControlsKt.filterChip(selected, onClick, Group.content(label), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

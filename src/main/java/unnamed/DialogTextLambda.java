@@ -12,7 +12,7 @@ public final class DialogTextLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 3) != 2)) {
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 0, null, c, 0, 0, 0);

@@ -24,7 +24,7 @@ public final class DueSectionRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeAttendanceKt.DueSection(dueType, dueDate, dueLessonNumber, nextLessons, dueDateError, onDateChange2, (g61) composer, ChangedFlags.update(changed | 1));
+        ComposeAttendanceKt.DueSection(dueType, dueDate, dueLessonNumber, nextLessons, dueDateError, onDateChange2, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

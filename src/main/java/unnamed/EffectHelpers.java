@@ -15,20 +15,20 @@ public final class EffectHelpers {
     /** LaunchedEffect(key) { block }: the block runs in a coroutine, restarted when key changes. */
     @SuppressWarnings("unchecked")
     public static void launchEffect(TwoArgFunction block, Object composer, Object key) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, g61.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key, (Function2) block, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
     /** DisposableEffect(key) { effect }: effect returns the result whose dispose runs when key changes or the effect leaves. */
     @SuppressWarnings("unchecked")
     public static void runEffect(Object key, Invokable effect, Object composer) {
-        EffectsKt.DisposableEffect(key, (Function1) effect, g61.unwrap(composer), 0);
+        EffectsKt.DisposableEffect(key, (Function1) effect, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
     /** What rememberCoroutineScope remembers: a scope of the composition, cancelled when forgotten. */
     public static CompositionScopedCoroutineScopeCanceller rememberInteraction(Object composer) {
-        return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g61.unwrap(composer)));
+        return new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer)));
     }
 
     /** The scope a rememberInteraction holder keeps. */
@@ -39,7 +39,7 @@ public final class EffectHelpers {
     /** LaunchedEffect(key1, key2) { block }: restarted when either key changes. */
     @SuppressWarnings("unchecked")
     public static void launchEffect2(Object key1, Object key2, TwoArgFunction block, Object composer) {
-        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, g61.unwrap(composer), 0);
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

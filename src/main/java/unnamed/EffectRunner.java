@@ -9,6 +9,6 @@ public final class EffectRunner {
 
     @SuppressWarnings("unchecked")
     public static void run(Producer effect, Object composer) {
-        EffectsKt.SideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) effect, g61.unwrap(composer), 0);
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0<kotlin.Unit>) (Object) effect, ComposerWrapper.unwrap(composer), 0);
     }
 }

@@ -16,7 +16,7 @@ public final class FabComposables {
     @SuppressWarnings("unchecked")
     public static void fab(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object content, Object composer, int changed, int defaults) {
-        ComposeKt.fab(onClick, modifier, (Function2) content, g61.unwrap(composer), 0);
+        ComposeKt.fab(onClick, modifier, (Function2) content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -14,7 +14,7 @@ public final class FilterChips {
      */
     public static void chip(boolean selected, ListLambda onClick, Object label, UiModifier modifier, boolean enabled, Object leadingIcon,
             Object trailingIcon, Object shape, Object colors, Object elevation, Object composer, int changed, int defaults) {
-        ScreenControlsKt.filterChip(selected, (Function0) onClick, Group.content(label), g61.unwrap(composer), 0);
+        ScreenControlsKt.filterChip(selected, (Function0) onClick, Group.content(label), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

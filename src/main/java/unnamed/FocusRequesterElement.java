@@ -27,7 +27,7 @@ final class FocusRequesterElement extends b92 {
         if (!(obj instanceof FocusRequesterElement)) {
             return false;
         }
-        return vl1.c(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
+        return Intrinsics.areEqual(this.focusRequester, ((FocusRequesterElement) obj).focusRequester);
     }
 
     // Moves the node's registration from its old requester to this one.

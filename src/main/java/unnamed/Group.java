@@ -35,7 +35,7 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
 
     /** The lambda remembered at this place in the composition, with its block updated. */
     public static Group remember(int key, boolean tracked, Object block, Object composer) {
-        androidx.compose.runtime.Composer c = g61.unwrap(composer);
+        androidx.compose.runtime.Composer c = ComposerWrapper.unwrap(composer);
         Object value = c.rememberedValue();
         Group group;
         if (value == EmptyMarker.EMPTY) {
@@ -65,14 +65,14 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
 
     /** Re-reads the wrapper's fields after a real composable ran with its composer. */
     static void done(Object composer) {
-        if (composer instanceof g61) {
-            ((g61) composer).sync();
+        if (composer instanceof ComposerWrapper) {
+            ((ComposerWrapper) composer).sync();
         }
     }
 
     private static Object done(Object result, Object composer) {
-        if (composer instanceof g61) {
-            ((g61) composer).sync();
+        if (composer instanceof ComposerWrapper) {
+            ((ComposerWrapper) composer).sync();
         }
         return result;
     }
@@ -80,31 +80,31 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
     @Override
     public Object invoke(Object composer, Object changed) {
         current.arity = 2;
-        return done(real.invoke(g61.unwrap(composer), flags(changed)), composer);
+        return done(real.invoke(ComposerWrapper.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         current.arity = 3;
-        return done(real.invoke(p1, g61.unwrap(composer), flags(changed)), composer);
+        return done(real.invoke(p1, ComposerWrapper.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         current.arity = 4;
-        return done(real.invoke(p1, p2, g61.unwrap(composer), flags(changed)), composer);
+        return done(real.invoke(p1, p2, ComposerWrapper.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         current.arity = 5;
-        return done(real.invoke(p1, p2, p3, g61.unwrap(composer), flags(changed)), composer);
+        return done(real.invoke(p1, p2, p3, ComposerWrapper.unwrap(composer), flags(changed)), composer);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
         current.arity = 6;
-        return done(real.invoke(p1, p2, p3, p4, g61.unwrap(composer), flags(changed)), composer);
+        return done(real.invoke(p1, p2, p3, p4, ComposerWrapper.unwrap(composer), flags(changed)), composer);
     }
 
     public final Object render(Object p1, Object p2, Object composer, int changed) {
@@ -127,27 +127,27 @@ public class Group implements TwoArgFunction, ComposableBlock, n51, ComposableFu
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return ((Function2) block).invoke(g61.wrap(composer), changed);
+            return ((Function2) block).invoke(ComposerWrapper.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(LayoutScope.wrap(p1), g61.wrap(composer), changed);
+            return ((Function3) block).invoke(LayoutScope.wrap(p1), ComposerWrapper.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(LayoutScope.wrap(p1), p2, g61.wrap(composer), changed);
+            return ((Function4) block).invoke(LayoutScope.wrap(p1), p2, ComposerWrapper.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-            return ((Function5) block).invoke(p1, p2, p3, g61.wrap(composer), changed);
+            return ((Function5) block).invoke(p1, p2, p3, ComposerWrapper.wrap(composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
-            return ((Function6) block).invoke(p1, p2, p3, p4, g61.wrap(composer), changed);
+            return ((Function6) block).invoke(p1, p2, p3, p4, ComposerWrapper.wrap(composer), changed);
         }
     }
 }

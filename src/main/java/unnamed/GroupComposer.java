@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer as the library composables take it; implemented by {@link g61}. */
+/** Composer as the library composables take it; implemented by {@link ComposerWrapper}. */
 public interface GroupComposer {
     void startReplaceableGroup(int key);
 

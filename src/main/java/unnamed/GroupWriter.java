@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class GroupWriter {
-    public final g61 composer;
+    public final ComposerWrapper composer;
     public tx table;
     public int seekPosition = 0;
     public final jk1 pendingFlags = new jk1();
@@ -16,7 +16,7 @@ public final class GroupWriter {
     public int pendingRemoveFrom = -1;
     public boolean hasPendingInsert = false;
 
-    public GroupWriter(g61 composer, tx table) {
+    public GroupWriter(ComposerWrapper composer, tx table) {
         this.composer = composer;
         this.table = table;
     }

@@ -22,7 +22,7 @@ public final class HomeContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        Composer composer = (Composer) g61.wrap(composerArg);
+        Composer composer = (Composer) ComposerWrapper.wrap(composerArg);
         if (isParent) {
             HomeComposables.showConditionalSection(repository, dataStore, callback, composer, 0);
         } else if (repository.getRole().equals("TEACHER")) {

@@ -29,7 +29,7 @@ public final class HomeContentLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         Integer childId = childSelection == null ? null : (Integer) ax4.c(childSelection.childIdFlow, c).getValue();
         NamedArgument studentArg = new NamedArgument("student", new ArgumentSpec(ArgType.None, true, false));
         ListLambda switchSchool = new ListLambda() {
@@ -44,7 +44,7 @@ public final class HomeContentLambda implements ComposableFunction3 {
         ScreensComposeKt.navHost(navController, padding, "home", keys, builder -> {
             graph.invoke(new NavGraphScope(builder));
             return kotlin.Unit.INSTANCE;
-        }, g61.unwrap(c), 0);
+        }, ComposerWrapper.unwrap(c), 0);
         Group.done(c);
         return kotlin.Unit.INSTANCE;
     }

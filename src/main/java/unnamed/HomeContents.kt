@@ -24,7 +24,7 @@ import com.studytrail.studytrail.R
 @Composable
 private fun homeColumn(account: Account2, place: String?, load: LoadState, retry: Callback, sections: @Composable ColumnScope.(Composer) -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        val c = g61.wrap(currentComposer) as Composer
+        val c = ComposerWrapper.wrap(currentComposer) as Composer
         HomeComposables.showGreeting(account.user?.firstName, place ?: account.school.getName(), c, 0)
         if (load.error != null) {
             UiComponents.errorWithRetry(load.error, load.cachedAt, retry, null, c, 0, 8)

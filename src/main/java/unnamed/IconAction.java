@@ -12,7 +12,7 @@ public final class IconAction implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object color, Object composer, Object changed) {
-        MenuIconsKt.menuResourceIcon(item.leadingIcon, color, g61.unwrap(composer), 0);
+        MenuIconsKt.menuResourceIcon(item.leadingIcon, color, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

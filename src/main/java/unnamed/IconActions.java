@@ -13,7 +13,7 @@ public final class IconActions {
      */
     public static void show(Function0 onClick, UiModifier modifier, Object shape, long containerColor, long contentColor,
             Object elevation, Object composer, int changed) {
-        ScreenActionsKt.newMessageFab(onClick, modifier, g61.unwrap(composer), 0);
+        ScreenActionsKt.newMessageFab(onClick, modifier, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

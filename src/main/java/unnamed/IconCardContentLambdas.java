@@ -22,7 +22,7 @@ public final class IconCardContentLambdas implements TwoArgFunction {
         Composer composer = (Composer) composerObject;
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            ComponentsKt.iconCardContent(title, subtitle, icon, g61.unwrap(composer), 0);
+            ComponentsKt.iconCardContent(title, subtitle, icon, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

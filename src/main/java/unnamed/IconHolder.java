@@ -17,7 +17,7 @@ public final class IconHolder implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object color, Object composer, Object changed) {
-        MenuIconsKt.menuDrawableIcon(drawable, g61.unwrap(composer), 0);
+        MenuIconsKt.menuDrawableIcon(drawable, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

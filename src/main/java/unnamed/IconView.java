@@ -10,7 +10,7 @@ public class IconView {
      * defaults); defaults bit 8 marks the tint as left out (the content colour).
      */
     public static void draw(LayoutStyle icon, String contentDescription, UiModifier modifier, long tint, Object composer, int changed, int defaults) {
-        ComposeKt.icon(icon, contentDescription, modifier, (defaults & 8) != 0 ? null : tint, g61.unwrap(composer), 0);
+        ComposeKt.icon(icon, contentDescription, modifier, (defaults & 8) != 0 ? null : tint, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -11,7 +11,7 @@ public final class ImageComposables {
             float alpha, Object composer, int changed, int defaults) {
         ImageKt.Image(painter.real, contentDescription, Modifier2.of(modifier),
                 alignment == null ? androidx.compose.ui.Alignment.Companion.getCenter() : (androidx.compose.ui.Alignment) Alignments.real(alignment),
-                Clip.real(contentScale), alpha, null, g61.unwrap(composer), 0, 64);
+                Clip.real(contentScale), alpha, null, ComposerWrapper.unwrap(composer), 0, 64);
         Group.done(composer);
     }
 }

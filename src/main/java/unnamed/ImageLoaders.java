@@ -7,7 +7,7 @@ public final class ImageLoaders {
 
     public static void remoteImage(Object model, String contentDescription, UiModifier modifier, Object contentScale, Object composer,
             int changed) {
-        ComposeKt.asyncImage(model, contentDescription, modifier, Clip.real(contentScale), g61.unwrap(composer), 0);
+        ComposeKt.asyncImage(model, contentDescription, modifier, Clip.real(contentScale), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

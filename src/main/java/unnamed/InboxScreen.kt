@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
  */
 @Composable
 fun InboxScreen(account: Account2, onNavigate: Invokable) {
-    val repository = EngineState.appRepository(g61.wrap(currentComposer))
+    val repository = EngineState.appRepository(ComposerWrapper.wrap(currentComposer))
     val viewModel = viewModel(key = "inbox-" + account.school.id) { InboxViewModel(repository, account) }
     val state by viewModel.state.collectAsState()
     val messages = (state.data as List<*>?)?.map { it as PushMessage }
@@ -35,11 +35,11 @@ fun InboxScreen(account: Account2, onNavigate: Invokable) {
             messages?.isEmpty() == true -> item { CodeSlot(-1108574931, ComposableContentLambda(15), this) }
         }
         if (error != null) {
-            item { UiComponents.errorWithRetry(error, null, action { viewModel.load() }, null, g61.wrap(currentComposer), 0, 8) }
+            item { UiComponents.errorWithRetry(error, null, action { viewModel.load() }, null, ComposerWrapper.wrap(currentComposer), 0, 8) }
         }
         items(messages.orEmpty(), key = { it.id }) { message ->
             UiComponents.drawActionCard(MessageFields.get(message, "title") ?: "", null, MessageFields.get(message, "body"), null, null,
-                message.read, SwitchTask(viewModel, message, onNavigate, 14.toByte()), g61.wrap(currentComposer), 0, 26)
+                message.read, SwitchTask(viewModel, message, onNavigate, 14.toByte()), ComposerWrapper.wrap(currentComposer), 0, 26)
         }
     }
 }

@@ -10,7 +10,7 @@ public final class InfiniteTransitions {
 
     /** rememberInfiniteTransition; the code passes (changed, composer). */
     public static InfiniteTransition rememberTransition(int changed, Object composer) {
-        InfiniteTransition transition = ComponentsKt.infiniteTransition(g61.unwrap(composer), 0);
+        InfiniteTransition transition = ComponentsKt.infiniteTransition(ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return transition;
     }
@@ -23,7 +23,7 @@ public final class InfiniteTransitions {
     public static TransitionAnimation animateFloat(InfiniteTransition transition, float initialValue, float targetValue, Object spec,
             Object composer, int changed, int defaults) {
         TransitionAnimation animation = new TransitionAnimation(ComponentsKt.animateFloat(transition, initialValue, targetValue,
-                (InfiniteRepeatableSpec<Float>) spec, g61.unwrap(composer), 0));
+                (InfiniteRepeatableSpec<Float>) spec, ComposerWrapper.unwrap(composer), 0));
         Group.done(composer);
         return animation;
     }

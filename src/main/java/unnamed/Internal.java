@@ -194,7 +194,7 @@ public final class Internal {
     }
 
     /** A layout node's content composed with its changed flags, then the node closed (endGroup(true)). */
-    public static void t(int changed, Group content, g61 composer, boolean isNode) {
+    public static void t(int changed, Group content, ComposerWrapper composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.endGroup(isNode);
     }

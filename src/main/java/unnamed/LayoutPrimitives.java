@@ -10,6 +10,6 @@ public final class LayoutPrimitives {
 
     /** foundation Spacer with the modifier. */
     public static void spacer(Object composer, UiModifier modifier) {
-        ComposeKt.spacer(modifier, g61.unwrap(composer), 0);
+        ComposeKt.spacer(modifier, ComposerWrapper.unwrap(composer), 0);
     }
 }

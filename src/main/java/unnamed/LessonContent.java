@@ -12,7 +12,7 @@ public final class LessonContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 17) != 16)) {
             // The screens key their view models by the signed-in teacher.

@@ -20,7 +20,7 @@ public final class LessonLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        Composer composer = (Composer) g61.wrap(composerObject);
+        Composer composer = (Composer) ComposerWrapper.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             CardComposables.showCardAction(action, null, true, null, null, null, kind == 0 ? FULL_TIMETABLE : MORE, composer, 0, 0);

@@ -45,10 +45,10 @@ public final class LessonListContent implements j51 {
         }
         // The lesson's header card (ComposableSlotRenderer kind 2), then the homework due this lesson (kind 3).
         Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) ->
-                new ComposableSlotRenderer(detail, (byte) 2).invoke(LayoutScope.wrap(itemScope), g61.wrap(composer), 0));
+                new ComposableSlotRenderer(detail, (byte) 2).invoke(LayoutScope.wrap(itemScope), ComposerWrapper.wrap(composer), 0));
         if (!detail.dueHomework.isEmpty()) {
             Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) ->
-                    new ComposableSlotRenderer(detail, (byte) 3).invoke(LayoutScope.wrap(itemScope), g61.wrap(composer), 0));
+                    new ComposableSlotRenderer(detail, (byte) 3).invoke(LayoutScope.wrap(itemScope), ComposerWrapper.wrap(composer), 0));
         }
         ReportDraft draft = (ReportDraft) reportState.getValue();
         boolean canWrite = draft != null && detail.attendanceOpen && !Boolean.TRUE.equals(reportSaving.getValue());
@@ -74,13 +74,13 @@ public final class LessonListContent implements j51 {
                         }
                         return kotlin.Unit.INSTANCE;
                     };
-                    ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, g61.wrap(composer), 0);
+                    ComposeAttendanceKt.AttendanceRow(student, data, canWrite, onDataChange, ComposerWrapper.wrap(composer), 0);
                     return kotlin.Unit.INSTANCE;
                 });
         if (draft != null) {
             // The homework part: its state chips, then the tasks with their links and due date.
             Builder.item(builder, (kotlin.jvm.functions.Function3) (itemScope, composer, changed) -> {
-                g61 c = g61.wrap(composer);
+                ComposerWrapper c = ComposerWrapper.wrap(composer);
                 new HomeworkComposable(draft, viewModel, detail, ComposeAttendanceKt.rememberState(java.util.Collections.emptyList(), c), (byte) 1)
                         .invoke(LayoutScope.wrap(itemScope), c, 0);
                 return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class LessonListLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
-        Composer composer = (Composer) g61.wrap(composerObject);
+        Composer composer = (Composer) ComposerWrapper.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             for (Object item : lessons) {

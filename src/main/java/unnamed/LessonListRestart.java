@@ -16,7 +16,7 @@ public final class LessonListRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeAttendanceKt.LessonList(schoolClass, onLessonSelected, (g61) composer, ChangedFlags.update(changed | 1));
+        ComposeAttendanceKt.LessonList(schoolClass, onLessonSelected, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

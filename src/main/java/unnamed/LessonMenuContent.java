@@ -34,7 +34,7 @@ public final class LessonMenuContent implements ComposableFunction3 {
                 }, index -> {
                     onDueChange.invoke("LESSON", null, ((wp2) nextLessons.get(index)).h);
                     return kotlin.Unit.INSTANCE;
-                }, g61.unwrap(composer), 0);
+                }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

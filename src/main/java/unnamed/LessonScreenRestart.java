@@ -18,10 +18,10 @@ public final class LessonScreenRestart implements TwoArgFunction {
     public Object invoke(Object composer, Object force) {
         if (message != null) {
             StudyTrailScreensKtKt.LessonScreen(account, message, showTop, showBottom, showStart, showEnd, onStart, onEnd,
-                    (UiComposer) g61.wrap(composer), ChangedFlags.update(changed | 1), defaults);
+                    (UiComposer) ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1), defaults);
             return kotlin.Unit.INSTANCE;
         }
-        ComposeAttendanceKt.LessonScreen(schoolClass, lessonNumber, (g61) composer, ChangedFlags.update(changed | 1));
+        ComposeAttendanceKt.LessonScreen(schoolClass, lessonNumber, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 

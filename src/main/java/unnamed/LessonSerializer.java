@@ -67,17 +67,17 @@ public final class LessonSerializer implements NestedSerializer {
         streamEncoder.encodeIntElement(serialDescriptor, 4, lesson.subjectId);
         streamEncoder.encodeStringElement(serialDescriptor, 5, lesson.subjectName);
         // Optional elements are written only when they differ from their defaults
-        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !vl1.c(lesson.professors, EmptyList.h)) {
+        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(lesson.professors, EmptyList.h)) {
             streamEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), lesson.professors);
         }
-        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !vl1.c(lesson.room, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(lesson.room, "")) {
             streamEncoder.encodeStringElement(serialDescriptor, 7, lesson.room);
         }
         streamEncoder.encodeIntElement(serialDescriptor, 8, lesson.period);
-        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !vl1.c(lesson.startTime, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(lesson.startTime, "")) {
             streamEncoder.encodeStringElement(serialDescriptor, 9, lesson.startTime);
         }
-        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !vl1.c(lesson.endTime, "")) {
+        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(lesson.endTime, "")) {
             streamEncoder.encodeStringElement(serialDescriptor, 10, lesson.endTime);
         }
         // revision's default is 1, so a value of 1 is written only when defaults are forced.
@@ -91,7 +91,7 @@ public final class LessonSerializer implements NestedSerializer {
             streamEncoder.encodeBooleanElement(serialDescriptor, 13, lesson.autoPresent);
         }
         // homeworkState defaults to "UNRECORDED", not to an empty string.
-        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !vl1.c(lesson.homeworkState, "UNRECORDED")) {
+        if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(lesson.homeworkState, "UNRECORDED")) {
             streamEncoder.encodeStringElement(serialDescriptor, 14, lesson.homeworkState);
         }
         if (streamEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || lesson.canReport) {

@@ -31,7 +31,7 @@ public final class LessonsContent implements ComposableFunction3 {
                 }, lesson -> {
                     onLessonSelected.invoke(lesson);
                     return kotlin.Unit.INSTANCE;
-                }, g61.unwrap(composer), 0);
+                }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ListContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        DayListKt.dayLessons(data, g61.unwrap(composer), 0);
+        DayListKt.dayLessons(data, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

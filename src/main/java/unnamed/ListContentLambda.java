@@ -18,7 +18,7 @@ public final class ListContentLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        HomeContentsKt.teacherHome(account, items, navigate, state, viewModel, g61.unwrap(composer), 0);
+        HomeContentsKt.teacherHome(account, items, navigate, state, viewModel, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

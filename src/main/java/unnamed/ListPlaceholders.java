@@ -16,7 +16,7 @@ public final class ListPlaceholders {
     static final class Spinner implements ComposableFunction3 {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            DayListKt.dayLoading(g61.unwrap(composer), 0);
+            DayListKt.dayLoading(ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
             return kotlin.Unit.INSTANCE;
         }

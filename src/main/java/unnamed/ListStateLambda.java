@@ -23,7 +23,7 @@ public final class ListStateLambda implements Invokable {
     @Override
     public Object invoke(Object arg) {
         Function4<Object, Object, Object, Object, Object> row = (scope, index, composer, changed) -> {
-            UiComponents.drawActionCard(String.valueOf(items.get((Integer) index)), null, null, null, null, false, null, (Composer) g61.wrap(composer), 0, 126);
+            UiComponents.drawActionCard(String.valueOf(items.get((Integer) index)), null, null, null, null, false, null, (Composer) ComposerWrapper.wrap(composer), 0, 126);
             Group.done(composer);
             return Unit.INSTANCE;
         };

@@ -13,9 +13,9 @@ public final class LocalProvider {
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;
         }
-        CompositionLocalKt.CompositionLocalProvider(real, Group.content(content), g61.unwrap(composer), changed);
-        if (composer instanceof g61) {
-            ((g61) composer).sync();
+        CompositionLocalKt.CompositionLocalProvider(real, Group.content(content), ComposerWrapper.unwrap(composer), changed);
+        if (composer instanceof ComposerWrapper) {
+            ((ComposerWrapper) composer).sync();
         }
     }
 }

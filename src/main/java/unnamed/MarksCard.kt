@@ -25,7 +25,7 @@ import com.studytrail.studytrail.R
 /** The composer of the code's composables here, in step with the real one. */
 @Composable
 private fun composerHere(): SlotHost {
-    val c = g61.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     Group.done(c)
     return c
 }
@@ -39,7 +39,7 @@ private fun composerHere(): SlotHost {
 fun marksScreen(account: Account2, student: Int?, childSelection: ChildSelectionModel?, navigator: AppNavigator, onNavigate: j51) {
     val content = object : ComposableFunction3 {
         override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
-            SelectionRunner.MarkRow(account, student, g61.wrap(composer), 0)
+            SelectionRunner.MarkRow(account, student, ComposerWrapper.wrap(composer), 0)
             Group.done(composer)
             return Unit
         }

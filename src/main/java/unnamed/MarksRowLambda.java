@@ -16,7 +16,7 @@ public final class MarksRowLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SelectionRunner.MarkRow(params, student, g61.wrap(composer), ChangedFlags.update(changed | 1));
+        SelectionRunner.MarkRow(params, student, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class MemoHelper {
         Object value = RememberSaveableKt.rememberSaveable(inputs, () -> {
             Object made = init.invoke();
             return made instanceof MutableValue ? ((MutableValue) made).real : made;
-        }, g61.unwrap(composer), 0);
+        }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return value instanceof androidx.compose.runtime.State ? new MutableValue((androidx.compose.runtime.State<?>) value) : value;
     }

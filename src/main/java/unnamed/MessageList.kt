@@ -25,7 +25,7 @@ class MessageList(
                 val previous = messages.getOrNull(i + 1) as ChatMessage?
                 val firstOfRun = previous == null || previous.sender?.id != message.sender?.id
                 LessonScreen(account, message, mine, isGroup && !mine && firstOfRun, false, false, null, null,
-                    g61.wrap(composer), 0, 0xc0)
+                    ComposerWrapper.wrap(composer), 0, 0xc0)
                 return Unit
             }
         })

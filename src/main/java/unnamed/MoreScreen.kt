@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun MoreScreen(account: Account2, switchSchool: ListLambda) {
-    val repository = EngineState.appRepository(g61.wrap(currentComposer))
+    val repository = EngineState.appRepository(ComposerWrapper.wrap(currentComposer))
     val context = LocalContext.current
     val settings = repository.cacheStore
     val viewModel = viewModel(key = "settings") {

@@ -16,7 +16,7 @@ public final class NavigatorLambdaB implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ScreensKt.roleBasedHome(account, onSwitchSchool, g61.wrap(composer), ChangedFlags.update(changed | 1));
+        ScreensKt.roleBasedHome(account, onSwitchSchool, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ class NewChatItems(
                 val open = object : Callback {
                     override fun invoke(): Any? = if (id != null) viewModel.start(id, onOpen) else Unit
                 }
-                UiComponents.drawActionCard(name, null, role, null, null, opening, open, g61.wrap(itemComposer), 0, 58)
+                UiComponents.drawActionCard(name, null, role, null, null, opening, open, ComposerWrapper.wrap(itemComposer), 0, 58)
                 return Unit
             }
         })

@@ -17,7 +17,7 @@ public final class OptionContentLambda implements TwoArgFunction {
             if (kind == 0) {
                 UiComponents.avatar(option.label, null, 24.0F, composer, 384, 2);
             } else {
-                ScreenControlsKt.plainText(option.label, g61.unwrap(composer), 0);
+                ScreenControlsKt.plainText(option.label, ComposerWrapper.unwrap(composer), 0);
                 Group.done(composer);
             }
         } else {

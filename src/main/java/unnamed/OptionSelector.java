@@ -9,7 +9,7 @@ public final class OptionSelector {
     }
 
     public static void show(List options, Object selected, Invokable onSelect, Object composer, int changed) {
-        ScreenControlsKt.optionChips(options, selected, (Function1) onSelect, g61.unwrap(composer), 0);
+        ScreenControlsKt.optionChips(options, selected, (Function1) onSelect, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -10,10 +10,10 @@ public final class OutboxListContent implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changedArg) {
-        g61 c = (g61) g61.wrap(composer);
+        ComposerWrapper c = (ComposerWrapper) ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 17) != 16)) {
-            GradebookScreensKt.OutboxList(account, g61.unwrap(c), 0);
+            GradebookScreensKt.OutboxList(account, ComposerWrapper.unwrap(c), 0);
         } else {
             c.Q();
         }

@@ -70,7 +70,7 @@ public final class PagedResponse<T> {
             return false;
         }
         PagedResponse pagedResponse = (PagedResponse) other;
-        return this.count == pagedResponse.count && vl1.c(this.next, pagedResponse.next) && vl1.c(this.previous, pagedResponse.previous) && vl1.c(this.results, pagedResponse.results) && vl1.c(this.page, pagedResponse.page) && vl1.c(this.totalPages, pagedResponse.totalPages);
+        return this.count == pagedResponse.count && Intrinsics.areEqual(this.next, pagedResponse.next) && Intrinsics.areEqual(this.previous, pagedResponse.previous) && Intrinsics.areEqual(this.results, pagedResponse.results) && Intrinsics.areEqual(this.page, pagedResponse.page) && Intrinsics.areEqual(this.totalPages, pagedResponse.totalPages);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class PaintLambda implements n51 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        g61 composer = (g61) obj;
+        ComposerWrapper composer = (ComposerWrapper) obj;
         ((Integer) changed).getClass();
         // The flag passed to paint is fixed and does not depend on changed.
         this.$painter.paint(this.$paintStyle, this.$offsetX, this.$offsetY, this.$shape, this.$color, composer, hu4.e(196609));

@@ -33,14 +33,14 @@ public final class PanelContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) g61.wrap(composerArg);
+        UiComposer composer = (UiComposer) ComposerWrapper.wrap(composerArg);
         if (kind == 0) {
             // The conversation opened with the picked person shows as "thread/{id}".
             StudyTrailScreensKtKt.AccountScreen(repository, id -> callback.invoke("thread/" + id), composer, 0);
         } else if (kind == 1) {
-            InboxScreenKt.InboxScreen(repository, callback, g61.unwrap(composer), 0);
+            InboxScreenKt.InboxScreen(repository, callback, ComposerWrapper.unwrap(composer), 0);
         } else if (kind == 2) {
-            MoreScreenKt.MoreScreen(repository, settings, g61.unwrap(composer), 0);
+            MoreScreenKt.MoreScreen(repository, settings, ComposerWrapper.unwrap(composer), 0);
         }
         return UnitSingleton.INSTANCE;
     }

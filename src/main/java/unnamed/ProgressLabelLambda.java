@@ -16,7 +16,7 @@ public final class ProgressLabelLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        SelectionRunner.ProgressLabel(mark, label, g61.wrap(composer), ChangedFlags.update(changed | 1));
+        SelectionRunner.ProgressLabel(mark, label, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

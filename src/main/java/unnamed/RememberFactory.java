@@ -10,6 +10,6 @@ public final class RememberFactory {
     }
 
     public static ValueHolder create(Object composer) {
-        return new ValueHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, g61.unwrap(composer)));
+        return new ValueHolder(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, ComposerWrapper.unwrap(composer)));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer as drawable renderers take it; implemented by {@link g61}. */
+/** Composer as drawable renderers take it; implemented by {@link ComposerWrapper}. */
 public interface RenderComposer extends GroupComposer {
     boolean shouldRender(int flags, boolean changed);
 

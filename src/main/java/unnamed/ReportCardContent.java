@@ -23,11 +23,11 @@ public final class ReportCardContent implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerObject, Object changed) {
-        g61 composer = (g61) g61.wrap(composerObject);
+        ComposerWrapper composer = (ComposerWrapper) ComposerWrapper.wrap(composerObject);
         int flags = ((Number) changed).intValue();
         if (composer.N(flags & 1, (flags & 3) != 2)) {
             ObfuscatedBoundInvoker save = new ObfuscatedBoundInvoker(0, viewModel, ScreenModel.class, "save", "save()V", 0, (byte) 7);
-            HomeContentsKt.reportBar(report.countMissingAttendance(), report.attendanceDirty || report.homeworkDirty, (kotlin.jvm.functions.Function0) save, g61.unwrap(composer), 0);
+            HomeContentsKt.reportBar(report.countMissingAttendance(), report.attendanceDirty || report.homeworkDirty, (kotlin.jvm.functions.Function0) save, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.Q();

@@ -11,7 +11,7 @@ public final class RowLayouts {
 
     public static MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new MeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) Alignments.horizontal(arrangement),
-                (Alignment.Vertical) Alignments.vertical(alignment), g61.unwrap(composer), 0));
+                (Alignment.Vertical) Alignments.vertical(alignment), ComposerWrapper.unwrap(composer), 0));
     }
 
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {

@@ -25,13 +25,13 @@ public final class RowsLambda implements TwoArgFunction {
             case 4:
             case 17:
             case 19:
-                drawIcon((Composer) g61.wrap(composer), ((Number) force).intValue());
+                drawIcon((Composer) ComposerWrapper.wrap(composer), ((Number) force).intValue());
                 break;
             case 28:
-                ComposeUtils2.showAccountWithContext((WorkSpecRow) value, (g61) composer, flags);
+                ComposeUtils2.showAccountWithContext((WorkSpecRow) value, (ComposerWrapper) composer, flags);
                 break;
             default:
-                ComposeUtils2.showAccount((School) value, (g61) composer, flags);
+                ComposeUtils2.showAccount((School) value, (ComposerWrapper) composer, flags);
                 break;
         }
         return kotlin.Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class RowsLambda implements TwoArgFunction {
 
     private void drawIcon(Composer composer, int flags) {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TabIconsKt.vectorIcon(kind == 17 ? Icons.schedule() : ViewUtils.CalendarMonth(), null, g61.unwrap(composer), 0);
+            TabIconsKt.vectorIcon(kind == 17 ? Icons.schedule() : ViewUtils.CalendarMonth(), null, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

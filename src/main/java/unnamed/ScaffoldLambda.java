@@ -18,7 +18,7 @@ public final class ScaffoldLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ScreensKt.scaffoldScreen(title, navController, actions, content, g61.wrap(composer), ChangedFlags.update(changed | 1));
+        ScreensKt.scaffoldScreen(title, navController, actions, content, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

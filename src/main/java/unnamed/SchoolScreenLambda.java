@@ -233,7 +233,7 @@ public final Object invoke(Object p1, Object p2, Object p3) {
                ContextMenuScope builder = (ContextMenuScope) remembered;
                builder.clear$foundation_release();
                content.invoke(builder);
-               builder.Content$foundation_release(contentKey, g61.unwrap(composer), 0);
+               builder.Content$foundation_release(contentKey, ComposerWrapper.unwrap(composer), 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -20,7 +20,7 @@ import com.studytrail.studytrail.R
 
 /*
  * Real material3 controls for the screen-content bag (OutboxStatusLambda) and its lambdas: Java
- * calls these with the real composer (g61.unwrap) and 0 for the changed flags.
+ * calls these with the real composer (ComposerWrapper.unwrap) and 0 for the changed flags.
  */
 
 /** The real scope behind a scope value the code passes (LayoutScope and FillWeightModifierProvider wrap the real one). */

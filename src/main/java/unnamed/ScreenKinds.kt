@@ -36,7 +36,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 // called from Java with the code's composer and runs its body as a composable lambda there.
 
 private fun host(composer: Any?, key: Int, body: @Composable () -> Unit) {
-    composableLambdaInstance(key, true, body).invoke(g61.unwrap(composer), 1)
+    composableLambdaInstance(key, true, body).invoke(ComposerWrapper.unwrap(composer), 1)
 }
 
 @Composable

@@ -328,12 +328,12 @@ public final class ScreenLambda implements TwoArgFunction {
                         // Distinct replaceable-group keys per branch keep the composer from
                         // reusing one branch's slots for the other.
                         c.startReplaceableGroup(-1327674126);
-                        SelectionRunner.ProgressLabel(subjectMark, subject.painter, g61.wrap(c), 0);
+                        SelectionRunner.ProgressLabel(subjectMark, subject.painter, ComposerWrapper.wrap(c), 0);
                         c.endGroup(false);
                     } else {
                         c.startReplaceableGroup(-1327672370);
                         // With a null term, both the value and the painter passed in are null.
-                        SelectionRunner.ProgressLabel(term != null ? term.termResult : null, term != null ? term.termGrade : null, g61.wrap(c), 0);
+                        SelectionRunner.ProgressLabel(term != null ? term.termResult : null, term != null ? term.termGrade : null, ComposerWrapper.wrap(c), 0);
                         c.endGroup(false);
                     }
                     c.endGroup(true);
@@ -526,7 +526,7 @@ public final class ScreenLambda implements TwoArgFunction {
                                 ComposeSetter.set(modifierKey, c, resultModifier);
                                 String resultLabel = StringResources.stringResource(R.string.term_result, c);
                                 TextComposables.text(resultLabel, new RowModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) c.consume(Locals.THEME_COLORS)).onSurfaceVariant, c, 0, 0, 131068);
-                                SelectionRunner.ProgressLabel(termInfo.termResult, termInfo.termGrade, g61.wrap(c), 0);
+                                SelectionRunner.ProgressLabel(termInfo.termResult, termInfo.termGrade, ComposerWrapper.wrap(c), 0);
                                 c.endGroup(true);
                                 c.endGroup(false);
                             } else {

@@ -9,9 +9,9 @@ class ScreenRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
         if (kind.toInt() == 7) {
-            ThreadsScreen(account, action, g61.wrap(composer), ChangedFlags.update(changed or 1))
+            ThreadsScreen(account, action, ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1))
         } else {
-            AccountScreen(account, action, g61.wrap(composer), ChangedFlags.update(changed or 1))
+            AccountScreen(account, action, ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1))
         }
         return Unit
     }

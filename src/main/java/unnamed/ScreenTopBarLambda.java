@@ -22,7 +22,7 @@ public final class ScreenTopBarLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ScreensKt.screenWithTopBar(account, onNavigate, title, floatingAction, content, g61.wrap(composer), ChangedFlags.update(changed | 1),
+        ScreensKt.screenWithTopBar(account, onNavigate, title, floatingAction, content, ComposerWrapper.wrap(composer), ChangedFlags.update(changed | 1),
                 defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public abstract class ScreensKt {
     * Scaffold with a title bar and a content slot. Bits of changed and dirty travel in groups of
     * three per parameter: title, navController, actions, content.
     */
-   public static final void scaffoldScreen(String title, rd2 navController, h60 actions, h60 content, g61 composer, int changed) {
+   public static final void scaffoldScreen(String title, rd2 navController, h60 actions, h60 content, ComposerWrapper composer, int changed) {
       composer.W(-640218666);
       int dirty;
       // The low bit pair of each group is only recomputed when the caller left it unset (0); a set
@@ -74,7 +74,7 @@ public abstract class ScreensKt {
    /**
     * Scaffold with a title and no actions; forwards to scaffoldScreen with an empty actions slot.
     */
-   public static final void titledScreen(String title, rd2 navController, h60 content, g61 composer, int changed) {
+   public static final void titledScreen(String title, rd2 navController, h60 content, ComposerWrapper composer, int changed) {
       composer.W(-1716144587);
       int dirty;
       if ((changed & 6) == 0) {
@@ -110,7 +110,7 @@ public abstract class ScreensKt {
     * Home screen whose bottom tabs, effects and optional family selector depend on the account's
     * role and school configuration.
     */
-   public static final void roleBasedHome(Account2 account, y41 onNavigateToMessageThread, g61 composer, int changed) {
+   public static final void roleBasedHome(Account2 account, y41 onNavigateToMessageThread, ComposerWrapper composer, int changed) {
       MeProfile user = account.user;
       School school = account.school;
       composer.W(-1698213792);
@@ -310,7 +310,7 @@ public abstract class ScreensKt {
    /**
     * Wraps content in the section layout and picks a screen with or without a top bar.
     */
-   public static final void conditionalScreen(Account2 account, j51 onNavigate, String title, boolean withTopBar, ChildSelectionModel childSelection, rd2 navController, h60 content, g61 composer, int changed) {
+   public static final void conditionalScreen(Account2 account, j51 onNavigate, String title, boolean withTopBar, ChildSelectionModel childSelection, rd2 navController, h60 content, ComposerWrapper composer, int changed) {
       composer.W(-2111228510);
       int dirty = (composer.f(account) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16) | (composer.f(title) ? 256 : 128);
       // Bit 3072 is withTopBar, 16384 is childSelection and 131072 is navController; 599187 masks
@@ -345,7 +345,7 @@ public abstract class ScreensKt {
     * Loads status for the account's school and shows either a progress indicator or the error with
     * a retry button.
     */
-   public static final void statusBanner(Account2 account, g61 composer, int changed) {
+   public static final void statusBanner(Account2 account, ComposerWrapper composer, int changed) {
       composer.W(211768692);
       int dirty = changed | (composer.f(account) ? 4 : 2);
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
@@ -459,7 +459,7 @@ public abstract class ScreensKt {
    /**
     * Top bar whose title and actions follow the repository's title and action flows.
     */
-   public static final void snackbarHost(Account2 account, j51 onNavigate, String title, g61 composer, int changed) {
+   public static final void snackbarHost(Account2 account, j51 onNavigate, String title, ComposerWrapper composer, int changed) {
       composer.W(1718662927);
       int dirty = (composer.f(account) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16) | (composer.f(title) ? 256 : 128);
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {
@@ -485,7 +485,7 @@ public abstract class ScreensKt {
     * Screen with a top bar and an optional floating action. Bit 8 of defaults marks the floating
     * action as omitted.
     */
-   public static final void screenWithTopBar(Account2 account, j51 onNavigate, String title, n51 floatingAction, h60 content, g61 composer, int changed, int defaults) {
+   public static final void screenWithTopBar(Account2 account, j51 onNavigate, String title, n51 floatingAction, h60 content, ComposerWrapper composer, int changed, int defaults) {
       composer.W(211494503);
       int dirty = (composer.f(account) ? 4 : 2) | changed | (composer.h(onNavigate) ? 32 : 16);
       if ((changed & 384) == 0) {
@@ -528,7 +528,7 @@ public abstract class ScreensKt {
     * Message thread screen with a title loaded from the repository, call actions and an error
     * dialog.
     */
-   public static final void messageThreadScreen(Account2 account, String threadId, rd2 navController, g61 composer, int changed) {
+   public static final void messageThreadScreen(Account2 account, String threadId, rd2 navController, ComposerWrapper composer, int changed) {
       composer.W(484718766);
       int dirty = changed | (composer.f(account) ? 4 : 2) | (composer.f(threadId) ? 32 : 16) | (composer.h(navController) ? 256 : 128);
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {

@@ -27,16 +27,16 @@ public final class ScreensSingletons {
         @Override
         public Object invoke(Object composer, Object changedArg) {
             int flags = ((Integer) changedArg).intValue();
-            return show(g61.wrap(composer), flags & 1, (flags & 3) != 2);
+            return show(ComposerWrapper.wrap(composer), flags & 1, (flags & 3) != 2);
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changedArg) {
             int flags = ((Integer) changedArg).intValue();
-            return show(g61.wrap(composer), flags & 1, (flags & 17) != 16);
+            return show(ComposerWrapper.wrap(composer), flags & 1, (flags & 17) != 16);
         }
 
-        private Object show(g61 c, int force, boolean changed) {
+        private Object show(ComposerWrapper c, int force, boolean changed) {
             if (id == 0) {
                 return kotlin.Unit.INSTANCE;
             }

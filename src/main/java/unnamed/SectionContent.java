@@ -25,13 +25,13 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        Composer composer = (Composer) g61.wrap(composerArg);
+        Composer composer = (Composer) ComposerWrapper.wrap(composerArg);
         if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             HomeworkControlsKt.stateChips(states, draft.homeworkState,
                     state -> {
                         new ActionLambda(viewModel, state, (byte) 3).invoke();
                         return kotlin.Unit.INSTANCE;
-                    }, g61.unwrap(composer), 0);
+                    }, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();
@@ -58,23 +58,23 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
         if (kind == 0) {
             // The tab's frame (ScreensKt.screenWithTopBar) with the new-message button (MarksActionsLambda 0
             // opens "new-chat") around the list; a tapped conversation opens "thread/{id}".
-            g61 c = (g61) g61.wrap(composerArg);
+            ComposerWrapper c = (ComposerWrapper) ComposerWrapper.wrap(composerArg);
             ScreensKt.screenWithTopBar(account, callback::invoke, px4.c(com.studytrail.studytrail.R.string.messages, c),
                     vw4.f(-1386270441, new MarksActionsLambda(callback, (byte) 0), c),
                     vw4.f(-1386270442, (ComposableFunction3) (padding, composer, flags) -> {
-                        StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) g61.wrap(composer), 0);
+                        StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) ComposerWrapper.wrap(composer), 0);
                         Group.done(composer);
                         return UnitSingleton.INSTANCE;
                     }, c), c, 0, 0);
         } else if (kind == 1) {
             // The signed-in teacher's lessons by date; the view models are keyed by the teacher.
             ComposeAttendanceKt.LessonList(new SchoolClass(account, account.user == null ? 0 : account.user.userId),
-                    lesson -> callback.invoke("lesson/" + ((Lesson) lesson).id), (g61) g61.wrap(composerArg), 0);
+                    lesson -> callback.invoke("lesson/" + ((Lesson) lesson).id), (ComposerWrapper) ComposerWrapper.wrap(composerArg), 0);
         } else if (kind == 2) {
             // The gradebook, of the route's class when it names one.
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
             Object classArg = args == null ? null : args.get("class");
-            GradebookScreensKt.GradebookScreen(account, classArg == null ? null : classArg.toString(), g61.unwrap(composerArg), 0);
+            GradebookScreensKt.GradebookScreen(account, classArg == null ? null : classArg.toString(), ComposerWrapper.unwrap(composerArg), 0);
         }
         return UnitSingleton.INSTANCE;
     }

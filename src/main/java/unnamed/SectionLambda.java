@@ -49,10 +49,10 @@ public final class SectionLambda implements TwoArgFunction, ComposableFunction3 
     public Object invoke(Object padding, Object composer, Object force) {
         ChildSelectionModel childSelection = (ChildSelectionModel) first;
         TwoArgFunction header = childSelection == null ? null : (c, ch) -> {
-            HomeComposables.showItemsRow(childSelection, g61.wrap(c), 0);
+            HomeComposables.showItemsRow(childSelection, ComposerWrapper.wrap(c), 0);
             return kotlin.Unit.INSTANCE;
         };
-        ScreensComposeKt.sectionColumn(header, second, padding, g61.unwrap(composer), 0);
+        ScreensComposeKt.sectionColumn(header, second, padding, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ class SegmentButtonRestart(
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
         SegmentButton(scope, selected, onClick, shape, modifier, enabled, colors, border, contentPadding, icon, label,
-            g61.wrap(composer), ChangedFlags.update(changed or 1), defaults)
+            ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1), defaults)
         return Unit
     }
 }

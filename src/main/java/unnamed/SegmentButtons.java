@@ -11,7 +11,7 @@ public final class SegmentButtons {
 
     /** SegmentedButtonDefaults.itemShape of the button at index among count. */
     public static Object itemShape(int index, int count, Object composer) {
-        Object shape = ScreenControlsKt.segmentedItemShape(index, count, g61.unwrap(composer), 0);
+        Object shape = ScreenControlsKt.segmentedItemShape(index, count, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return shape;
     }
@@ -23,7 +23,7 @@ public final class SegmentButtons {
      */
     public static void button(Object scope, boolean selected, ListLambda onClick, Object shape, UiModifier modifier, boolean enabled,
             Object colors, Object border, Object contentPadding, Object interactionSource, Object label, Object composer, int changed, int defaults) {
-        ScreenControlsKt.segmentedButton(scope, selected, (Function0) onClick, shape, Group.content(label), g61.unwrap(composer), 0);
+        ScreenControlsKt.segmentedButton(scope, selected, (Function0) onClick, shape, Group.content(label), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
@@ -36,7 +36,7 @@ public final class SegmentButtons {
     /** SegmentedButton with its colours; the other left-out arguments keep the real defaults. */
     public static void item(Object scope, boolean selected, Callback onClick, Object shape, UiModifier modifier, boolean enabled,
             SegmentColors colors, Object border, Object contentPadding, Object interactionSource, Object label, Object composer, int changed, int defaults) {
-        SegmentedColorsKt.segmentedButtonColored(scope, selected, (Function0) onClick, shape, enabled, colors.values(), Group.content(label), g61.unwrap(composer), 0);
+        SegmentedColorsKt.segmentedButtonColored(scope, selected, (Function0) onClick, shape, enabled, colors.values(), Group.content(label), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -12,9 +12,9 @@ public final class SegmentIcon implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         if (c.shouldExecute(((Number) changed).intValue() & 1, (((Number) changed).intValue() & 3) != 2)) {
-            SegmentedButtonDefaults.INSTANCE.Icon(selected, null, null, g61.unwrap(composer), 0, 6);
+            SegmentedButtonDefaults.INSTANCE.Icon(selected, null, null, ComposerWrapper.unwrap(composer), 0, 6);
             Group.done(c);
         } else {
             c.skipToGroupEnd();

@@ -8,7 +8,7 @@ class SegmentRowRestart(
     @JvmField val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        SegmentRow(modifier, spacing, content, g61.wrap(composer), ChangedFlags.update(changed or 1))
+        SegmentRow(modifier, spacing, content, ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1))
         return Unit
     }
 }

@@ -21,9 +21,9 @@ public final class SegmentSlot implements SlotContent, TwoArgFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object composer, Object changed) {
         if (kind == 1) {
-            StudyTrailScreensKtKt.SegmentContent(icon, label, (ContentPadding) third, g61.wrap(composer), 0);
+            StudyTrailScreensKtKt.SegmentContent(icon, label, (ContentPadding) third, ComposerWrapper.wrap(composer), 0);
         } else {
-            SegmentSlotKt.segmentRow(icon, label, (androidx.compose.animation.core.FiniteAnimationSpec) third, g61.unwrap(composer), 0);
+            SegmentSlotKt.segmentRow(icon, label, (androidx.compose.animation.core.FiniteAnimationSpec) third, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         }
         return kotlin.Unit.INSTANCE;

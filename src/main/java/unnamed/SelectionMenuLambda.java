@@ -31,7 +31,7 @@ public final class SelectionMenuLambda implements ComposableFunction3 {
                 expanded.setValue(Boolean.FALSE);
                 onSelect.invoke(entry.first, date.isEmpty() && fallbackDate != null ? fallbackDate : date, null);
                 return kotlin.Unit.INSTANCE;
-            }, g61.unwrap(composer), 0);
+            }, ComposerWrapper.unwrap(composer), 0);
         }
         Group.done(composer);
         return UnitSingleton.INSTANCE;

@@ -10,7 +10,7 @@ public final class ShapeResolver {
     }
 
     public static Shape resolve(ShapeKeyTokens token, Object composer) {
-        Shape shape = ShapesKt.getValue(token, g61.unwrap(composer), 0);
+        Shape shape = ShapesKt.getValue(token, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return shape;
     }

@@ -26,7 +26,7 @@ public final class SheetScope {
     public void dropdownMenu(boolean expanded, Navigator onDismissRequest, UiModifier modifier, Object scrollState,
                              boolean matchTextFieldWidth, Object shape, long containerColor, float tonalElevation,
                              Object content, Object composer, int changed, int changed1) {
-        SheetScopesKt.dropdownMenu(real, expanded, onDismissRequest, modifier, content, g61.unwrap(composer), 0);
+        SheetScopesKt.dropdownMenu(real, expanded, onDismissRequest, modifier, content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -23,7 +23,7 @@ public final class SignOutDialogKt {
             ScreensComposeKt.labelButton(StringResources.getString(R.string.sign_out_title, composer), () -> {
                 shown.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
-            }, g61.unwrap(composer), 0);
+            }, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
             if ((Boolean) shown.getValue()) {
                 composer.startReplaceGroup(-1424520416);
@@ -31,7 +31,7 @@ public final class SignOutDialogKt {
                 ScreensComposeKt.alertDialog(new DismissLambda(shown, (byte) 1),
                         vw4.f(-1424519873, new ConditionalLambda(repository, account, shown, (byte) 9), composer),
                         vw4.f(-1424519302, new CloseButtonLambda(shown, (byte) 1), composer),
-                        vw4.f(-1424518757, new DialogContentLambda(account, (byte) 3), composer), null, g61.unwrap(composer), 0);
+                        vw4.f(-1424518757, new DialogContentLambda(account, (byte) 3), composer), null, ComposerWrapper.unwrap(composer), 0);
                 Group.done(composer);
                 composer.end(false);
             } else {

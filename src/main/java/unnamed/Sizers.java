@@ -8,7 +8,7 @@ public final class Sizers {
     }
 
     public static Sizer remember(Object composer) {
-        Sizer state = new Sizer(LazyListStateKt.rememberLazyListState(0, 0, g61.unwrap(composer), 0, 3));
+        Sizer state = new Sizer(LazyListStateKt.rememberLazyListState(0, 0, ComposerWrapper.unwrap(composer), 0, 3));
         Group.done(composer);
         return state;
     }

@@ -14,7 +14,7 @@ public final class SlotLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.Composer composer = g61.unwrap(composerArg);
+        androidx.compose.runtime.Composer composer = ComposerWrapper.unwrap(composerArg);
         if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             slotState.Item(index, key, composer, 0);
         } else {

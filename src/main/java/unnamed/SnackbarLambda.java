@@ -29,7 +29,7 @@ public final class SnackbarLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         if (restart) {
             ScreensKt.snackbarHost(account, onNavigate, title, c, ChangedFlags.update(changed | 1));
             return kotlin.Unit.INSTANCE;

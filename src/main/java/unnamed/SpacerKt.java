@@ -7,6 +7,6 @@ public final class SpacerKt {
 
     /** foundation Spacer with the modifier. */
     public static void Spacer(Object composer, UiModifier modifier) {
-        ComposeKt.spacer(modifier, g61.unwrap(composer), 0);
+        ComposeKt.spacer(modifier, ComposerWrapper.unwrap(composer), 0);
     }
 }

@@ -15,7 +15,7 @@ public final class StateIconLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        SheetScopesKt.trailingIcon((Boolean) state.getValue(), g61.unwrap(composer), 0);
+        SheetScopesKt.trailingIcon((Boolean) state.getValue(), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return UnitSingleton.INSTANCE;
     }

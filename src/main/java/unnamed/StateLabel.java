@@ -12,7 +12,7 @@ public final class StateLabel implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) g61.wrap(composer);
+        UiComposer c = (UiComposer) ComposerWrapper.wrap(composer);
         int flags = ((Integer) changed).intValue();
         if (c.shouldExecute(flags & 1, (flags & 3) != 2)) {
             if (Boolean.TRUE.equals(state.getValue())) {

@@ -6,7 +6,7 @@ public final class StateUtil {
     }
 
     public static MutableValue updated(ColorValue color, Object composer) {
-        androidx.compose.runtime.State<?> state = CheckboxKt.updatedColorOf(color, g61.unwrap(composer), 0);
+        androidx.compose.runtime.State<?> state = CheckboxKt.updatedColorOf(color, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return new MutableValue(state);
     }

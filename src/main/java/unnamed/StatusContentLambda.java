@@ -18,7 +18,7 @@ public final class StatusContentLambda implements SlotContent {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        MarksCardKt.marksList(years, selected, model, result, term, g61.unwrap(composer), 0);
+        MarksCardKt.marksList(years, selected, model, result, term, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class StatusSelectorContent implements ComposableFunction3 {
                     onDataChange.invoke(data != null ? new ItemResult(data.minutes, key, data.note, data.excused)
                             : new ItemResult(0, key, "", false));
                     return kotlin.Unit.INSTANCE;
-                }, g61.unwrap(composer), 0);
+                }, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return kotlin.Unit.INSTANCE;
     }

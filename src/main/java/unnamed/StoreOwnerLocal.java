@@ -10,7 +10,7 @@ public final class StoreOwnerLocal {
 
     /** The store owner at the composer's position, or null when none is provided. */
     public static StoreOwner current(Object composer) {
-        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(g61.unwrap(composer), 0);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return owner == null ? null : new StoreOwner(owner);
     }

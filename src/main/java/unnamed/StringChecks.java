@@ -69,7 +69,7 @@ public final class StringChecks {
     }
 
     /** The text as shown in a composable (ThreadItemContent's person detail): the app has no strings for it, so it stays as sent. */
-    public static String localized(String text, boolean flag, g61 composer) {
+    public static String localized(String text, boolean flag, ComposerWrapper composer) {
         return text;
     }
 }

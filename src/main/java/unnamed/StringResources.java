@@ -8,51 +8,51 @@ public final class StringResources {
     }
 
     public static String text(int id, Object composer) {
-        return StringResources_androidKt.stringResource(id, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String getString(int id, Object composer) {
-        return StringResources_androidKt.stringResource(id, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String get(int id, Object composer) {
-        return StringResources_androidKt.stringResource(id, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String stringResource(int id, Object composer) {
-        return StringResources_androidKt.stringResource(id, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String formattedText(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String getString(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String getFormattedString(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String stringResource(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String formatStringResource(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String stringResourceWithArgs(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String format(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     public static String getStringWithArgs(int id, Object[] args, Object composer) {
-        return StringResources_androidKt.stringResource(id, args, g61.unwrap(composer), 0);
+        return StringResources_androidKt.stringResource(id, args, ComposerWrapper.unwrap(composer), 0);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class StringResources {
      * (composer, groupKey, id, composer, false)).
      */
     public static String grouped(Object composer, int key, int id) {
-        g61 c = g61.wrap(g61.unwrap(composer));
+        ComposerWrapper c = ComposerWrapper.wrap(ComposerWrapper.unwrap(composer));
         c.startReplaceGroup(key);
         String value = stringResource(id, c);
         c.end(false);

@@ -39,17 +39,17 @@ public final class StudentContent implements Function4 {
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
             Object arg = args == null ? null : args.get("student");
             Integer student = selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg.toString());
-            MarksCardKt.marksScreen(repository, student, isParent ? dataStore : null, navigator, callback::invoke, g61.unwrap(composer), 0);
+            MarksCardKt.marksScreen(repository, student, isParent ? dataStore : null, navigator, callback::invoke, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else if (kind == 1) {
             // A parent sees the chosen child, else the child the "student" argument names.
             String arg = ((androidx.navigation.NavBackStackEntry) entry).getArguments() == null ? null : ((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("student");
             Integer student = isParent && selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg);
-            StudentScreensKt.homeworkScreen(repository, callback, isParent ? dataStore : null, navigator, student, g61.unwrap(composer), 0);
+            StudentScreensKt.homeworkScreen(repository, callback, isParent ? dataStore : null, navigator, student, ComposerWrapper.unwrap(composer), 0);
         } else if (kind == 2) {
             String arg = ((androidx.navigation.NavBackStackEntry) entry).getArguments() == null ? null : ((androidx.navigation.NavBackStackEntry) entry).getArguments().getString("student");
             Integer student = isParent && selectedId != null ? selectedId : arg == null ? null : Integer.valueOf(arg);
-            StudentScreensKt.attendanceScreen(repository, callback, isParent ? dataStore : null, navigator, student, g61.unwrap(composer), 0);
+            StudentScreensKt.attendanceScreen(repository, callback, isParent ? dataStore : null, navigator, student, ComposerWrapper.unwrap(composer), 0);
         }
         return UnitSingleton.INSTANCE;
     }

@@ -37,7 +37,7 @@ import kotlin.reflect.KClass
 /** The view model of a route, kept in the back stack entry's store under key. */
 @Composable
 private fun routeModel(type: KClass<*>, key: String, init: StudentScreenInit): Any {
-    val c = g61.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     val builder = ViewModelFactoryBuilder(1.toByte())
     builder.addInitializer(type, init)
     val owner = checkNotNull(StoreOwnerLocal.current(c)) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
@@ -48,7 +48,7 @@ private fun routeModel(type: KClass<*>, key: String, init: StudentScreenInit): A
 private class FrameContent(private val body: @Composable (Modifier) -> Unit) : h60, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         val modifier = if (padding is PaddingValues) Modifier.padding(padding) else Modifier
-        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, g61.unwrap(composer), 0)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, ComposerWrapper.unwrap(composer), 0)
         return Unit
     }
 }
@@ -57,7 +57,7 @@ private class FrameContent(private val body: @Composable (Modifier) -> Unit) : h
 private fun frame(account: Account2, navigate: Invokable, title: String, childSelection: ChildSelectionModel?, navigator: AppNavigator,
                   body: @Composable (Modifier) -> Unit) {
     ScreensKt.conditionalScreen(account, navigate as j51, title, false, childSelection, navigator as rd2, FrameContent(body),
-        g61.wrap(currentComposer), 0)
+        ComposerWrapper.wrap(currentComposer), 0)
 }
 
 /**
@@ -87,12 +87,12 @@ fun homeworkScreen(account: Account2, navigate: Invokable, childSelection: Child
                 if (load.loading) Spinner()
             } else if (tasks.isEmpty()) {
                 UiComponents.drawIconTitle(Icons.check(), stringResource(R.string.all_caught_up), stringResource(R.string.homework_empty_text),
-                    null, g61.wrap(currentComposer) as Composer, 0, 24)
+                    null, ComposerWrapper.wrap(currentComposer) as Composer, 0, 24)
             } else {
                 val labels = ScoreLabels.of(tasks)
                 val today = LocalDate.now().toString()
                 for (task in tasks) {
-                    key(task.assessmentId) { ScoreRowContent(canMark, task, model, today, labels).invoke(g61.wrap(currentComposer), 0) }
+                    key(task.assessmentId) { ScoreRowContent(canMark, task, model, today, labels).invoke(ComposerWrapper.wrap(currentComposer), 0) }
                 }
             }
         }
@@ -115,11 +115,11 @@ fun attendanceScreen(account: Account2, navigate: Invokable, childSelection: Chi
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 TextButton(onClick = { model.showDay(day.minusDays(1)) }) { Text(stringResource(R.string.previous_day)) }
                 Text(if (day == LocalDate.now()) stringResource(R.string.today) else DateFormatter.formatShortDate(day.toString(),
-                    g61.wrap(currentComposer) as Composer), Modifier.weight(1f), textAlign = TextAlign.Center)
+                    ComposerWrapper.wrap(currentComposer) as Composer), Modifier.weight(1f), textAlign = TextAlign.Center)
                 TextButton(onClick = { model.showDay(day.plusDays(1)) }) { Text(stringResource(R.string.next_day)) }
             }
             if (load.error != null) {
-                UiComponents.errorWithRetry(load.error, load.cachedAt, AttendanceRetry(model), null, g61.wrap(currentComposer) as Composer, 0, 8)
+                UiComponents.errorWithRetry(load.error, load.cachedAt, AttendanceRetry(model), null, ComposerWrapper.wrap(currentComposer) as Composer, 0, 8)
             }
             val rows = load.data as List<*>?
             if (rows == null) {

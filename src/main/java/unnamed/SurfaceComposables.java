@@ -12,7 +12,7 @@ public final class SurfaceComposables {
     public static void surface(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object content, Object composer, int changed, int defaults) {
         ComposeKt.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, defaults, Group.content(content),
-                g61.unwrap(composer), 0);
+                ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -24,7 +24,7 @@ public final class SurfaceContent implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 int flags = (Integer) force;
-                g61 c = (g61) composer;
+                ComposerWrapper c = (ComposerWrapper) composer;
                 if (c.N(flags & 1, (flags & 3) != 2)) {
                     content.invoke(c, 0);
                 } else {
@@ -33,7 +33,7 @@ public final class SurfaceContent implements TwoArgFunction {
                 break;
             }
             default:
-                ComposeUtils2.renderSurface(content, (g61) composer, ChangedFlags.update(changed | 1));
+                ComposeUtils2.renderSurface(content, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

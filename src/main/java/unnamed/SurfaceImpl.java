@@ -25,7 +25,7 @@ public final class SurfaceImpl {
             code.invoke(new Builder(scope));
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.runtime.Composer c = g61.unwrap(composer);
+        androidx.compose.runtime.Composer c = ComposerWrapper.unwrap(composer);
         OverscrollEffect overscroll = overscrollEffect == null ? null : (OverscrollEffect) overscrollEffect.real;
         if (isVertical) {
             LazyDslKt.LazyColumn(Modifier2.of(modifier), state.real, contentPadding.real(), reverseLayout,

@@ -18,7 +18,7 @@ public final class Surfaces {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, Group.content(content),
-                g61.unwrap(composer), 0, 0);
+                ComposerWrapper.unwrap(composer), 0, 0);
         Group.done(composer);
     }
 
@@ -30,7 +30,7 @@ public final class Surfaces {
             onClick.invoke();
             return kotlin.Unit.INSTANCE;
         }, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, Group.content(content),
-                g61.unwrap(composer), 0, 0);
+                ComposerWrapper.unwrap(composer), 0, 0);
         Group.done(composer);
     }
 }

@@ -16,7 +16,7 @@ public final class SwitchComposables {
     @SuppressWarnings("unchecked")
     public static void toggleSwitch(boolean isRefreshing, Function0 onRefresh, UiModifier modifier, Object state, Object contentAlignment,
             Object indicator, Object content, Object composer, int changed) {
-        ComponentsKt.pullToRefreshBox(isRefreshing, onRefresh, modifier, (Function3) content, g61.unwrap(composer), 0);
+        ComponentsKt.pullToRefreshBox(isRefreshing, onRefresh, modifier, (Function3) content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

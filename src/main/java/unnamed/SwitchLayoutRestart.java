@@ -24,7 +24,7 @@ public final class SwitchLayoutRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        StudyTrailScreensKtKt.SwitchLayout(checked, state, modifier, colors, checkStroke, boxStroke, (UiComposer) g61.wrap(composer),
+        StudyTrailScreensKtKt.SwitchLayout(checked, state, modifier, colors, checkStroke, boxStroke, (UiComposer) ComposerWrapper.wrap(composer),
                 ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

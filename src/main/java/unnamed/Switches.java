@@ -12,6 +12,6 @@ public final class Switches {
     /** A switch showing checked; with a null callback it only displays the value. */
     @SuppressWarnings("unchecked")
     public void render(boolean checked, Function1 onCheckedChange, Object composer, int changed) {
-        ComposeKt.switchControl(checked, onCheckedChange, null, true, g61.unwrap(composer), 0);
+        ComposeKt.switchControl(checked, onCheckedChange, null, true, ComposerWrapper.unwrap(composer), 0);
     }
 }

@@ -25,7 +25,7 @@ public final class SyncStatusContent implements TwoArgFunction {
         int flags = ((Number) changed).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String message = UiComponents.errorMessageFor(error, composer);
-            ComponentsKt.syncStatusContent(message, lastSyncedAt, (Function0) nav, g61.unwrap(composer), 0);
+            ComponentsKt.syncStatusContent(message, lastSyncedAt, (Function0) nav, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ public final class TabIcons {
     static final class TabIcon implements ComposableFunction3 {
         @Override
         public Object invoke(Object tab, Object composer, Object changed) {
-            TabIconsKt.vectorIcon(((TabItem) tab).icon, null, g61.unwrap(composer), 0);
+            TabIconsKt.vectorIcon(((TabItem) tab).icon, null, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
             return kotlin.Unit.INSTANCE;
         }

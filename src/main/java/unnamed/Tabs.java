@@ -9,7 +9,7 @@ public final class Tabs {
 
     /** Tab as (text, onClick, modifier, selected, icon, colors, composer, changed). */
     public static void tab(Object text, ListLambda onClick, UiModifier modifier, boolean selected, Object icon, Object colors, Object composer, int changed) {
-        ScreenControlsKt.tab(selected, (Function0) onClick, modifier, Group.content(text), g61.unwrap(composer), 0);
+        ScreenControlsKt.tab(selected, (Function0) onClick, modifier, Group.content(text), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

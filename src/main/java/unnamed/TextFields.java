@@ -15,7 +15,7 @@ public final class TextFields {
             int maxLines, int minLines, Object interactionSource, Object shape, Object composer, int changed, int changed1,
             int defaults) {
         TextFieldCallsKt.outlinedField(value, onValueChange, modifier, label, placeholder, trailing, singleLine,
-                g61.unwrap(composer), 0);
+                ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 
@@ -30,7 +30,7 @@ public final class TextFields {
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Object composer,
             int changed, int changed1, int defaults) {
         SheetScopesKt.choiceField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled, readOnly, label,
-                trailingIcon, isError, singleLine, g61.unwrap(composer), 0);
+                trailingIcon, isError, singleLine, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 

@@ -21,7 +21,7 @@ public final class TextLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiComposer c = (UiComposer) g61.wrap(composer);
+        UiComposer c = (UiComposer) ComposerWrapper.wrap(composer);
         if (kind != 5) {
             StudyTrailScreensKtKt.DateLabel(text, c, ChangedFlags.update(changed | 1));
             return kotlin.Unit.INSTANCE;

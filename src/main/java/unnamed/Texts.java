@@ -14,14 +14,14 @@ public final class Texts {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Object composer, int changed, int changed1, int defaults) {
         ComposeKt.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
-                maxLines, minLines, style, g61.unwrap(composer), 0, 0);
+                maxLines, minLines, style, ComposerWrapper.unwrap(composer), 0, 0);
     }
 
     /** material3 ProvideTextStyle around the content. */
     public static void provideStyle(Object style, Group content, Object composer, int changed) {
-        ComposeKt.provideTextStyle(style, Group.content(content), g61.unwrap(composer), 0);
-        if (composer instanceof g61) {
-            ((g61) composer).sync();
+        ComposeKt.provideTextStyle(style, Group.content(content), ComposerWrapper.unwrap(composer), 0);
+        if (composer instanceof ComposerWrapper) {
+            ((ComposerWrapper) composer).sync();
         }
     }
 }

@@ -10,7 +10,7 @@ public final class ThemeHost {
      * or "light" picks the scheme; any other mode follows the system setting.
      */
     public static void applyTheme(String primaryColor, String mode, Group content, Object composer, int changed) {
-        ComposeKt.appTheme(primaryColor, mode, Group.content(content), g61.unwrap(composer), 0);
+        ComposeKt.appTheme(primaryColor, mode, Group.content(content), ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

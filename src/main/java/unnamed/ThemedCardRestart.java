@@ -16,7 +16,7 @@ public final class ThemedCardRestart implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeAttendanceKt.ThemedCard(card, noRipple, (g61) composer, ChangedFlags.update(changed | 1));
+        ComposeAttendanceKt.ThemedCard(card, noRipple, (ComposerWrapper) composer, ChangedFlags.update(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

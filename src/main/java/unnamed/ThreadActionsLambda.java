@@ -30,14 +30,14 @@ public final class ThreadActionsLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 17) != 16)) {
             ScreensComposeKt.callActions(StringResources.getString(R.string.voice_call, c), StringResources.getString(R.string.video_call, c),
                     video -> {
                         ScreensKt.onPermissionResult(repository, account, threadId, permissionLauncher, videoState, context, titleState, video);
                         return kotlin.Unit.INSTANCE;
-                    }, g61.unwrap(c), 0);
+                    }, ComposerWrapper.unwrap(c), 0);
             Group.done(c);
         } else {
             c.Q();

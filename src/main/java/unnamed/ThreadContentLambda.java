@@ -12,7 +12,7 @@ public final class ThreadContentLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changedArg) {
-        g61 c = g61.wrap(composer);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
         int flags = ((Integer) changedArg).intValue();
         if (c.N(flags & 1, (flags & 17) != 16)) {
             StudyTrailScreensKtKt.ThreadScreen(account, threadId, (UiComposer) c, 0);

@@ -48,7 +48,7 @@ public final class ThreadItemContent implements p51 {
             case 0: {
                 ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                g61 composer = (g61) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 j51 callback = (j51) dateState;
                 NewChatViewModel options = (NewChatViewModel) state;
@@ -144,7 +144,7 @@ public final class ThreadItemContent implements p51 {
                 t60 updatePolicy = w10.B;
                 ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                g61 composer = (g61) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kp verticalAlignment = w10.s;
                 j51 callback = (j51) dateState;
@@ -203,7 +203,7 @@ public final class ThreadItemContent implements p51 {
                             }
                             found = iterator.next();
                             participantId = ((Item) found).id;
-                        } while (currentUserId != null && participantId == currentUserId.intValue() || !vl1.c(type, "DIRECT"));
+                        } while (currentUserId != null && participantId == currentUserId.intValue() || !Intrinsics.areEqual(type, "DIRECT"));
                         Item other = (Item) found;
                         avatarUrl = other != null ? other.avatarUrl : null;
                     }
@@ -253,7 +253,7 @@ public final class ThreadItemContent implements p51 {
                     if (time != null && (localTime = time.atZoneSameInstant(ZoneId.systemDefault())) != null) {
                         // Today in the system zone shows 24-hour time, for example 09:05. Any
                         // other day shows the locale's short date.
-                        if (vl1.c(localTime.toLocalDate(), LocalDate.now())) {
+                        if (Intrinsics.areEqual(localTime.toLocalDate(), LocalDate.now())) {
                             timeText = localTime.format(DateTimeFormatter.ofPattern("HH:mm"));
                         } else {
                             timeText = localTime.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT));
@@ -283,7 +283,7 @@ public final class ThreadItemContent implements p51 {
                     ln2.v(previewRowHash, composer, updateKey, composer);
                     rk4.f(updateModifier, composer, previewRowModifier);
                     ChatMessage lastMessage = conversation.lastMessage;
-                    boolean direct = vl1.c(type, "DIRECT");
+                    boolean direct = Intrinsics.areEqual(type, "DIRECT");
                     Companion companion = ChatMessage.Companion;
                     composer.V(338466137);
                     String preview;
@@ -317,7 +317,7 @@ public final class ThreadItemContent implements p51 {
                                             if (!iterator.hasNext()) {
                                                 break noImage;
                                             }
-                                        } while (!vl1.c(((Attachment) iterator.next()).type, "image"));
+                                        } while (!Intrinsics.areEqual(((Attachment) iterator.next()).type, "image"));
                                         text = ln2.h(composer, -1151545545, R.string.photo, composer, false);
                                         break resolved;
                                     }
@@ -334,7 +334,7 @@ public final class ThreadItemContent implements p51 {
                         String prefix;
                         // Own messages get the localized "you" prefix. Other senders are named
                         // only outside DIRECT chats, and all other cases get no prefix.
-                        if (vl1.c(sender != null ? Integer.valueOf(sender.id) : null, currentUserId)) {
+                        if (Intrinsics.areEqual(sender != null ? Integer.valueOf(sender.id) : null, currentUserId)) {
                             composer.V(-1151539364);
                             prefix = px4.c(R.string.you, composer) + ": ";
                             composer.p(false);
@@ -406,7 +406,7 @@ public final class ThreadItemContent implements p51 {
                 // LocalDate, state holds the selected offset, and selection is the date to mark.
                 ItemScope scope = (ItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                g61 composer = (g61) composerArg;
+                ComposerWrapper composer = (ComposerWrapper) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 vb2 selectedState = (vb2) state;
                 if ((changed & 6) == 0) {
@@ -424,7 +424,7 @@ public final class ThreadItemContent implements p51 {
                     // Selection compares offsets and sameDay compares dates, so either can hold
                     // without the other.
                     boolean selected = offset == ((Number) selectedState.getValue()).intValue();
-                    boolean sameDay = vl1.c(date, (LocalDate) selection);
+                    boolean sameDay = Intrinsics.areEqual(date, (LocalDate) selection);
                     w82 clipped = gw4.a(modifier, t83.a(14.0f));
                     // The handler is rebuilt when the selection holder or this cell's offset
                     // changes.

@@ -7,7 +7,7 @@ class ThreadRestart(
     @JvmField val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        ThreadScreen(account, threadId, g61.wrap(composer), ChangedFlags.update(changed or 1))
+        ThreadScreen(account, threadId, ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1))
         return Unit
     }
 }

@@ -13,7 +13,7 @@ class ThreadsContent(
     @JvmField val kind: Byte,
 ) : ComposableFunction3 {
     override fun invoke(scope: Any?, composerObject: Any?, changed: Any?): Any? {
-        val composer = g61.wrap(composerObject)
+        val composer = ComposerWrapper.wrap(composerObject)
         if (composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
             val load = state.value as LoadState
             @Suppress("UNCHECKED_CAST")

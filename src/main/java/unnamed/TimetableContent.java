@@ -35,7 +35,7 @@ public final class TimetableContent implements Function4 {
         Object arg = args == null ? null : args.get("student");
         Integer routeStudent = arg == null ? null : Integer.valueOf(arg.toString());
         Integer student = selectedId != null ? selectedId : routeStudent;
-        TimetableScreen.timetableScreen(repository, student, routeStudent, isParent ? dataStore : null, g61.unwrap(composer), 0);
+        TimetableScreen.timetableScreen(repository, student, routeStudent, isParent ? dataStore : null, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return UnitSingleton.INSTANCE;
     }

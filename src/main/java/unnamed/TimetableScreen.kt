@@ -27,7 +27,7 @@ import java.time.format.TextStyle
 /** The composer of the code's composables here, in step with the real one. */
 @Composable
 private fun composerHere(): Composer {
-    val c = g61.wrap(currentComposer)
+    val c = ComposerWrapper.wrap(currentComposer)
     Group.done(c)
     return c as Composer
 }

@@ -21,7 +21,7 @@ public final class ToggleRowRestart implements TwoArgFunction {
     @Override
     public Object invoke(Object composer, Object force) {
         if (colors != null) {
-            StudyTrailScreensKtKt.ToggleRow(value, onCheckedChange, (Modifier2) modifier, enabled, colors, (UiComposer) g61.wrap(composer),
+            StudyTrailScreensKtKt.ToggleRow(value, onCheckedChange, (Modifier2) modifier, enabled, colors, (UiComposer) ComposerWrapper.wrap(composer),
                     ChangedFlags.update(changed | 1));
             return kotlin.Unit.INSTANCE;
         }

@@ -12,8 +12,8 @@ public final class TopBarHolder implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        g61 c = g61.wrap(composer);
-        ScreensComposeKt.callSlot(action, g61.unwrap(c), 0);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
+        ScreensComposeKt.callSlot(action, ComposerWrapper.unwrap(c), 0);
         Group.done(c);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class TopBarLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        g61 c = g61.wrap(composer);
-        ScreensComposeKt.paddedContent(padding, content, g61.unwrap(c), 0);
+        ComposerWrapper c = ComposerWrapper.wrap(composer);
+        ScreensComposeKt.paddedContent(padding, content, ComposerWrapper.unwrap(c), 0);
         Group.done(c);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class Transitions {
 
     /** updateTransition(state, label). */
     public static TransitionView update(Object state, String label, Object composer, int changed, int defaults) {
-        TransitionView transition = CheckboxKt.updateTransitionView(state, label, g61.unwrap(composer), 0);
+        TransitionView transition = CheckboxKt.updateTransitionView(state, label, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return transition;
     }
@@ -23,7 +23,7 @@ public final class Transitions {
             androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> converter,
             Object composer, int changed) {
         androidx.compose.runtime.State<Float> state = CheckboxKt.animateFloatOf(transition, initial, target, spec, converter,
-                g61.unwrap(composer), 0);
+                ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
         return new MutableValue(state);
     }

@@ -12,7 +12,7 @@ class TriStateRestart(
     @JvmField val changed: Int,
 ) : TwoArgFunction {
     override fun invoke(composer: Any?, force: Any?): Any? {
-        TriStateToggle(state, onClick, checkStroke, boxStroke, modifier, enabled, colors, g61.wrap(composer), ChangedFlags.update(changed or 1))
+        TriStateToggle(state, onClick, checkStroke, boxStroke, modifier, enabled, colors, ComposerWrapper.wrap(composer), ChangedFlags.update(changed or 1))
         return Unit
     }
 }

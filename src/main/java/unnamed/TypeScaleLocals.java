@@ -9,7 +9,7 @@ public final class TypeScaleLocals {
     }
 
     public static TextStyleSpec fromToken(int token, Object composer) {
-        Typography typography = (Typography) g61.unwrap(composer).consume(TypographyKt.getLocalTypography());
+        Typography typography = (Typography) ComposerWrapper.unwrap(composer).consume(TypographyKt.getLocalTypography());
         Group.done(composer);
         return new TextStyleSpec(TypeTokens.style(typography, token));
     }

@@ -9,7 +9,7 @@ public final class Updater {
     }
 
     public static void set(NodeSetter key, Object composer, Object value) {
-        androidx.compose.runtime.Composer c = g61.unwrap(composer);
+        androidx.compose.runtime.Composer c = ComposerWrapper.unwrap(composer);
         Object v = realValue(value);
         if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);

@@ -13,7 +13,7 @@ public final class ViewModelLoader {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object viewModel(KClass type, StoreOwner owner, String key, ViewModelFactory factory, CreationData extras, Object composer) {
         Object viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(type, owner.real, key,
-                factory == null ? null : factory.real, extras.real, g61.unwrap(composer), 0, 0);
+                factory == null ? null : factory.real, extras.real, ComposerWrapper.unwrap(composer), 0, 0);
         Group.done(composer);
         return viewModel;
     }

@@ -10,7 +10,7 @@ public final class al4 {
     /** (expanded, onExpandedChange, modifier, content taking the box's scope). */
     @SuppressWarnings("unchecked")
     public static void c(boolean expanded, Function1 onExpandedChange, UiModifier modifier, Object content, Object composer, int changed) {
-        TextFieldCallsKt.dropdownBox(expanded, onExpandedChange, modifier, content, g61.unwrap(composer), 0);
+        TextFieldCallsKt.dropdownBox(expanded, onExpandedChange, modifier, content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

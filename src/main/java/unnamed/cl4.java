@@ -19,7 +19,7 @@ public final class cl4 {
                          Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
                          Object shape, Object composer, int changed, int changed1, int defaults) {
         TextFieldCallsKt.textField(value, onValueChange, modifier, enabled, readOnly, label, suffix, supportingText, isError, visualTransformation,
-                keyboardOptions != null ? keyboardOptions.real : null, singleLine, g61.unwrap(composer), 0, 0);
+                keyboardOptions != null ? keyboardOptions.real : null, singleLine, ComposerWrapper.unwrap(composer), 0, 0);
         Group.done(composer);
     }
 

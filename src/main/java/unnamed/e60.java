@@ -16,7 +16,7 @@ public final class e60 {
     /** material3 PullToRefreshBox as (isRefreshing, onRefresh, modifier, content). */
     @SuppressWarnings("unchecked")
     public static void g(boolean isRefreshing, Function0 onRefresh, UiModifier modifier, Object content, Object composer, int changed, int defaults) {
-        ComponentsKt.pullToRefreshBox(isRefreshing, onRefresh, modifier, (Function3) content, g61.unwrap(composer), 0);
+        ComponentsKt.pullToRefreshBox(isRefreshing, onRefresh, modifier, (Function3) content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

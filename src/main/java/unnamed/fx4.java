@@ -7,7 +7,7 @@ public final class fx4 {
 
     /** foundation Spacer with the modifier. */
     public static void a(Object composer, UiModifier modifier) {
-        ComposeKt.spacer(modifier, g61.unwrap(composer), 0);
+        ComposeKt.spacer(modifier, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 

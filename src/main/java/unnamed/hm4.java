@@ -18,7 +18,7 @@ public final class hm4 {
 
     private static Function2<Object, Object, Object> label(int id) {
         return (composer, changed) -> {
-            TextFieldCallsKt.fieldLabel(id, g61.unwrap(composer), 0);
+            TextFieldCallsKt.fieldLabel(id, ComposerWrapper.unwrap(composer), 0);
             return Unit.INSTANCE;
         };
     }

@@ -10,7 +10,7 @@ public final class kf {
 
     public static void b(Object title, UiModifier modifier, Object navigationIcon, Object actions, float expandedHeight, Object windowInsets,
             Object colors, Object composer, int changed, int defaults) {
-        ScreensComposeKt.topAppBar(title, navigationIcon, actions, g61.unwrap(composer), 0);
+        ScreensComposeKt.topAppBar(title, navigationIcon, actions, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -12,7 +12,7 @@ public final class l33 extends RecomposeScopeImpl implements Function2<androidx.
     public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer changed) {
         Object block = assignedBlock();
         if (block != null) {
-            ((Function2<Object, Object, Object>) block).invoke(g61.wrap(composer), changed);
+            ((Function2<Object, Object, Object>) block).invoke(ComposerWrapper.wrap(composer), changed);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class pv4 {
 
     public static void c(UiModifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition,
             long containerColor, long contentColor, nz0 contentWindowInsets, Object content, Object composer, int changed, int defaults) {
-        ScreensComposeKt.scaffold(topBar, bottomBar, snackbarHost, floatingActionButton, contentWindowInsets, content, g61.unwrap(composer), 0);
+        ScreensComposeKt.scaffold(topBar, bottomBar, snackbarHost, floatingActionButton, contentWindowInsets, content, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -14,7 +14,7 @@ public final class qn implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComposeUtils3.composeHeader(ChangedFlags.update(changed | 1), content, (g61) composer, modifier);
+        ComposeUtils3.composeHeader(ChangedFlags.update(changed | 1), content, (ComposerWrapper) composer, modifier);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class qy2 {
 
     public static void a(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Object composer,
             int changed, int defaults) {
-        ScreensComposeKt.progressIndicator(g61.unwrap(composer), 0);
+        ScreensComposeKt.progressIndicator(ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

@@ -17,7 +17,7 @@ public final class ru4 {
     public static Object e(Object[] inputs, ze2 saver, kotlin.jvm.functions.Function0 init, Object composer, int changed) {
         kotlin.jvm.functions.Function0<Object> make = init;
         Object value = RememberSaveableKt.rememberSaveable(inputs, saver, null, make,
-                g61.unwrap(composer), 0, 4);
+                ComposerWrapper.unwrap(composer), 0, 4);
         Group.done(composer);
         return value;
     }

@@ -15,7 +15,7 @@ public final class vk4 {
     public static void a(Function0 onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
             Object composer, int changed, int defaults) {
-        ScreensComposeKt.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, g61.unwrap(composer), 0);
+        ScreensComposeKt.alertDialog(onDismissRequest, confirmButton, dismissButton, title, text, ComposerWrapper.unwrap(composer), 0);
         Group.done(composer);
     }
 }

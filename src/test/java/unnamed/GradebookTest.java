@@ -113,7 +113,7 @@ public class GradebookTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         TimetableTest.store(activity, "gradebook-" + school.id + "-null", model);
         ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
-            GradebookScreensKt.GradebookScreen(account, null, g61.unwrap(composer), 0);
+            GradebookScreensKt.GradebookScreen(account, null, ComposerWrapper.unwrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         }));
         // The score sheet (ComposeContentLambda kind 2) shows the first student's saved score of the first assessment.

@@ -73,7 +73,7 @@ public class HomeworkAttendanceTest {
         androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         AppNavigator navigator = new AppNavigator(new androidx.navigation.NavHostController(activity));
         ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
-            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, g61.unwrap(composer), 0);
+            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, ComposerWrapper.unwrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         }));
         String title = server.school.homework(me, null, "todo").getJSONArray("results").getJSONObject(0).getString("title");
@@ -86,7 +86,7 @@ public class HomeworkAttendanceTest {
         androidx.activity.ComponentActivity activity = Robolectric.buildActivity(androidx.activity.ComponentActivity.class).setup().get();
         AppNavigator navigator = new AppNavigator(new androidx.navigation.NavHostController(activity));
         ComposeHost.setContent(activity, new Group(1, true, (TwoArgFunction) (composer, changed) -> {
-            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, g61.unwrap(composer), 0);
+            StudentScreensKt.homeworkScreen(account, new Nav(), null, navigator, null, ComposerWrapper.unwrap(composer), 0);
             return kotlin.Unit.INSTANCE;
         }));
         await(() -> click(activity, "Done"));

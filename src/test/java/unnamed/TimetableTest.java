@@ -76,7 +76,7 @@ public class TimetableTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         store(activity, "timetable-day-" + account.key() + "-me", model);
         ComposeHost.setContent(activity, new Group(10, true, (TwoArgFunction) (composer, changed) -> {
-            TimetableScreen.timetableScreen(account, null, null, null, g61.unwrap(composer), 0);
+            TimetableScreen.timetableScreen(account, null, null, null, ComposerWrapper.unwrap(composer), 0);
             Group.done(composer);
             return UnitSingleton.INSTANCE;
         }));

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
  * forwards every call under the names the code uses. The fields mirror the real composer's state
  * and are synced after each group, node or skip call.
  */
-public class g61 implements GroupComposer, RenderComposer {
+public class ComposerWrapper implements GroupComposer, RenderComposer {
     private static final Map<androidx.compose.runtime.Composer, SlotHost> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
@@ -19,7 +19,7 @@ public class g61 implements GroupComposer, RenderComposer {
     public long keyHash;
     public long T;
 
-    g61(androidx.compose.runtime.Composer real) {
+    ComposerWrapper(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
@@ -43,8 +43,8 @@ public class g61 implements GroupComposer, RenderComposer {
 
     /** The real composer behind a wrapper, or the real composer itself. */
     public static androidx.compose.runtime.Composer unwrap(Object composer) {
-        if (composer instanceof g61) {
-            return ((g61) composer).real;
+        if (composer instanceof ComposerWrapper) {
+            return ((ComposerWrapper) composer).real;
         }
         return (androidx.compose.runtime.Composer) composer;
     }
