@@ -160,24 +160,24 @@ public abstract class ComposeSectionKt {
         if (composer.shouldExecute(ci11 & 1, (0x92493 & ci11) != 599186)) {
             // When enabled, the checked state picks the base or alt group, and when disabled it
             // picks from the muted pair.
-            long activeTrackColor = checked ? enabled ? colors.track : colors.mutedTrack
+            long trackColor = checked ? enabled ? colors.track : colors.mutedTrack
                     : enabled ? colors.altTrack : colors.mutedAltTrack;
             // The thumb fill uses the same checked and enabled choice over the thumb fields.
-            long inactiveTrackColor = checked ? enabled ? colors.thumb : colors.mutedThumb
+            long thumbColor = checked ? enabled ? colors.thumb : colors.mutedThumb
                     : enabled ? colors.altThumb : colors.mutedAltThumb;
 
             Shape indicatorShape = Shapes.fromToken(ToggleTokens.trackShape, composer);
 
             // The border colour follows the same four-way choice.
-            long indicatorColor = checked ? enabled ? colors.border : colors.mutedBorder
+            long borderColor = checked ? enabled ? colors.border : colors.mutedBorder
                     : enabled ? colors.altBorder : colors.mutedAltBorder;
 
-            SolidBrush color = new SolidBrush(indicatorColor);
+            SolidBrush color = new SolidBrush(borderColor);
 
             // The border is added to the modifier before the track background.
             PaintStyle paintStyle3 = Backgrounds.background(
                     modifier.then(new BorderElement(ToggleTokens.trackOutlineWidth, color, indicatorShape)),
-                    activeTrackColor, indicatorShape);
+                    trackColor, indicatorShape);
 
             // Outer box: the track
             BoxPolicy boxMeasurePolicy = BoxMeasure.policyFor(LayoutKeys.Center, false);
@@ -220,7 +220,7 @@ public abstract class ComposeSectionKt {
                                     new ThumbElement(interactionSource, enabled, MotionSchemes.spec(MotionToken.FastSpatial, composer))),
                             interactionSource,
                             RippleFactory.ripple(false, ToggleTokens.stateLayerSize / 2.0F, 4)),
-                    inactiveTrackColor, shape);
+                    thumbColor, shape);
 
             BoxPolicy rowMeasurePolicy = BoxMeasure.policyFor(LayoutKeys.ContentAlignment, false);
             int currentCompositeKeyHash2 = KeyHashes.current(composer);
