@@ -150,7 +150,7 @@ public abstract class ComposeAttendanceKt {
                     composer.V(-2090697892);
                 } else {
                     composer.V(-2090697891);
-                    messageText = px4.d(R.string.next_lesson_is, new Object[]{string}, composer);
+                    messageText = StringResources.stringResource(R.string.next_lesson_is, new Object[]{string}, composer);
                 }
                 composer.p(false);
 
@@ -165,7 +165,7 @@ public abstract class ComposeAttendanceKt {
 
                 f30 colors = (f30) composer.j(h30.a);
                 long textColor = colors.s;
-                sx3.b(messageText, pw4.r(space, 0.0F,
+                Texts.text(messageText, pw4.r(space, 0.0F,
                                 6.0F, 0.0F, 0.0F, 13), textColor,
                         0L, null,
                         0L, null, 0L, 0,
@@ -191,7 +191,7 @@ public abstract class ComposeAttendanceKt {
         // 0x13 masks bit 0 and the changed bits of both parameters, and 18 means both are
         // unchanged.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            mr3.a(rl4.e(vk3.c(t82.b, 1.0F), false, null, noRipple, 15), ((ti3) composer.j(ui3.a)).d,
+            SurfaceComposables.surface(rl4.e(vk3.c(t82.b, 1.0F), false, null, noRipple, 15), ((ti3) composer.j(ui3.a)).d,
                     0L, 0L, 1.0F, 0.5F,
                     vw4.f(353904866, new CardContent(card, (byte) 21), composer), composer, 12804096, 76);
         } else {
@@ -237,7 +237,7 @@ public abstract class ComposeAttendanceKt {
             vb2 reportSaving = ax4.c(viewModel.saving, composer);
 
             LessonDetail detail = (LessonDetail) ((LoadState) detailState.getValue()).data;
-            q30 measurePolicy = o30.a(zh.c, w10.u, composer, 0);
+            q30 measurePolicy = ColumnLayouts.columnMeasurePolicy(zh.c, w10.u, composer, 0);
             int componentStartIndex = Long.hashCode(composer.T);
 
             ss2 compositionContext = composer.l();
@@ -278,7 +278,7 @@ public abstract class ComposeAttendanceKt {
             // loaded. Each case uses its own group key.
             if (detail != null && report != null) {
                 composer.V(2005489736);
-                mr3.a(null, null, 0L, 0L, 3.0F, 6.0F,
+                SurfaceComposables.surface(null, null, 0L, 0L, 3.0F, 6.0F,
                         vw4.f(-1003090898, new ReportCardContent(report, viewModel, homeworkState, attendanceMap,
                                 reportImages, (byte) 3), composer),
                         composer, 12804096, 79);
@@ -372,7 +372,7 @@ public abstract class ComposeAttendanceKt {
             float vertical = 10.0F;
 
             w82 padding = pw4.o(spacing, horizontal, vertical);
-            q30 measurePolicy = o30.a(zh.c, w10.u, composer, 0);
+            q30 measurePolicy = ColumnLayouts.columnMeasurePolicy(zh.c, w10.u, composer, 0);
             int componentStartIndex = Long.hashCode(composer.T);
             ss2 compositionContext2 = composer.l();
             w82 composed = ax4.h(composer, padding);
@@ -399,7 +399,7 @@ public abstract class ComposeAttendanceKt {
 
             kp verticalAlignment = w10.s;
             uh horizontalArrangement = zh.a;
-            a93 rowMeasurePolicy = z83.a(horizontalArrangement, verticalAlignment, composer, 48);
+            a93 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int rowComponentStartIndex = Long.hashCode(composer.T);
             ss2 rowCompositionContext = composer.l();
             w82 rowComposedModifier = ax4.h(composer, spacing);
@@ -421,7 +421,7 @@ public abstract class ComposeAttendanceKt {
             fx4.a(composer, vk3.l(10.0F));
             String text = student.name;
             jy3 style = ((u44) composer.j(w44.a)).j;
-            sx3.b(text, new ys1(1.0F, true),
+            Texts.text(text, new ys1(1.0F, true),
                     0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
             // This closes the inner Row. The outer column stays open until the final p(true).
@@ -476,7 +476,7 @@ public abstract class ComposeAttendanceKt {
                         false, null, null, null, true, 0, 0, null, null, composer, textFieldFlags, 12582912, 8257456);
                 if (Intrinsics.areEqual(status, "ABSENT")) {
                     composer.V(-641938180);
-                    a93 excusedMeasurePolicy = z83.a(horizontalArrangement, verticalAlignment, composer, 48);
+                    a93 excusedMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
                     int excusedComponentStartIndex = Long.hashCode(composer.T);
                     ss2 excusedCompositionContext = composer.l();
                     w82 excusedComposed = ax4.h(composer, spacing);
@@ -500,7 +500,7 @@ public abstract class ComposeAttendanceKt {
                     }
 
                     dw4.b(checked, (j51) onCheckedChange, null, canWrite, null, composer, canWriteFlags);
-                    sx3.b(px4.c(R.string.excused_absence, composer), null, 0L, 0L, null,
+                    Texts.text(StringResources.stringResource(R.string.excused_absence, composer), null, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 262142);
                     // The first p(true) closes the excused Row node and the second p closes the

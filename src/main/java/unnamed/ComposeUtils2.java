@@ -56,7 +56,7 @@ public abstract class ComposeUtils2 {
             // A remembered boolean state starting at false, kept across recompositions.
             Object rememberedValue3 = composer.K();
             if (rememberedValue3 == v70.a) {
-                rememberedValue3 = bx4.g(Boolean.FALSE);
+                rememberedValue3 = MutableValue.of(Boolean.FALSE);
                 composer.f0(rememberedValue3);
             }
             vb2 mutableState3 = (vb2) rememberedValue3;

@@ -19,7 +19,7 @@ public final class DayCellContent implements TwoArgFunction {
         Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
-            sx3.b(String.valueOf(date.getDayOfMonth()), pw4.o(t82.b, 12.0f, 8.0f), 0L, 0L, sameDay ? a41.l : a41.j, 0L, null, 0L, 0, false, 0, 0,
+            Texts.text(String.valueOf(date.getDayOfMonth()), pw4.o(t82.b, 12.0f, 8.0f), 0L, 0L, sameDay ? a41.l : a41.j, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 131066);
         } else {
             composer.skipToGroupEnd();

@@ -31,13 +31,13 @@ public final class DetailContent implements Function4 {
             String id = args == null ? null : args.getString("id");
             ScreensKt.messageThreadScreen(repository, id == null ? "" : id, navigator, composer, 0);
         } else if (kind == 1) {
-            ScreensKt.titledScreen(px4.c(com.studytrail.studytrail.R.string.outbox_waiting_connection, composer), navigator,
+            ScreensKt.titledScreen(StringResources.stringResource(com.studytrail.studytrail.R.string.outbox_waiting_connection, composer), navigator,
                     vw4.f(-1289131905, new OutboxListContent(repository), composer), composer, 0);
         } else if (kind == 2) {
             // The lesson and its report (ComposeAttendanceKt.LessonScreen) under the lesson title.
             android.os.Bundle args = ((androidx.navigation.NavBackStackEntry) entry).getArguments();
             int lessonId = args == null ? 0 : args.getInt("id");
-            ScreensKt.titledScreen(px4.c(com.studytrail.studytrail.R.string.lesson, composer), navigator,
+            ScreensKt.titledScreen(StringResources.stringResource(com.studytrail.studytrail.R.string.lesson, composer), navigator,
                     vw4.f(-1301655520, new LessonContent(repository, lessonId), composer), composer, 0);
         }
         return UnitSingleton.INSTANCE;

@@ -10,6 +10,6 @@ public final class InitialValueLambda implements y41 {
 
     @Override
     public Object invoke() {
-        return bx4.g("");
+        return MutableValue.of("");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 
 import com.studytrail.studytrail.R;
@@ -145,7 +147,7 @@ public abstract class ScreensKt {
             // Message tabs come first and appear only when the school config allows parent
             // messaging.
             if (school.config.parent.allowMessaging) {
-               messageTabs = u20.k(new TabItem(R.string.messages, zv4.b(), "messages"));
+               messageTabs = u20.k(new TabItem(R.string.messages, IconFactory.getChatBubbleOutline(), "messages"));
             } else {
                messageTabs = os0.h;
             }
@@ -153,7 +155,7 @@ public abstract class ScreensKt {
             if (account.getRole().equals("TEACHER")) {
                tabs = t20.N(t20.M(messageTabs,
                      u20.l(new TabItem[]{new TabItem(R.string.home, hu4.a(), "home"),
-                     new TabItem(R.string.lessons, dl4.d(), "lessons"),
+                     new TabItem(R.string.lessons, MiscUtils.schoolIcon(), "lessons"),
                      new TabItem(R.string.gradebook, ne0.c(), "gradebook")})),
                      new TabItem(R.string.more, zx4.c(), "more"));
             } else if (!account.getRole().equals("PARENT") && (!account.getRole().equals("STUDENT") || user != null && user.isStaff || user != null && user.isSuperuser)) {
@@ -162,7 +164,7 @@ public abstract class ScreensKt {
             } else {
                tabs = t20.N(t20.M(messageTabs,
                      u20.l(new TabItem[]{new TabItem(R.string.home, hu4.a(), "home"),
-                     new TabItem(R.string.timetable, fv4.a(), "timetable"),
+                     new TabItem(R.string.timetable, ViewUtils.CalendarMonth(), "timetable"),
                      new TabItem(R.string.marks, rh0.b(), "marks")})), new TabItem(R.string.more, zx4.c(), "more"));
             }
 
@@ -223,7 +225,7 @@ public abstract class ScreensKt {
          f32 permissionLauncher = uf4.e(permissionsContract, (j51) onPermissionsResult, composer, 48);
          Object dialogValue = composer.K();
          if (dialogValue == empty) {
-            dialogValue = bx4.g(Boolean.FALSE);
+            dialogValue = MutableValue.of(Boolean.FALSE);
             composer.f0(dialogValue);
          }
 
@@ -360,7 +362,7 @@ public abstract class ScreensKt {
          CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
          Object errorValue = composer.K();
          if (errorValue == empty) {
-            errorValue = bx4.g(null);
+            errorValue = MutableValue.of(null);
             composer.f0(errorValue);
          }
 
@@ -414,7 +416,7 @@ public abstract class ScreensKt {
             jp centerHorizontally = w10.v;
             op2 padding = new op2(24.0F, 24.0F, 24.0F, 24.0F);
             w82 columnModifier = pw4.m(t82.b, padding);
-            q30 columnPolicy = o30.a(zh.c, centerHorizontally, composer, 48);
+            q30 columnPolicy = ColumnLayouts.columnMeasurePolicy(zh.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             ss2 columnLocalMap = composer.l();
             w82 columnNodeModifier = ax4.h(composer, columnModifier);
@@ -430,7 +432,7 @@ public abstract class ScreensKt {
             ln2.v(columnHash, composer, setCompositeKey, composer);
             rk4.f(setModifier, composer, columnNodeModifier);
             AppError error = (AppError) errorState.getValue();
-            sx3.b(AppErrorKt.errorMessage(error, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(AppErrorKt.errorMessage(error, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             boolean retryChanged = composer.h(coroutineScope) | composer.h(repository) | accountBits == 4;
             Object onRetry = composer.K();
             if (retryChanged || onRetry == empty) {
@@ -438,7 +440,7 @@ public abstract class ScreensKt {
                composer.f0(onRetry);
             }
 
-            yu4.d((y41) onRetry, null, false, null, null, null, ScreensSingletons.retryLabel, composer, 805306368, 510);
+            ButtonComposables.textButton((y41) onRetry, null, false, null, null, null, ScreensSingletons.retryLabel, composer, 805306368, 510);
             // p(true) closes the column node, and p(false) closes the error branch group.
             composer.p(true);
             composer.p(false);
@@ -552,21 +554,21 @@ public abstract class ScreensKt {
          vb2 titleState = (vb2) ru4.c(inputs, (y41) titleInit, composer, 48);
          Object loadingValue = composer.K();
          if (loadingValue == empty) {
-            loadingValue = bx4.g(Boolean.FALSE);
+            loadingValue = MutableValue.of(Boolean.FALSE);
             composer.f0(loadingValue);
          }
 
          vb2 loadingState = (vb2) loadingValue;
          Object errorValue = composer.K();
          if (errorValue == empty) {
-            errorValue = bx4.g(null);
+            errorValue = MutableValue.of(null);
             composer.f0(errorValue);
          }
 
          vb2 errorState = (vb2) errorValue;
          Object videoValue = composer.K();
          if (videoValue == empty) {
-            videoValue = bx4.g(Boolean.FALSE);
+            videoValue = MutableValue.of(Boolean.FALSE);
             composer.f0(videoValue);
          }
 
@@ -597,7 +599,7 @@ public abstract class ScreensKt {
          composer.V(1958309147);
          String titleValue = (String) titleState.getValue();
          // A blank loaded title falls back to the "messages" string.
-         String title = gp3.E(titleValue) ? px4.c(R.string.messages, composer) : titleValue;
+         String title = gp3.E(titleValue) ? StringResources.stringResource(R.string.messages, composer) : titleValue;
          composer.p(false);
          scaffoldScreen(title, navController, vw4.f(-1514754625, new ThreadActionsLambda(account, context, repository, threadId, titleState, permissionLauncher, videoState), composer),
                vw4.f(-1807140450, new ThreadContentLambda(account, threadId), composer), composer, shifted & 112 | 3456);
@@ -645,7 +647,7 @@ public abstract class ScreensKt {
          Object permission = permissions.get(index);
          index++;
          // A nonzero check result, meaning not granted, puts the permission on the request list.
-         if (aa2.d(context, (String) permission) != 0) {
+         if (ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
             missing.add(permission);
          }
       }
@@ -733,7 +735,7 @@ public abstract class ScreensKt {
          String studentId = (String) ((u42) match.t()).get(1);
          if (studentId != null) {
             // A non-numeric or overflowing id gives null and is ignored.
-            Number number = np3.u(studentId);
+            Number number = StringsKt.toIntOrNull(studentId);
             if (number != null) {
                int childId = number.intValue();
                if (childSelection != null) {

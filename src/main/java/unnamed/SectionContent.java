@@ -59,7 +59,7 @@ public final class SectionContent implements ComposableFunction3, kotlin.jvm.fun
             // The tab's frame (ScreensKt.screenWithTopBar) with the new-message button (MarksActionsLambda 0
             // opens "new-chat") around the list; a tapped conversation opens "thread/{id}".
             ComposerWrapper c = (ComposerWrapper) ComposerWrapper.wrap(composerArg);
-            ScreensKt.screenWithTopBar(account, callback::invoke, px4.c(com.studytrail.studytrail.R.string.messages, c),
+            ScreensKt.screenWithTopBar(account, callback::invoke, StringResources.stringResource(com.studytrail.studytrail.R.string.messages, c),
                     vw4.f(-1386270441, new MarksActionsLambda(callback, (byte) 0), c),
                     vw4.f(-1386270442, (ComposableFunction3) (padding, composer, flags) -> {
                         StudyTrailScreensKtKt.ThreadsScreen(account, id -> callback.invoke("thread/" + id), (UiComposer) ComposerWrapper.wrap(composer), 0);

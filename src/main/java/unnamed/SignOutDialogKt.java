@@ -16,7 +16,7 @@ public final class SignOutDialogKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object shownValue = composer.rememberedValue();
             if (shownValue == EmptyMarker.EMPTY) {
-                shownValue = bx4.g(Boolean.FALSE);
+                shownValue = MutableValue.of(Boolean.FALSE);
                 composer.updateRememberedValue(shownValue);
             }
             vb2 shown = (vb2) shownValue;

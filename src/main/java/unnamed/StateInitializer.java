@@ -14,6 +14,6 @@ public final class StateInitializer implements y41 {
 
     @Override
     public Object invoke() {
-        return bx4.g(kind == 17 ? (Object) 1 : kind == 18 ? (Object) Boolean.FALSE : "");
+        return MutableValue.of(kind == 17 ? (Object) 1 : kind == 18 ? (Object) Boolean.FALSE : "");
     }
 }

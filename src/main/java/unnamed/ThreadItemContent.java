@@ -84,7 +84,7 @@ public final class ThreadItemContent implements p51 {
                         composer.f0(onClick);
                     }
                     w82 padded = pw4.o(rl4.e(fillWidth, false, null, (y41) onClick, 15), 16.0f, 10.0f);
-                    a93 rowPolicy = z83.a(alignment, w10.s, composer, 48);
+                    a93 rowPolicy = RowLayouts.rowMeasurePolicy(alignment, w10.s, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     ss2 locals = composer.l();
                     w82 materialized = ax4.h(composer, padded);
@@ -105,7 +105,7 @@ public final class ThreadItemContent implements p51 {
                     // The avatar size is 44 here, while conversation rows use 48.
                     UiComponents.avatar(participant.label(), participant.avatarUrl, 44.0f, (Composer) composer, 384, 0);
                     fx4.a(composer, vk3.l(12.0f));
-                    q30 columnPolicy = o30.a(zh.c, w10.u, composer, 0);
+                    q30 columnPolicy = ColumnLayouts.columnMeasurePolicy(zh.c, w10.u, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ss2 columnLocals = composer.l();
                     w82 columnModifier = ax4.h(composer, modifier);
@@ -119,12 +119,12 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(w10.A, composer, columnLocals);
                     ln2.v(columnHash, composer, w10.C, composer);
                     rk4.f(w10.z, composer, columnModifier);
-                    sx3.b(participant.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(w44.a)).h, composer, 0, 0, 131070);
+                    Texts.text(participant.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(w44.a)).h, composer, 0, 0, 131070);
                     String detail = participant.subtitle;
                     // A null detail is localized as an empty string.
                     String detailText = StringChecks.localized(detail != null ? detail : "", false, composer);
                     jy3 detailStyle = ((u44) composer.j(w44.a)).l;
-                    sx3.b(detailText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    Texts.text(detailText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     // Closes the column, then the row, then the group from V(2071976920).
                     composer.p(true);
                     composer.p(true);
@@ -172,7 +172,7 @@ public final class ThreadItemContent implements p51 {
                         composer.f0(onClick);
                     }
                     w82 padded = pw4.o(rl4.e(fillWidth, false, null, (y41) onClick, 15), 16.0f, 10.0f);
-                    a93 rowPolicy = z83.a(alignment, verticalAlignment, composer, 48);
+                    a93 rowPolicy = RowLayouts.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     ss2 locals = composer.l();
                     w82 materialized = ax4.h(composer, padded);
@@ -210,7 +210,7 @@ public final class ThreadItemContent implements p51 {
                     UiComponents.avatar(title, avatarUrl, 48.0f, (Composer) composer, 384, 0);
                     fx4.a(composer, vk3.l(12.0f));
                     ys1 weight = new ys1(1.0f, true);
-                    q30 columnPolicy = o30.a(zh.c, w10.u, composer, 0);
+                    q30 columnPolicy = ColumnLayouts.columnMeasurePolicy(zh.c, w10.u, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
                     ss2 columnLocals = composer.l();
                     w82 columnModifier = ax4.h(composer, weight);
@@ -225,7 +225,7 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(updateLocals, composer, columnLocals);
                     ln2.v(columnHash, composer, updateKey, composer);
                     rk4.f(updateModifier, composer, columnModifier);
-                    a93 titleRowPolicy = z83.a(alignment, verticalAlignment, composer, 48);
+                    a93 titleRowPolicy = RowLayouts.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
                     int titleRowHash = Long.hashCode(composer.T);
                     ss2 titleRowLocals = composer.l();
                     w82 titleRowModifier = ax4.h(composer, modifier);
@@ -241,7 +241,7 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(updateModifier, composer, titleRowModifier);
                     pq0 typography = w44.a;
                     jy3 titleStyle = ((u44) composer.j(typography)).h;
-                    sx3.b(title, new ys1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
+                    Texts.text(title, new ys1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                             110588);
                     String lastActivity = conversation.lastMessageAt;
                     // Both outcomes of the parse close this group with p(false).
@@ -264,11 +264,11 @@ public final class ThreadItemContent implements p51 {
                         timeText = "";
                     }
                     jy3 timeStyle = ((u44) composer.j(typography)).o;
-                    sx3.b(timeText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
+                    Texts.text(timeText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                             131066);
                     // Closes the title row.
                     composer.p(true);
-                    a93 previewRowPolicy = z83.a(alignment, verticalAlignment, composer, 48);
+                    a93 previewRowPolicy = RowLayouts.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
                     int previewRowHash = Long.hashCode(composer.T);
                     ss2 previewRowLocals = composer.l();
                     w82 previewRowModifier = ax4.h(composer, modifier);
@@ -336,7 +336,7 @@ public final class ThreadItemContent implements p51 {
                         // only outside DIRECT chats, and all other cases get no prefix.
                         if (Intrinsics.areEqual(sender != null ? Integer.valueOf(sender.id) : null, currentUserId)) {
                             composer.V(-1151539364);
-                            prefix = px4.c(R.string.you, composer) + ": ";
+                            prefix = StringResources.stringResource(R.string.you, composer) + ": ";
                             composer.p(false);
                         } else if (!direct && sender != null) {
                             composer.V(-1151536824);
@@ -354,14 +354,14 @@ public final class ThreadItemContent implements p51 {
                     pq0 colors = h30.a;
                     long previewColor = ((f30) composer.j(colors)).s;
                     // Unread conversations use a41.l instead of a41.j for the preview.
-                    sx3.b(preview, new ys1(1.0f, true), previewColor, 0L, unreadCount > 0 ? a41.l : a41.j, 0L, null, 0L, 2, false, 1, 0,
+                    Texts.text(preview, new ys1(1.0f, true), previewColor, 0L, unreadCount > 0 ? a41.l : a41.j, 0L, null, 0L, 2, false, 1, 0,
                             previewStyle, composer, 0, 24960, 110520);
                     // The badge is drawn only for a positive unread count. Zero or a negative
                     // count opens and closes an empty group to keep the calls balanced.
                     if (unreadCount > 0) {
                         composer.V(375952457);
                         // The badge is 22 by 22.
-                        w82 badge = xk4.a(gw4.a(vk3.k(pw4.r(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f, 22.0f, 0.0f, 12),
+                        w82 badge = ComposeKt.background(ComposeKt.clip(vk3.k(pw4.r(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 22.0f, 22.0f, 0.0f, 12),
                                 t83.a), ((f30) composer.j(colors)).a, fx4.a);
                         g52 boxPolicy = gr.c(w10.m, false);
                         int badgeHash = Long.hashCode(composer.T);
@@ -382,7 +382,7 @@ public final class ThreadItemContent implements p51 {
                         String countText = unreadCount > 99 ? "99+" : String.valueOf(unreadCount);
                         long countColor = ((f30) composer.j(colors)).b;
                         jy3 countStyle = ((u44) composer.j(typography)).o;
-                        sx3.b(countText, pw4.p(modifier, 6.0f, 0.0f, 2), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
+                        Texts.text(countText, pw4.p(modifier, 6.0f, 0.0f, 2), countColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle,
                                 composer, 48, 0, 131064);
                         composer.p(true);
                         composer.p(false);
@@ -425,7 +425,7 @@ public final class ThreadItemContent implements p51 {
                     // without the other.
                     boolean selected = offset == ((Number) selectedState.getValue()).intValue();
                     boolean sameDay = Intrinsics.areEqual(date, (LocalDate) selection);
-                    w82 clipped = gw4.a(modifier, t83.a(14.0f));
+                    w82 clipped = ComposeKt.clip(modifier, t83.a(14.0f));
                     // The handler is rebuilt when the selection holder or this cell's offset
                     // changes.
                     boolean invalid = composer.f(selectedState) | composer.d(offset);
@@ -458,7 +458,7 @@ public final class ThreadItemContent implements p51 {
                         content = ((f30) composer.j(colors)).s;
                     }
                     composer.p(false);
-                    mr3.a(clickable, null, background, content, 0.0f, 0.0f, vw4.f(-2021186499, new DayCellContent(date, sameDay, selected), composer), composer, 12582912, 114);
+                    SurfaceComposables.surface(clickable, null, background, content, 0.0f, 0.0f, vw4.f(-2021186499, new DayCellContent(date, sameDay, selected), composer), composer, 12582912, 114);
                     composer.p(false);
                 } else {
                     composer.Q();
