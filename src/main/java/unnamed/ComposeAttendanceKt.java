@@ -35,9 +35,9 @@ public abstract class ComposeAttendanceKt {
         // unless bit 0 forces recomposition.
         if (composer.N($dirty & 1, ($dirty & 0x12493) != 74898)) {
             Object $composer$iv = composer.K();
-            // K() returns v70.a only on the first composition, so the dropdown's expanded flag is
+            // K() returns EmptyMarker.EMPTY only on the first composition, so the dropdown's expanded flag is
             // created once and then survives recomposition.
-            if ($composer$iv == v70.a) {
+            if ($composer$iv == EmptyMarker.EMPTY) {
                 $composer$iv = createState(Boolean.FALSE);
                 composer.f0($composer$iv);
             }
@@ -49,7 +49,7 @@ public abstract class ComposeAttendanceKt {
 
             boolean expandedValue = (Boolean) expanded.getValue();
             Object onExpandedChange = composer.K();
-            if (onExpandedChange == v70.a) {
+            if (onExpandedChange == EmptyMarker.EMPTY) {
                 // This setter is remembered once without keys because it only ever writes to the
                 // expanded state created just above.
                 onExpandedChange = new BooleanStateSetter(expanded, (byte) 3);
@@ -70,7 +70,7 @@ public abstract class ComposeAttendanceKt {
 
                 $composer$iv = composer.K();
                 // The lesson menu keeps its own expanded flag, separate from the due-type menu's.
-                if ($composer$iv == v70.a) {
+                if ($composer$iv == EmptyMarker.EMPTY) {
                     $composer$iv = createState(Boolean.FALSE);
                     composer.f0($composer$iv);
                 }
@@ -79,7 +79,7 @@ public abstract class ComposeAttendanceKt {
 
                 boolean bl = (Boolean) lessonExpanded.getValue();
                 Object $composer$iv2 = composer.K();
-                if ($composer$iv2 == v70.a) {
+                if ($composer$iv2 == EmptyMarker.EMPTY) {
                     $composer$iv2 = new BooleanStateSetter(lessonExpanded, (byte) 4);
                     composer.f0($composer$iv2);
                 }
@@ -112,7 +112,7 @@ public abstract class ComposeAttendanceKt {
                 // handler is rebuilt around the new callback instead of keeping a stale one.
                 boolean bl3 = ($dirty & 0x70000) == 131072;
                 Object $composer$iv3 = composer.K();
-                if (bl3 || $composer$iv3 == v70.a) {
+                if (bl3 || $composer$iv3 == EmptyMarker.EMPTY) {
                     $composer$iv3 = new TextChangeHandler(onDateChange2, (byte) 8);
                     composer.f0($composer$iv3);
                 }
@@ -161,9 +161,9 @@ public abstract class ComposeAttendanceKt {
                     composer.p(false);
                 }
 
-                jy3 bodyStyle = ((u44) composer.j(w44.a)).l;
+                jy3 bodyStyle = ((u44) composer.j(Locals.THEME_COLORS)).l;
 
-                f30 colors = (f30) composer.j(h30.a);
+                f30 colors = (f30) composer.j(DimensLocal.local);
                 long textColor = colors.s;
                 Texts.text(messageText, pw4.r(space, 0.0F,
                                 6.0F, 0.0F, 0.0F, 13), textColor,
@@ -191,7 +191,7 @@ public abstract class ComposeAttendanceKt {
         // 0x13 masks bit 0 and the changed bits of both parameters, and 18 means both are
         // unchanged.
         if (composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
-            SurfaceComposables.surface(rl4.e(vk3.c(t82.b, 1.0F), false, null, noRipple, 15), ((ti3) composer.j(ui3.a)).d,
+            SurfaceComposables.surface(rl4.e(vk3.c(t82.b, 1.0F), false, null, noRipple, 15), ((ti3) composer.j(ShapeLocals.localShapes)).d,
                     0L, 0L, 1.0F, 0.5F,
                     vw4.f(353904866, new CardContent(card, (byte) 21), composer), composer, 12804096, 76);
         } else {
@@ -242,12 +242,12 @@ public abstract class ComposeAttendanceKt {
 
             ss2 compositionContext = composer.l();
             w82 composed = ax4.h(composer, t82.b);
-            p70.e.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused, and the setters below only apply changed values.
             if (composer.S) {
-                composer.k(hs1.Z);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.i0();
             }
@@ -266,7 +266,7 @@ public abstract class ComposeAttendanceKt {
             boolean changed = composer.f(detailState) | composer.h(viewModel) | composer.h(detail)
                     | composer.f(reportState) | composer.f(reportImages) | composer.f(reportSaving);
             Object $composer$iv = composer.K();
-            if (changed || $composer$iv == v70.a) {
+            if (changed || $composer$iv == EmptyMarker.EMPTY) {
                 $composer$iv = new LessonListContent(detail, detailState,
                         viewModel, reportState, reportImages, reportSaving, (byte) 1);
                 composer.f0($composer$iv);
@@ -338,7 +338,7 @@ public abstract class ComposeAttendanceKt {
             Object onRefresh = composer.K();
             // The refresh handler is rebuilt whenever the view model instance changes, so it never
             // refreshes a released model.
-            if (viewModelChanged || onRefresh == v70.a) {
+            if (viewModelChanged || onRefresh == EmptyMarker.EMPTY) {
                 onRefresh = new RefreshHandler(viewModel, (byte) 3);
                 composer.f0(onRefresh);
             }
@@ -377,10 +377,10 @@ public abstract class ComposeAttendanceKt {
             ss2 compositionContext2 = composer.l();
             w82 composed = ax4.h(composer, padding);
 
-            p70.e.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.Y();
             boolean inserting = composer.S;
-            l21 nodeFactory = hs1.Z;
+            l21 nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -420,7 +420,7 @@ public abstract class ComposeAttendanceKt {
             e60.a(student.name, null, 34.0F, composer, 384, 2);
             fx4.a(composer, vk3.l(10.0F));
             String text = student.name;
-            jy3 style = ((u44) composer.j(w44.a)).j;
+            jy3 style = ((u44) composer.j(Locals.THEME_COLORS)).j;
             Texts.text(text, new ys1(1.0F, true),
                     0L, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
@@ -458,7 +458,7 @@ public abstract class ComposeAttendanceKt {
                 // means data changed. Either one rebuilds the handler, because it captures both.
                 int inputsChanged = (callbackBits == 2048 ? 1 : 0) | (dataBits != 32 ? 0 : 1);
                 Object remembered = composer.K();
-                if (inputsChanged != 0 || remembered == v70.a) {
+                if (inputsChanged != 0 || remembered == EmptyMarker.EMPTY) {
                     // The byte picks which field the handler updates. The note, the excused flag
                     // and the minutes each use a different value, so they must not share a
                     // remembered instance.
@@ -494,7 +494,7 @@ public abstract class ComposeAttendanceKt {
                     boolean checked = data.excused;
                     int checkChanged = (dataBits != 32 ? 0 : 1) | (callbackBits == 2048 ? 1 : 0);
                     Object onCheckedChange = composer.K();
-                    if (checkChanged != 0 || onCheckedChange == v70.a) {
+                    if (checkChanged != 0 || onCheckedChange == EmptyMarker.EMPTY) {
                         onCheckedChange = new AttendanceChangeHandler(onDataChange, data, (byte) 1);
                         composer.f0(onCheckedChange);
                     }
@@ -520,7 +520,7 @@ public abstract class ComposeAttendanceKt {
 
                     int minutesChanged = (dataBits != 32 ? 0 : 1) | (callbackBits == 2048 ? 1 : 0);
                     Object onMinutesChange = composer.K();
-                    if (minutesChanged != 0 || onMinutesChange == v70.a) {
+                    if (minutesChanged != 0 || onMinutesChange == EmptyMarker.EMPTY) {
                         onMinutesChange = new AttendanceChangeHandler(onDataChange, data, (byte) 2);
                         composer.f0(onMinutesChange);
                     }
@@ -567,7 +567,7 @@ public abstract class ComposeAttendanceKt {
         // The state object is created once per call site, but its value is overwritten on every
         // composition so that readers always see the latest argument.
         Object $composer$iv = composer.K();
-        if ($composer$iv == v70.a) {
+        if ($composer$iv == EmptyMarker.EMPTY) {
             $composer$iv = createState(value);
             composer.f0($composer$iv);
         }

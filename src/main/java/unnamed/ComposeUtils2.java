@@ -38,24 +38,24 @@ public abstract class ComposeUtils2 {
             StateStream accountState = (StateStream) appRepository.store.state;
             vb2 remember2 = ComposeUtils.remember(accountState, accountState.getValue(), composer, 0, 0);
             Object[] objArr = new Object[0];
-            // The remembered slot holds the sentinel v70.a only on first composition; the
+            // The remembered slot holds the sentinel EmptyMarker.EMPTY only on first composition; the
             // initializer is created once and stored with f0.
             Object rememberedValue = composer.K();
-            if (rememberedValue == v70.a) {
+            if (rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new StateInitializer((byte) 8);
                 composer.f0(rememberedValue);
             }
             vb2 mutableState = (vb2) MemoHelper.memoize(objArr, (y41) rememberedValue, composer, 48);
             Object[] objArr2 = new Object[0];
             Object rememberedValue2 = composer.K();
-            if (rememberedValue2 == v70.a) {
+            if (rememberedValue2 == EmptyMarker.EMPTY) {
                 rememberedValue2 = new StateInitializer((byte) 9);
                 composer.f0(rememberedValue2);
             }
             vb2 mutableState2 = (vb2) MemoHelper.memoize(objArr2, (y41) rememberedValue2, composer, 48);
             // A remembered boolean state starting at false, kept across recompositions.
             Object rememberedValue3 = composer.K();
-            if (rememberedValue3 == v70.a) {
+            if (rememberedValue3 == EmptyMarker.EMPTY) {
                 rememberedValue3 = MutableValue.of(Boolean.FALSE);
                 composer.f0(rememberedValue3);
             }
@@ -112,14 +112,14 @@ public abstract class ComposeUtils2 {
             vb2 remember = ComposeUtils.remember(outerState, outerState.getValue(), composer, 0, 0);
             Object[] objArr = new Object[0];
             Object rememberedValue = composer.K();
-            if (rememberedValue == v70.a) {
+            if (rememberedValue == EmptyMarker.EMPTY) {
                 rememberedValue = new StateInitializer((byte) 7);
                 composer.f0(rememberedValue);
             }
             vb2 mutableState = (vb2) MemoHelper.memoize(objArr, (y41) rememberedValue, composer, 48);
-            Context context = (Context) composer.j(l7.b);
+            Context context = (Context) composer.j(AndroidLocals.context);
             Object rememberedValue2 = composer.K();
-            if (rememberedValue2 == v70.a) {
+            if (rememberedValue2 == EmptyMarker.EMPTY) {
                 // The holder is built once on first composition and reused after.
                 rememberedValue2 = RememberFactory.create(composer);
                 composer.f0(rememberedValue2);

@@ -48,7 +48,7 @@ public abstract class ComposeUtils3 {
             ComposeCompanion.e.getClass();
             composer.Y();
             if (composer.S) {
-                composer.k(hs1.Z);
+                composer.k(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.i0();
             }

@@ -120,7 +120,7 @@ public abstract class ScreensKt {
       if (composer.N(dirty & 1, (dirty & 19) != 18)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
          xe2[] navigators = new xe2[0];
-         pq0 localContext = l7.b;
+         pq0 localContext = AndroidLocals.context;
          Context context = (Context) composer.j(localContext);
          Object[] inputs = Arrays.copyOf(navigators, 0);
          t60 saveState = new t60((byte) 29);
@@ -128,7 +128,7 @@ public abstract class ScreensKt {
          ze2 saver = new ze2(saveState, restoreState, (byte) 16);
          boolean contextChanged = composer.h(context);
          Object navControllerInit = composer.K();
-         Object empty = v70.a;
+         Object empty = EmptyMarker.EMPTY;
          // The nav controller factory is rebuilt whenever the Context changes, so it never holds a
          // stale context.
          if (contextChanged || navControllerInit == empty) {
@@ -353,7 +353,7 @@ public abstract class ScreensKt {
       if (composer.N(dirty & 1, (dirty & 3) != 2)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
          Object scopeValue = composer.K();
-         Object empty = v70.a;
+         Object empty = EmptyMarker.EMPTY;
          if (scopeValue == empty) {
             scopeValue = qu4.g(composer);
             composer.f0(scopeValue);
@@ -388,7 +388,7 @@ public abstract class ScreensKt {
          // otherwise. It is closed by p(true).
          composer.Y();
          boolean inserting = composer.S;
-         l21 nodeFactory = hs1.Z;
+         l21 nodeFactory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer.k(nodeFactory);
          } else {
@@ -536,14 +536,14 @@ public abstract class ScreensKt {
       if (composer.N(dirty & 1, (dirty & 147) != 146)) {
          AppRepository repository = ViewModelStoreHelper.appRepository(composer);
          Object scopeValue = composer.K();
-         Object empty = v70.a;
+         Object empty = EmptyMarker.EMPTY;
          if (scopeValue == empty) {
             scopeValue = qu4.g(composer);
             composer.f0(scopeValue);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-         Context context = (Context) composer.j(l7.b);
+         Context context = (Context) composer.j(AndroidLocals.context);
          Object[] inputs = new Object[0];
          Object titleInit = composer.K();
          if (titleInit == empty) {

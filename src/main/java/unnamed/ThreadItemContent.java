@@ -39,7 +39,7 @@ public final class ThreadItemContent implements p51 {
         uh alignment = zh.a;
         t82 modifier = t82.b;
         o64 unit = o64.a;
-        Object empty = v70.a;
+        Object empty = EmptyMarker.EMPTY;
         Object selection = this.selection;
         Object dateState = this.dateState;
         List list = this.items;
@@ -88,12 +88,12 @@ public final class ThreadItemContent implements p51 {
                     int hashCode = Long.hashCode(composer.T);
                     ss2 locals = composer.l();
                     w82 materialized = ax4.h(composer, padded);
-                    p70.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Y();
                     // Both branches are followed by the same property updates on the node just
                     // started.
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -111,7 +111,7 @@ public final class ThreadItemContent implements p51 {
                     w82 columnModifier = ax4.h(composer, modifier);
                     composer.Y();
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -119,12 +119,12 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(w10.A, composer, columnLocals);
                     ln2.v(columnHash, composer, w10.C, composer);
                     rk4.f(w10.z, composer, columnModifier);
-                    Texts.text(participant.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(w44.a)).h, composer, 0, 0, 131070);
+                    Texts.text(participant.label(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((u44) composer.j(Locals.THEME_COLORS)).h, composer, 0, 0, 131070);
                     String detail = participant.subtitle;
                     // A null detail is localized as an empty string.
                     String detailText = StringChecks.localized(detail != null ? detail : "", false, composer);
-                    jy3 detailStyle = ((u44) composer.j(w44.a)).l;
-                    Texts.text(detailText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+                    jy3 detailStyle = ((u44) composer.j(Locals.THEME_COLORS)).l;
+                    Texts.text(detailText, null, ((f30) composer.j(DimensLocal.local)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
                     // Closes the column, then the row, then the group from V(2071976920).
                     composer.p(true);
                     composer.p(true);
@@ -176,10 +176,10 @@ public final class ThreadItemContent implements p51 {
                     int hashCode = Long.hashCode(composer.T);
                     ss2 locals = composer.l();
                     w82 materialized = ax4.h(composer, padded);
-                    p70.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Y();
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -214,10 +214,10 @@ public final class ThreadItemContent implements p51 {
                     int columnHash = Long.hashCode(composer.T);
                     ss2 columnLocals = composer.l();
                     w82 columnModifier = ax4.h(composer, weight);
-                    p70.e.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.Y();
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -231,7 +231,7 @@ public final class ThreadItemContent implements p51 {
                     w82 titleRowModifier = ax4.h(composer, modifier);
                     composer.Y();
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -239,7 +239,7 @@ public final class ThreadItemContent implements p51 {
                     rk4.f(updateLocals, composer, titleRowLocals);
                     ln2.v(titleRowHash, composer, updateKey, composer);
                     rk4.f(updateModifier, composer, titleRowModifier);
-                    pq0 typography = w44.a;
+                    pq0 typography = Locals.THEME_COLORS;
                     jy3 titleStyle = ((u44) composer.j(typography)).h;
                     Texts.text(title, new ys1(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960,
                             110588);
@@ -264,7 +264,7 @@ public final class ThreadItemContent implements p51 {
                         timeText = "";
                     }
                     jy3 timeStyle = ((u44) composer.j(typography)).o;
-                    Texts.text(timeText, null, ((f30) composer.j(h30.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
+                    Texts.text(timeText, null, ((f30) composer.j(DimensLocal.local)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0,
                             131066);
                     // Closes the title row.
                     composer.p(true);
@@ -274,7 +274,7 @@ public final class ThreadItemContent implements p51 {
                     w82 previewRowModifier = ax4.h(composer, modifier);
                     composer.Y();
                     if (composer.S) {
-                        composer.k(hs1.Z);
+                        composer.k(LayoutNode.CONSTRUCTOR);
                     } else {
                         composer.i0();
                     }
@@ -351,7 +351,7 @@ public final class ThreadItemContent implements p51 {
                     }
                     composer.p(false);
                     jy3 previewStyle = ((u44) composer.j(typography)).k;
-                    pq0 colors = h30.a;
+                    pq0 colors = DimensLocal.local;
                     long previewColor = ((f30) composer.j(colors)).s;
                     // Unread conversations use a41.l instead of a41.j for the preview.
                     Texts.text(preview, new ys1(1.0f, true), previewColor, 0L, unreadCount > 0 ? a41.l : a41.j, 0L, null, 0L, 2, false, 1, 0,
@@ -367,10 +367,10 @@ public final class ThreadItemContent implements p51 {
                         int badgeHash = Long.hashCode(composer.T);
                         ss2 badgeLocals = composer.l();
                         w82 badgeModifier = ax4.h(composer, badge);
-                        p70.e.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.Y();
                         if (composer.S) {
-                            composer.k(hs1.Z);
+                            composer.k(LayoutNode.CONSTRUCTOR);
                         } else {
                             composer.i0();
                         }
@@ -441,11 +441,11 @@ public final class ThreadItemContent implements p51 {
                     // and s.
                     if (selected) {
                         composer.V(569287199);
-                        colors = h30.a;
+                        colors = DimensLocal.local;
                         background = ((f30) composer.j(colors)).a;
                     } else {
                         composer.V(569288454);
-                        colors = h30.a;
+                        colors = DimensLocal.local;
                         background = ((f30) composer.j(colors)).r;
                     }
                     composer.p(false);
