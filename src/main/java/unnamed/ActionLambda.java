@@ -379,8 +379,7 @@ public final class ActionLambda implements ListLambda {
                     requestCode = 0;
                 }
 
-                // FLAG_UPDATE_CURRENT (0x8000000) | FLAG_IMMUTABLE (0x4000000)
-                PendingIntent requestIntent = PendingIntent.getActivity(context, requestCode, suggestion.getIntent(), 0x8000000 | 0x4000000);
+                PendingIntent requestIntent = PendingIntent.getActivity(context, requestCode, suggestion.getIntent(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 IntentLauncher.launch(requestIntent);
                 return UnitSingleton.INSTANCE;
             }

@@ -135,8 +135,7 @@ public final class CoroutineLambda extends SuspendLambda implements TwoArgFuncti
                     // leaves the UI alone.
                     if (((CallState) state.getValue()) instanceof RingingState || ((CallState) state.getValue()) instanceof ConnectedState) {
                         Context context = ((AppRepository) this.receiver).holder.context;
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK
-                        context.startActivity(new Intent(context, CallActivity.class).addFlags(268435456));
+                        context.startActivity(new Intent(context, CallActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     return UnitSingleton.INSTANCE;
                 case 2:

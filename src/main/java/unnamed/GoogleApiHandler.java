@@ -39,7 +39,7 @@ public final class GoogleApiHandler extends LooperHandler {
         // null PendingIntent.
         if (status == 1 || status == 2 || status == 3 || status == 9) {
             Intent intent = availability.getErrorIntent(status, context, "n");
-            availability.notifyError(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, 201326592));
+            availability.notifyError(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
     }
 }

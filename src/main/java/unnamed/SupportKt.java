@@ -69,11 +69,11 @@ public abstract class SupportKt {
 
             } catch (ActivityNotFoundException activityNotFoundException) {
                 // Used when no activity handles the custom tab intent. It falls back to a plain
-                // VIEW intent with FLAG_ACTIVITY_NEW_TASK (0x10000000), and any failure there is
+                // VIEW intent in a new task, and any failure there is
                 // swallowed.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 } catch (Throwable ignored) {
                 }
