@@ -18,7 +18,7 @@ public final class CallParticipantSerializer implements NestedSerializer {
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "uz.studytrail.app.core.network.CallParticipant", instance, 5);
-        serialDescriptor.addElement("", false);
+        serialDescriptor.addElement("id", false);
         serialDescriptor.addElement("user", false);
         serialDescriptor.addElement("left_at", true);
         serialDescriptor.addElement("has_accepted", true);

@@ -4,11 +4,13 @@ import android.content.Context;
 import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+import androidx.emoji2.text.MetadataRepo;
+import java.lang.reflect.Method;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Work run later on an executor; the kind selects it. Kind 7 loads the emoji font of the owner's
- * context in the background, telling the callback when it fails.
+ * context in the background, handing the callback the loaded metadata or the failure.
  */
 public final class DeferredTask implements Runnable {
     public final Object owner;
@@ -33,10 +35,17 @@ public final class DeferredTask implements Runnable {
                 throw new RuntimeException("EmojiCompat font provider not available on this device.");
             }
             config.setLoadingExecutor(loader);
-            config.registerInitCallback(new EmojiCompat.InitCallback() {
+            // The config's loader is protected in EmojiCompat.Config, so it is read by reflection.
+            Method getLoader = EmojiCompat.Config.class.getDeclaredMethod("getMetadataRepoLoader");
+            getLoader.setAccessible(true);
+            ((EmojiCompat.MetadataRepoLoader) getLoader.invoke(config)).load(new EmojiCompat.MetadataRepoLoaderCallback() {
                 @Override
-                public void onInitialized() {
-                    loader.shutdown();
+                public void onLoaded(MetadataRepo repo) {
+                    try {
+                        loaderCallback.onLoaded(repo);
+                    } finally {
+                        loader.shutdown();
+                    }
                 }
 
                 @Override
@@ -48,7 +57,6 @@ public final class DeferredTask implements Runnable {
                     }
                 }
             });
-            EmojiCompat.init(config);
         } catch (Throwable error) {
             loaderCallback.onFailed(error);
             loader.shutdown();

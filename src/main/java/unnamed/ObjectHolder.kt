@@ -108,7 +108,7 @@ class ObjectHolder : TaskCallback, ValueSupplier, ConnectionReportCallback, Meta
 		value = HashMap<Any, Any?>()
 		for (binding in set as Set<TypedBinding>) {
 			val map = value as HashMap<Any, Any?>
-			map.put(BoundType::class.java, binding.provided)
+			map.put(binding.javaClass, binding.provided)
 		}
 	}
 

@@ -756,9 +756,9 @@ public final Object invoke(Object p1, Object p2, Object p3) {
             FontCache cache = (FontCache) holder.cache;
             TypefaceResult result = ((FontLoader) cache.loader).load(fontFamily, fontWeight, slantValue, synthesisValue);
             Typeface typeface;
-            // When the load result is not already a typeface result it is pushed onto the cache's
-            // typeface chain and the new head's value is used.
-            if (!(result instanceof TypefaceResult)) {
+            // When the load result can still change (it is not immutable) it is pushed onto the
+            // cache's typeface chain and the new head's value is used.
+            if (!(result.state instanceof androidx.compose.ui.text.font.TypefaceResult.Immutable)) {
                TypefaceCache previous = cache.typefaceCache;
                Object cached = (cache.typefaceCache = new TypefaceCache(result, previous)).value;
                cached.getClass();

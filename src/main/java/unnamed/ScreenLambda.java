@@ -66,10 +66,10 @@ public final class ScreenLambda implements TwoArgFunction {
     }
 
     /**
-     * Used for the kinds that have no dedicated constructor; the caller must pass a kind whose
-     * case casts first, second and third to the types given here.
+     * Used for the kinds that have no dedicated constructor; the caller passes first, second and
+     * third of the types that the kind's case casts them to.
      */
-    public ScreenLambda(Object first, Object second, MarkerType third, int changedBits, byte kind) {
+    public ScreenLambda(Object first, Object second, Object third, int changedBits, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

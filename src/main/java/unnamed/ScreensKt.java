@@ -721,7 +721,7 @@ public abstract class ScreensKt {
          future.i.k(e);
       }
 
-      return new ab1((byte) 5);
+      return new ab1(status, future, (byte) 5);
    }
 
    /**

@@ -364,7 +364,9 @@ public abstract class SurfaceDefaults {
                 currentBorder = BorderStyles.create(borderColorValue, CardTokens.outlineWidth);
                 currentPadding = CardPaddings.contentPadding;
                 callDirty = forcedDirty & ~0x38fc00;
-                enabled = true;
+                if ((defaults & 0x4) != 0) {
+                    enabled = true;
+                }
             }
             composer.endDefaults();
             Card(navigator, currentModifier, enabled, currentShape, currentColors, null, currentBorder, currentPadding, content, composer, callDirty & 0x7ffffffe, 0);

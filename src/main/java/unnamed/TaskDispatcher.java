@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Runnable {
                         holder.pending = null;
                         holder.delegate = provider;
                     }
-                    handler.getClass();
+                    handler.handle(provider);
                     return;
                 }
                 ByteSwitchDispatcher.throwIllegalState("provide() can be called only once.");
